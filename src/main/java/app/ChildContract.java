@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Adds no members and narrows ParentContract to package-private access.
+ */
+interface ChildContract extends ParentContract {}

@@ -1,0 +1,86 @@
+package app;
+
+import io.sentry.protocol.ParcelableVolumeInfo;
+
+/**
+ * no-op class.
+ */
+public final class DefaultConfig implements Config {
+
+  /**
+   * Single shared instance; getters return fixed values, and setters, clear and reset ignore their
+   * input, so no state ever changes.
+   */
+  private static final DefaultConfig INSTANCE = new DefaultConfig();
+
+  private DefaultConfig() {}
+
+  public static DefaultConfig getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public final io.sentry.protocol.close getType() {
+    return io.sentry.protocol.close.CUSTOM;
+  }
+
+  @Override
+  public final ConfigEntry create(
+      String key, 
+      String middleware,
+      EntryOptions snackBar,
+      PathList paths) {
+    // All four arguments are ignored; every key yields the same shared default entry.
+    return ConfigEntries.getDefault();
+  }
+
+  @Override
+  public final ParcelableVolumeInfo getLevel() {
+    return ParcelableVolumeInfo.write;
+  }
+
+  @Override
+  public final TraceContext getIcon() {
+    // A new TraceContext is built on each call, so two calls never return the same object.
+    return new TraceContext(ParcelableVolumeInfo.write, "");
+  }
+
+  @Override
+  public final TrackContext getTrack() {
+    return new TrackContext(
+        ParcelableVolumeInfo.write, TrackId.DEFAULT, "op", null, null);
+  }
+
+  @Override
+  public final void clear() {}
+
+  @Override
+  public final boolean isEnabled() {
+    // Reports enabled even though every operation does nothing.
+    return true;
+  }
+
+  @Override
+  public final void setListener(UpdateListener update) {}
+
+  @Override
+  public final void setListener(UpdateListener update, EntryOptions snackBar) {}
+
+  @Override
+  public final void reset() {}
+
+  @Override
+  public final String getName() {
+    return "";
+  }
+
+  @Override
+  public final Prompt getPrompt() {
+    return null;
+  }
+
+  @Override
+  public final UpdateListener getListener() {
+    return null;
+  }
+}

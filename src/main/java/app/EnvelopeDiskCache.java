@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds no members; only the BaseCache contract applies.
+ */
+public interface EnvelopeDiskCache extends BaseCache {
+}

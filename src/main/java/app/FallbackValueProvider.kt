@@ -1,0 +1,27 @@
+package app
+
+import o.getCode
+import o.isShouldEncrypted
+import o.setEditable
+import o.setOffscreenPageLimit
+import o.setTextSelectHandleLeft
+import o.toCharArray
+import o.weakCompareAndSetPlain
+import o.weakCompareAndSetRelease
+
+public class FallbackValueProvider(private val limit: setOffscreenPageLimit, private val left: setTextSelectHandleLeft) : weakCompareAndSetPlain(0), toCharArray {
+
+    /**
+     * Each write call repeats the lookup; nothing is cached.
+     */
+    override fun write(): Any {
+        return fetch()
+    }
+
+    private fun fetch(): setEditable.IconCompatParcelizer {
+        // Prefer the value of the lazily provided owner; fall back to the one from limit.
+        val o = (left.read() as isShouldEncrypted? as? getCode)?.f_() ?: limit.f_()
+        weakCompareAndSetRelease.write(o, "")
+        return o
+    }
+}

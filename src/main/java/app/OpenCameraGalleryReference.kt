@@ -1,0 +1,19 @@
+package app
+
+import o.String
+import o.setAutoLinkMask
+import o.weakCompareAndSet
+
+internal class OpenCameraGalleryReference(o: Any?) : weakCompareAndSet(o, CameraGalleryScreen::class.java, "openCameraGallery", "openCameraGallery(I)V"), String<Int, setAutoLinkMask> {
+
+    private fun openCamera(i: Int) {
+        // Throws ClassCastException unless the bound receiver is a CameraGalleryScreen.
+        CameraGalleryScreen.accessOpenCameraGallery(this.`MediaBrowserCompat$CustomActionResultReceiver` as CameraGalleryScreen, i)
+    }
+
+    override fun write(o: Int): setAutoLinkMask {
+        openCamera(o)
+        // The same constant is returned for every argument.
+        return setAutoLinkMask.RemoteActionCompatParcelizer
+    }
+}

@@ -1,0 +1,101 @@
+package app;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.net.Uri;
+import android.os.AsyncTask;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Decodes a picked or captured image off the main thread and hands a PickImageResult to the
+ * listener. The activity and options are held weakly so a pending task does not keep them alive.
+ */
+public final class PickImageTask extends AsyncTask {
+    public Listener listener;
+    private WeakReference<ShowImageActivity> activityRef;
+    private WeakReference<ImageOptions> optionsRef;
+
+    public interface Listener {
+        void onResult(PickImageResult result);
+    }
+
+    @Override
+    protected final Object doInBackground(Object[] objArr) {
+        return decode((Intent[]) objArr);
+    }
+
+    @Override
+    protected final void onPostExecute(Object obj) {
+        // Runs on the main thread; with no listener set, the result is dropped.
+        PickImageResult result = (PickImageResult) obj;
+        Listener listener2 = this.listener;
+        if (listener2 != null) {
+            listener2.onResult(result);
+        }
+    }
+
+    public PickImageTask(ShowImageActivity show_image_activity, ImageOptions options) {
+        this.activityRef = new WeakReference<>(show_image_activity);
+        this.optionsRef = new WeakReference<>(options);
+    }
+
+    /**
+     * Failures are never thrown; they come back in result.error, so callers must check it before
+     * using uri or path.
+     */
+    private PickImageResult decode(Intent... params) {
+        PickImageResult result = new PickImageResult();
+        ShowImageActivity show_image_activity = this.activityRef.get();
+        if (show_image_activity == null) {
+            result.error = new Error("Activity was destroyed, can't handle pick image result.");
+            return result;
+        }
+        try {
+            // Only the first intent is read, and a null intent is treated as a camera capture.
+            Intent data = params[0];
+            // No returned URI, or one pointing at the camera output file, means the image came from the camera
+            boolean fromCamera = data == null || data.getData() == null || data.getData().toString().contains(show_image_activity.getCameraFile().toString()) || data.getData().toString().toString().contains("to_be_replaced");
+            ImagePickerPlugin cropImageViewMediaEasyImagePlugin2 = show_image_activity.plugin;
+            MediaResultBuilder mediaResultBuilder = new MediaResultBuilder(cropImageViewMediaEasyImagePlugin2);
+            mediaResultBuilder.options = this.optionsRef.get();
+            mediaResultBuilder.source = fromCamera ? ImageSource.CAMERA : ImageSource.GALLERY;
+            mediaResultBuilder.uri = fromCamera ? Uri.fromFile(show_image_activity.getCameraFile()) : data.getData();
+            result.uri = mediaResultBuilder.uri;
+            result.path = mediaResultBuilder.source.equals(ImageSource.CAMERA) ? mediaResultBuilder.uri.getPath() : mediaResultBuilder.resolvePath(mediaResultBuilder.uri);
+            // Width and height both zero means no size was requested, so a square of defaultSize
+            // is used, e.g. 512 gives 512 by 512.
+            if (mediaResultBuilder.options.width == 0 && mediaResultBuilder.options.height == 0) {
+                mediaResultBuilder.options.width = mediaResultBuilder.options.defaultSize;
+                mediaResultBuilder.options.height = mediaResultBuilder.options.defaultSize;
+            }
+            // A square request is decoded with decodeOptions alone; otherwise the bitmap is
+            // stretched to exactly width by height without filtering, so an 800 by 600 request
+            // ignores the source aspect ratio.
+            Bitmap decodeStream = mediaResultBuilder.options.width - mediaResultBuilder.options.height == 0 ? BitmapFactory.decodeStream(mediaResultBuilder.context.getContentResolver().openInputStream(mediaResultBuilder.uri), null, mediaResultBuilder.decodeOptions()) : Bitmap.createScaledBitmap(BitmapFactory.decodeStream(mediaResultBuilder.context.getContentResolver().openInputStream(mediaResultBuilder.uri), null, mediaResultBuilder.decodeOptions()), mediaResultBuilder.options.width, mediaResultBuilder.options.height, false);
+            if (mediaResultBuilder.source.equals(ImageSource.CAMERA)) {
+                boolean cameraHandlingEnabled = mediaResultBuilder.options.cameraHandlingEnabled;
+            }
+            int rotateDegrees = mediaResultBuilder.source == ImageSource.CAMERA ? mediaResultBuilder.cameraRotation() : mediaResultBuilder.galleryRotation();
+            // Rotation is skipped when decoding returned null or no turn is needed.
+            if (!(decodeStream == null || rotateDegrees == 0)) {
+                Matrix matrix = new Matrix();
+                matrix.postRotate((float) rotateDegrees);
+                Bitmap.createBitmap(decodeStream, 0, 0, decodeStream.getWidth(), decodeStream.getHeight(), matrix, true);
+            }
+            if (fromCamera) {
+                ImageSource source = ImageSource.CAMERA;
+            } else {
+                ImageSource source = ImageSource.GALLERY;
+            }
+        } catch (Exception e) {
+            // Any exception, including a stream that cannot be opened, ends here; uri and path set
+            // earlier stay in the result.
+            e.printStackTrace();
+            result.error = e;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+public interface ValueSource extends Source {
+
+    int getType();
+
+    long getValue();
+}

@@ -1,0 +1,52 @@
+package o;
+
+import android.os.Bundle;
+
+// Supplies the fragment's arguments bundle, failing when none were set
+public final class ArgumentHolder extends weakCompareAndSetPlain implements toCharArray {
+    private static int sCounter = 1;
+    private static int sIndex = 0;
+    private setOffscreenPageLimit argument;
+
+    @Override
+    public final Object write() {
+        int i = sIndex + 79;
+        sCounter = i % 128;
+        Bundle bundle = getArguments();
+        if (i % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+        return bundle;
+    }
+
+    private Bundle getArguments() {
+        int i = sCounter + 35;
+        sIndex = i % 128;
+        Bundle arguments = this.argument.ComponentActivity$3();
+        if (i % 2 != 0) {
+            int i2 = 72 / 0;
+        }
+        // With no bundle set, this throws IllegalStateException naming the fragment, so arguments
+        // must be set before the first read.
+        if (arguments == null) {
+            StringBuilder sb = new StringBuilder("Fragment ");
+            sb.append(this.argument);
+            sb.append(" has null arguments");
+            throw new IllegalStateException(sb.toString());
+        }
+        int i3 = sIndex + 67;
+        sCounter = i3 % 128;
+        if (i3 % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+        return arguments;
+    }
+
+    /**
+     * Keeps the fragment itself rather than its bundle, so each read sees the current arguments.
+     */
+    public ArgumentHolder(setOffscreenPageLimit fragment) {
+        super(0);
+        this.argument = fragment;
+    }
+}

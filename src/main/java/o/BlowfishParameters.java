@@ -1,0 +1,109 @@
+package o;
+
+import android.bluetooth.BluetoothSocket;
+import android.os.Message;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Owns the registry of per-device reader threads; connected() starts one thread per device and
+ * tells the handler with message 1.
+ */
+public final class BlowfishParameters {
+    public ThreadRegistry registry;
+    public ArrayList<BlowfishCipher.DataListener> listeners;
+    private BlowfishCipher.MessageHandler handler;
+
+    public BlowfishParameters(BlowfishCipher.MessageHandler handler) {
+        this.handler = handler;
+        this.registry = new ThreadRegistry();
+        ThreadRegistry threadRegistry = this.registry;
+        synchronized (threadRegistry.lock) {
+            threadRegistry.threads.clear();
+        }
+    }
+
+    final void connected(BluetoothSocket socket, DeviceInfo device) {
+        BlowfishCipher.read("connected:" + device + "socket:" + socket);
+        // The thread keeps this same listener list and clones it on every read, so listeners added
+        // later are still called; a null list means no dispatch.
+        CipherBlockChaining connectedThread = new CipherBlockChaining(socket, device, this.handler, this.listeners);
+        // The thread runs before it is registered and before message 1 is sent, so a fast read
+        // failure can post message 2 first.
+        connectedThread.start();
+
+        // Replaces any entry for an equal DeviceInfo, keeping at most one thread per device in the
+        // list.
+        this.registry.register(connectedThread);
+        if (device != null) {
+            device.connected = true;
+            device.status = DeviceInfo.Status.STATUS_CONNECTED;
+        }
+        // Message 1 carries the DeviceInfo as obj.
+        Message message = this.handler.obtainMessage(1);
+        message.obj = device;
+        this.handler.sendMessage(message);
+        BlowfishCipher.read("connected, after send message.");
+    }
+
+    public final class ThreadRegistry {
+        List<CipherBlockChaining> threads;
+        // Lock object guarding the thread list
+        byte[] lock;
+        private BlowfishParameters owner;
+
+        private ThreadRegistry() {
+            this.owner = BlowfishParameters.this;
+            this.threads = new ArrayList<>();
+            // The empty array serves only as a monitor.
+            this.lock = new byte[0];
+        }
+
+        public final void register(CipherBlockChaining connectedThread) {
+            // Lookup and replacement take the lock separately.
+            CipherBlockChaining existingThread = find(connectedThread.block);
+            if (existingThread != null) {
+                synchronized (this.lock) {
+                    this.threads.remove(existingThread);
+                }
+            }
+            synchronized (this.lock) {
+                this.threads.add(connectedThread);
+            }
+        }
+
+        /**
+         * device must be non-null; returns the first thread whose block equals it, or null.
+         */
+        public final CipherBlockChaining find(DeviceInfo device) {
+            synchronized (this.lock) {
+                Iterator<CipherBlockChaining> iterator = this.threads.iterator();
+                while (iterator.hasNext()) {
+                    CipherBlockChaining connectedThread = iterator.next();
+                    if (device.equals(connectedThread.block)) {
+                        return connectedThread;
+                    }
+                }
+                return null;
+            }
+        }
+
+        /**
+         * Sets cancelled before closing, so a blocked read that now throws does not close the
+         * socket a second time; that thread still posts message 2.
+         */
+        public final void closeAll() {
+            synchronized (this.lock) {
+                for (CipherBlockChaining connectedThread : this.threads) {
+                    if (connectedThread != null) {
+                        connectedThread.cancelled = true;
+                        CipherBlockChaining.closeSocket(connectedThread.socket);
+                    }
+                }
+            }
+            this.threads.clear();
+        }
+    }
+}

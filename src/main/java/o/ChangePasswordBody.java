@@ -1,0 +1,31 @@
+package o;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Factory decorator: each helper built by the delegate is wrapped in a new InterceptingOpenHelper
+ * that shares this executor and mediaItem.
+ */
+public final class ChangePasswordBody implements OpenHelper.Factory {
+    private final OpenHelper.Factory delegate;
+    private final Executor executor;
+    private final AccountViewModel.MediaItem mediaItem;
+
+    public ChangePasswordBody(OpenHelper.Factory delegate, Executor executor, AccountViewModel.MediaItem mediaItem) {
+        NullCheck.checkNotNull(delegate, "");
+        NullCheck.checkNotNull(executor, "");
+        NullCheck.checkNotNull(mediaItem, "");
+        this.delegate = delegate;
+        this.executor = executor;
+        this.mediaItem = mediaItem;
+    }
+
+    @Override
+    public final OpenHelper create(OpenHelper.Configuration configuration) {
+        NullCheck.checkNotNull(configuration, "");
+        OpenHelper.Factory factory = this.delegate;
+        Executor executor = this.executor;
+        // A new wrapper is created on every call.
+        return (OpenHelper) new InterceptingOpenHelper(factory.create(configuration), executor, this.mediaItem);
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+import java.util.concurrent.CancellationException;
+
+public interface ChannelIteratorProvider<E>
+{
+    Object receiveResult(final Continuation<? super ReceiveResult<? extends E>> p0);
+    
+    ElementIterator<E> iterator();
+    
+    void cancel(final CancellationException p0);
+}

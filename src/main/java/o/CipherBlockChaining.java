@@ -1,0 +1,156 @@
+package o;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothSocket;
+import android.os.Bundle;
+import android.os.Message;
+import android.util.Log;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+/**
+ * One reader thread per connected device: passes each received chunk to the listeners and, when a
+ * read fails, marks the device disconnected and sends message 2 with the text under "exception".
+ */
+public final class CipherBlockChaining extends java.lang.Thread {
+    public final DeviceInfo block;
+    public final BluetoothSocket socket;
+    public final BlowfishCipher.MessageHandler handler;
+    public final OutputStream outputStream;
+    public byte[] buffer;
+    public boolean cancelled = false;
+    private final InputStream inputStream;
+    private ArrayList<BlowfishCipher.DataListener> listeners;
+
+    public CipherBlockChaining(BluetoothSocket socket, DeviceInfo block, BlowfishCipher.MessageHandler handler, ArrayList<BlowfishCipher.DataListener> listeners) {
+        // block and its address must be set, and a default Bluetooth adapter must exist, or this
+        // throws.
+        block.device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(block.address);
+        block.deviceName = block.device.getName();
+        Log.d("DBridgeConnectedThread", "create ConnectedThread: " + block.deviceName);
+        this.socket = socket;
+        this.block = block;
+        this.handler = handler;
+        this.listeners = listeners;
+        this.buffer = new byte[65536];
+
+        InputStream tmpIn = null;
+        OutputStream tmpOut = null;
+
+        try {
+            tmpIn = socket.getInputStream();
+            tmpOut = socket.getOutputStream();
+        } catch (IOException e) {
+            Log.e("DBridgeConnectedThread", "temp sockets not created", e);
+        }
+
+        this.inputStream = tmpIn;
+        this.outputStream = tmpOut;
+
+        cancelled = false;
+    }
+
+    public final void run() {
+        Log.i("DBridgeConnectedThread", "BEGIN mConnectedThread");
+
+        // One array is reused for every read and stored in block.buffer, so a listener must
+        // consume or copy the bytes before returning.
+        byte[] buffer = new byte[1024];
+        int bytes;
+        java.lang.String exceptionStr;
+        Bundle bundle;
+
+        while (!cancelled) {
+            try {
+                //   连接的设备 有来信接收被触发
+                bytes = this.inputStream.read(buffer);
+                this.block.buffer = buffer;
+                // At end of stream read returns -1, and listeners receive that length unchanged.
+                this.block.length = bytes;
+                if (listeners != null) {
+                    // Dispatch uses a shallow copy, so the shared list can change during a pass
+                    // without a ConcurrentModificationException.
+                    ArrayList listenerClones = (ArrayList) this.listeners.clone();
+                    int clonesCount = listenerClones.size();
+
+                    for (int i = 0; i < clonesCount; i++) {
+                        BlowfishCipher.DataListener listener = (BlowfishCipher.DataListener) listenerClones.get(i);
+                        // The connection is checked again before each listener.
+                        if ((this.block.isConnected()) && (listener != null)) {
+                            listener.read(this.block.buffer, this.block.length);
+                        }
+                    }
+                }
+            } catch (IOException e) {
+                exceptionStr = e.getMessage();
+                Log.i("DBridgeConnectedThread", "disconnected", e);
+
+                // Closes only when no one has cancelled yet; either way cancelled is now true and
+                // the loop ends after this pass.
+                if (!this.cancelled) {
+                    this.cancelled = true;
+                    closeSocket(this.socket);
+                }
+
+                if (this.block != null) {
+                    this.block.connected = false;
+                    this.block.status = DeviceInfo.Status.STATUS_DISCONNECTED;
+                }
+                Message msg = this.handler.obtainMessage(2);
+                msg.obj = this.block;
+                bundle = new Bundle();
+                bundle.putString("exception", exceptionStr);
+                msg.setData(bundle);
+                this.handler.sendMessage(msg);
+            }
+        }
+    }
+
+    @Override
+    public final boolean equals(java.lang.Object other) {
+        if (other == null) {
+            return false;
+        }
+        if (!(other instanceof CipherBlockChaining)) {
+            return false;
+        }
+        // Threads are equal when their DeviceInfo blocks are equal.
+        return ((CipherBlockChaining) other).block.equals(this.block);
+    }
+
+    /**
+     * Each step has its own try, so a failure closing one stream still lets the other stream and
+     * the socket close; a null socket is ignored.
+     */
+    public static void closeSocket(BluetoothSocket socket) {
+        if (socket == null) {
+            return;
+        }
+        try {
+            InputStream in = socket.getInputStream();
+            if (in != null) {
+                in.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        try {
+            OutputStream out = socket.getOutputStream();
+            if (out != null) {
+                out.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        try {
+            socket.close();
+            return;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return;
+        }
+    }
+}

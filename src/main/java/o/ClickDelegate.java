@@ -1,0 +1,33 @@
+package o;
+
+import android.view.View;
+
+public final class ClickDelegate implements View.OnClickListener {
+
+    // Counters whose parity decides whether a click fails deliberately
+    private static int counter = 1;
+
+    private static int index;
+
+    private ClickHandler listener;
+
+    public ClickDelegate(ClickHandler listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int step = ((index + 2) - 0) - 1;
+        counter = step % 128;
+        int parity = step % 2;
+        ClickHandler listener = this.listener;
+        ClickHandler.handleClick(listener);
+        int current = counter;
+        int masked = current & 0x63;
+        int next = ((current | 0x63) & ~masked) + (masked << 1);
+        index = next % 128;
+        if (next % 2 != 0) {
+            int failure = 11 / 0;
+        }
+    }
+}

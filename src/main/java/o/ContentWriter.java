@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Implementations receive the DialogHost to write through.
+ */
+public interface ContentWriter {
+    void write(DialogHost writer);
+}

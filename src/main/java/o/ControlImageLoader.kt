@@ -1,0 +1,63 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package o
+
+import android.content.Context
+import com.drataren.cashi.data.entity.Control
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * Loads the image file of the form control at [index] and stores it on the control,
+ * then runs [ControlUpdateBlock] on the dispatcher from [aF].
+ */
+internal class ControlImageLoader(
+    private val screen: FormScreen,
+    private val index: Int,
+    private val imageRef: setHorizontalFadingEdgeEnabled,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<ak, Continuation<Unit>, Any?> {
+    private var control: Control? = null
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.getOrThrow()
+        // Throws if the holder has no form; a null control list only skips the image step.
+        val form = FormScreen.getFormHolder(this.screen).form!!
+        this.control = form.controls?.get(this.index)
+        val control = this.control
+        // With no control at this index the image load is skipped, but the update block below
+        // still runs.
+        if (control != null) {
+            val context: Context = this.screen.requireContext()
+            val firstFile = File(this.imageRef.IconCompatParcelizer.toString())
+            val callback = ListenerListAdder.INSTANCE
+            val await = setSafeBrowsingWhitelist.IconCompatParcelizer(context, firstFile, callback, this)
+            // Returning the marker hands suspension to the caller instead of casting it to File.
+            if (await === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+            control.setImageFile(await as File)
+        }
+        val dispatcher = aF.IconCompatParcelizer()
+        val uiBlock = ControlUpdateBlock(this.screen, this.index, null)
+        val blockResult = L.write(dispatcher, uiBlock, this)
+        if (blockResult === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
+        }
+        return Unit
+    }
+
+    /**
+     * Each start gets a fresh instance with the same screen, index and image reference, so the
+     * control field is never shared.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ControlImageLoader(this.screen, this.index, this.imageRef, completion as Continuation<Any?>)
+    }
+
+    override fun invoke(scope: ak, completion: Continuation<Unit>): Any? {
+        return (create(scope, completion) as ControlImageLoader).invokeSuspend(Result.success(Unit))
+    }
+}

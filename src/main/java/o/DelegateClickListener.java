@@ -1,0 +1,26 @@
+package o;
+
+import android.view.View;
+
+public final class DelegateClickListener implements View.OnClickListener {
+    // Control-flow counters; certain parities deliberately throw.
+    private static int primaryCounter = 1;
+    private static int secondaryCounter;
+    private ClickHandler target;
+
+    public DelegateClickListener(ClickHandler handler) {
+        this.target = handler;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = primaryCounter + 53;
+        secondaryCounter = i % 128;
+        if (i % 2 != 0) {
+            ClickHandler.delegateClick(this.target);
+            int i2 = 70 / 0;
+            return;
+        }
+        ClickHandler.delegateClick(this.target);
+    }
+}

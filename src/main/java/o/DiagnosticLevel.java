@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to AdditionalContextCollector.
+ */
+public interface DiagnosticLevel extends AdditionalContextCollector {
+}

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Hands tasks to a dispatch thread, and lets callers check whether they already run on it.
+ */
+public abstract class Dispatcher {
+    public abstract void execute(Runnable runnable);
+
+    public abstract void post(Runnable runnable);
+
+    public abstract boolean isOnDispatchThread();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Receives the EventDispatcher it should use through attach.
+ */
+public interface DispatcherAware {
+    void attach(EventDispatcher dispatcher);
+}

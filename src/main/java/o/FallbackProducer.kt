@@ -1,0 +1,76 @@
+package o
+
+/**
+ * write() goes through readParcelizer(), which prefers the owner's f_() value and uses limit's
+ * otherwise.
+ */
+class FallbackProducer(private val limit: setOffscreenPageLimit, private val left: setTextSelectHandleLeft) : weakCompareAndSetPlain(0), toCharArray {
+    override fun write(): Any {
+        flowMirror = (flowCounter + 103) % 128
+        val parcelizer = readParcelizer()
+        val next = flowCounter + 21
+        flowMirror = next % 128
+        // The parcelizer has already been read, yet this throws NullPointerException whenever
+        // flowCounter + 21 is odd.
+        if (next % 2 != 0) {
+            throw NullPointerException()
+        }
+        return parcelizer
+    }
+
+    // Uses the owner's own value when it offers one, otherwise the one from limit.
+    private fun readParcelizer(): setEditable.IconCompatParcelizer {
+        var next = flowMirror + 109
+        flowCounter = next % 128
+        // The cast throws ClassCastException if left.read() is not an isShouldEncrypted.
+        val owner = left.read() as isShouldEncrypted
+        // On the first call flowMirror is (1 + 103) % 128 = 104, so next is 213, which is odd and
+        // does not throw.
+        if (next % 2 == 0) {
+            throw ArithmeticException()
+        }
+        next = flowCounter + 33
+        flowMirror = next % 128
+        if (next % 2 != 0) {
+            throw ArithmeticException()
+        }
+        val code: getCode?
+        if (owner is getCode) {
+            next = flowCounter + 51
+            flowMirror = next % 128
+            code = owner
+            if (next % 2 != 0) {
+                throw NullPointerException()
+            }
+        } else {
+            flowMirror = (flowCounter + 105) % 128
+            code = null
+        }
+        var fromOwner: setEditable.IconCompatParcelizer? = null
+        if (code != null) {
+            next = flowCounter + 61
+            flowMirror = next % 128
+            // If f_() returns null, the code falls back to limit, the same as for an owner that is
+            // not a getCode.
+            fromOwner = code.f_()
+            if (next % 2 != 0) {
+                throw NullPointerException()
+            }
+        }
+        val parcelizer: setEditable.IconCompatParcelizer
+        if (fromOwner != null) {
+            parcelizer = fromOwner
+        } else {
+            parcelizer = limit.f_()
+            flowCounter = (flowMirror + 63) % 128
+        }
+        flowMirror = (flowCounter + 41) % 128
+        return parcelizer
+    }
+
+    companion object {
+        // Control-flow counters updated on every call.
+        private var flowCounter = 1
+        private var flowMirror = 0
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+public final class JobFromContext
+{
+    public static final Job getJob(final CoroutineContext coroutineContext) {
+        final Job job = (Job) coroutineContext.get((CoroutineContext.Key) Job.JOB_KEY);
+        if (job != null) {
+            return job;
+        }
+        throw new IllegalStateException(("Current context doesn't contain Job in it: " + coroutineContext).toString());
+    }
+}

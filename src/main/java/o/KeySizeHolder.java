@@ -1,0 +1,5 @@
+package o;
+
+public final class KeySizeHolder {
+    private boolean valid = true;
+}

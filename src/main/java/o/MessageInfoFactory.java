@@ -1,0 +1,7 @@
+package o;
+
+interface MessageInfoFactory {
+	boolean isSupported(Class<?> messageType);
+
+	MessageInfo messageInfoFor(Class<?> messageType);
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Forwards state changes to the wrapped observer.
+ */
+public class ObserverCallbackAdapter implements ObserverCallback {
+
+    /**
+     * Must be set before the first onStateChanged call.
+     */
+    FullObserver observer;
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        observer.onStateChanged(source, event);
+    }
+}

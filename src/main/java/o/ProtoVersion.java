@@ -1,0 +1,6 @@
+package o;
+
+public enum ProtoVersion {
+    PROTO2,
+    PROTO3
+}

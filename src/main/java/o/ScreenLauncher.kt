@@ -1,0 +1,38 @@
+package o
+
+class ScreenLauncher : setSuffixTextAppearance() {
+
+    companion object {
+        // Counters shared with the other members of this class.
+        private var preparedCounter = 0
+        private var menuCounter = 0
+    }
+
+    // Waits one second on the model's coroutine scope, then opens the next destination.
+    private fun scheduleNextScreen() {
+        // Both counters stay in 0..127 while non-negative, e.g. preparedCounter 120 gives (120 +
+        // 23) % 128 = 15.
+        menuCounter = (preparedCounter + 23) % 128
+        val model = setActionBarHideOffset()
+        val modelScope = getTitleEn.IconCompatParcelizer(model)
+        // Throws ClassCastException if the scope is not an ak.
+        val scope: ak = modelScope as ak
+        preparedCounter = (menuCounter + 72 - 1) % 128
+        L.RemoteActionCompatParcelizer(scope, null, null, {
+            aC.read(1000L)
+
+            // Qualified this passes the ScreenLauncher, not the lambda's receiver.
+            val controller = getUrl.`MediaBrowserCompat$CustomActionResultReceiver`(this@ScreenLauncher)
+
+            `AESCipher$AES128_CFB_NoPadding`.RemoteActionCompatParcelizer(
+                controller,
+                2131231290,
+                setChipDelegate.CustomActionResultReceiver.`MediaBrowserCompat$CustomActionResultReceiver`()
+            )
+
+            setAutoLinkMask.RemoteActionCompatParcelizer
+        }, 3)
+        preparedCounter = (menuCounter + 39) % 128
+    }
+
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface ServiceAttachable {
+    ServiceComponent blendMode();
+    ServiceAttachable attach(android.app.Service service);
+}

@@ -1,0 +1,48 @@
+package o;
+
+import com.drataren.cashi.data.entity.AccessDataResponse;
+
+import java.util.Map;
+
+@setCompoundDrawableTintBlendMode
+public final class StateDescription extends BaseDataSource<AccessDataResponse> {
+    /**
+     * Assigned only in the constructor.
+     */
+    private final AccessDataService selection;
+    private static int index;
+    private static int counter = 1;
+
+    /**
+     * Static accessor that gives outside code the private service.
+     */
+    public static final AccessDataService selectionOf(StateDescription d) {
+        index = (counter + 85) % 128;
+        AccessDataService service = d.selection;
+        index = (counter + 23) % 128;
+        return service;
+    }
+
+    @setColumnStretchable
+    public StateDescription(AccessDataService service) {
+        weakCompareAndSetRelease.RemoteActionCompatParcelizer(service, "");
+        selection = service;
+    }
+
+    /**
+     * The map is checked before use. A block bound to this source and the map is then run through
+     * execute, whose flow is returned.
+     */
+    public final ch<ResultState<AccessDataResponse>> toFlow(Map<String, String> map) {
+        weakCompareAndSetRelease.RemoteActionCompatParcelizer(map, "");
+        StateDescription$write block = new StateDescription$write(this, map, null);
+        int i = counter + 93;
+        index = i % 128;
+        ch<ResultState<AccessDataResponse>> result = execute(block);
+        // An odd counter ends in a division by zero.
+        if (i % 2 != 0) {
+            int failure = 44 / 0;
+        }
+        return result;
+    }
+}

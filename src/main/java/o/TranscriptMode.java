@@ -1,0 +1,24 @@
+package o;
+
+public final class TranscriptMode
+    implements io.sentry.util.MediaBrowserCompat$CustomActionResultReceiver.CustomActionResultReceiver {
+  private SubmissionHandler handler;
+
+  public TranscriptMode(final SubmissionHandler handler) {
+    this.handler = handler;
+  }
+
+  // Logs a warning when the hint reports that submission did not finish in time.
+  @Override
+  public final void MediaBrowserCompat$CustomActionResultReceiver(final Object hint) {
+
+    final SubmissionHandler handler =
+        this.handler;
+    if (!((io.sentry.hints.read) hint)
+        .MediaBrowserCompat$CustomActionResultReceiver()) {
+      handler.logger.log(
+          LogLevel.WARNING,
+          "Timed out waiting for envelope submission.");
+    }
+  }
+}

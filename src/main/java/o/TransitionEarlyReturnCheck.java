@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Running this with no listener on the controller has no effect.
+ */
+final class TransitionEarlyReturnCheck implements Runnable {
+    private Controller owner;
+
+    TransitionEarlyReturnCheck(final Controller general) {
+        this.owner = general;
+    }
+
+    @Override
+    public final void run() {
+        if (this.owner.listener == null) {
+            return;
+        }
+        Controller.Listener listener = this.owner.listener;
+    }
+}

@@ -1,0 +1,15 @@
+package o
+
+class ValidProvider(
+    private val reader: setTextSelectHandleLeft
+) : weakCompareAndSetPlain(0), toCharArray {
+    override fun write(): Any? = resolveValid()
+
+    private fun resolveValid(): isValid {
+        // Non-null cast, so a null or other-typed read throws here.
+        val encrypted = reader.read() as isShouldEncrypted
+        val valid = encrypted.MediaDescriptionCompat()
+        weakCompareAndSetRelease.write(valid, "")
+        return valid
+    }
+}

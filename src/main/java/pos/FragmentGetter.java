@@ -1,0 +1,62 @@
+package pos;
+
+/**
+ * Supplies the fragment it was built with as a ValueProvider value.
+ */
+public final class FragmentGetter extends FunctionBase implements ValueProvider {
+    private static int sIndex = 1;
+    private static int sNextIndex;
+    private BaseFragment fragment;
+
+    public FragmentGetter(BaseFragment fragment0) {
+        super(0);
+        this.fragment = fragment0;
+    }
+
+    static {
+        FragmentGetter.sNextIndex = 0;
+    }
+
+    // Returns the held fragment; the static counters' parity selects the dividing-by-zero branch.
+    private BaseFragment getFragment() {
+        int counter = FragmentGetter.sNextIndex;
+        int mixed = counter ^ 65;
+        int doubled = (counter & 65 | mixed) << 1;
+        int negated = -mixed;
+        // This reduces to counter + 65. From 0 it gives 65.
+        int step = ((doubled | negated) << 1) - (doubled ^ negated);
+        FragmentGetter.sIndex = step % 128;
+        BaseFragment result = this.fragment;
+        int current = FragmentGetter.sIndex;
+        int low = current & 101;
+        int high = -(-(current ^ 101 | low));
+        // This reduces to current + 101, kept below 128 by the modulo.
+        int next = ((low | high) << 1) - (high ^ low);
+        FragmentGetter.sNextIndex = next % 128;
+        if (next % 2 != 0) {
+            int trap = 28 / 0;
+        }
+
+        return result;
+    }
+
+    @Override
+    public final Object provide() {
+        int counter = FragmentGetter.sNextIndex;
+        // This reduces to counter + 77.
+        int step = ((counter | 78) << 1) - (counter ^ 78) - 1;
+        FragmentGetter.sIndex = step % 128;
+        BaseFragment result = this.getFragment();
+        counter = FragmentGetter.sNextIndex;
+        int doubled = (counter ^ 63 | counter & 63) << 1;
+        int negated = -(~counter & 63 | counter & ~63);
+        // This reduces to counter + 63. The result decides whether the final branch runs.
+        int next = ((doubled | negated) << 1) - (negated ^ doubled);
+        FragmentGetter.sIndex = next % 128;
+        if (next % 2 == 0) {
+            int trap = 3 / 0;
+        }
+
+        return result;
+    }
+}

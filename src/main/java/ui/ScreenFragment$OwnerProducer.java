@@ -1,0 +1,47 @@
+package ui;
+
+import o.setOffscreenPageLimit;
+import o.toCharArray;
+import o.weakCompareAndSetPlain;
+
+/**
+ * Supplies the owner passed to the constructor; write() returns that same reference on each call.
+ */
+public final class ScreenFragment$OwnerProducer extends weakCompareAndSetPlain implements toCharArray {
+    // Counters for the parity checks; the odd branches fault on purpose.
+    private static int state = 0;
+    private static int seed = 1;
+    private setOffscreenPageLimit owner;
+
+    public ScreenFragment$OwnerProducer(setOffscreenPageLimit owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object write() {
+        // seed is never written in this class, so next is always 72 and the even path runs.
+        int next = seed + 72 - 1;
+        state = next % 128;
+        if (next % 2 != 0) {
+            setOffscreenPageLimit result = getOwner();
+            Object[] objArr = null;
+            int length = objArr.length;
+            return result;
+        }
+        return getOwner();
+    }
+
+    private setOffscreenPageLimit getOwner() {
+        // next is always 18 here, so the stored owner is returned directly.
+        int next = seed + 18 - 1;
+        state = next % 128;
+        if (next % 2 == 0) {
+            return this.owner;
+        }
+        setOffscreenPageLimit result = this.owner;
+        Object[] objArr = null;
+        int length = objArr.length;
+        return result;
+    }
+}
