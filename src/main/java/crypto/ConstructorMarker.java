@@ -1,0 +1,5 @@
+package crypto;
+
+/** Marks a constructor that the app's crypto keeps as it is. */
+public @interface ConstructorMarker {
+}
