@@ -1,5 +1,7 @@
 package app
 
+import common.Resource
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

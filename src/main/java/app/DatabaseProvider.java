@@ -14,6 +14,13 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
+import o.AccountDataSource;
+import o.EntityJsonCodec;
+import o.JsonConverter;
+import o.MainDataDao;
+import o.NotificationDao;
+import o.ServiceDao;
+
 /**
  * Provider for the single cache database and the DAOs taken from it. The database method runs the
  * builder steps inline, validating configuration before anything is opened.
@@ -35,20 +42,20 @@ public final class DatabaseProvider {
     }
 
     @ProvidedBinding
-    public final CacheDatabase provideCacheDatabase(Context context, CacheDependency dependency) {
+    public final CacheDatabase provideCacheDatabase(Context context, JsonConverter dependency) {
         int next = seed + 17;
         state = next % 128;
         if (next % 2 != 0) {
             NullChecks.checkParameter(context, "");
             NullChecks.checkParameter(dependency, "");
-            DependencyVerifier verifier = DependencyVerifier.INSTANCE;
+            EntityJsonCodec verifier = EntityJsonCodec.INSTANCE;
             int failure = 50 / 0;
         } else {
             NullChecks.checkParameter(context, "");
             NullChecks.checkParameter(dependency, "");
-            DependencyVerifier verifier = DependencyVerifier.INSTANCE;
+            EntityJsonCodec verifier = EntityJsonCodec.INSTANCE;
         }
-        DependencyVerifier.verify(dependency);
+        EntityJsonCodec.setMapper(dependency);
         next = seed + 53;
         state = next % 128;
         NullChecks.checkParameter(context, "");
@@ -392,25 +399,25 @@ public final class DatabaseProvider {
      * created here.
      */
     @ProvidedBinding
-    public final CacheDao provideCacheDao(CacheDatabase cacheDatabase) {
+    public final MainDataDao provideCacheDao(CacheDatabase cacheDatabase) {
         int next = seed + 75;
         state = next % 128;
         if (next % 2 == 0) {
             NullChecks.checkParameter(cacheDatabase, "");
-            return cacheDatabase.cacheDao();
+            return cacheDatabase.mainDataDao();
         }
         NullChecks.checkParameter(cacheDatabase, "");
-        CacheDao cacheDao = cacheDatabase.cacheDao();
+        MainDataDao cacheDao = cacheDatabase.mainDataDao();
         int failure = 11 / 0;
         return cacheDao;
     }
 
     @ProvidedBinding
-    public final CacheQueryDao provideCacheQueryDao(CacheDatabase cacheDatabase) {
+    public final ServiceDao provideCacheQueryDao(CacheDatabase cacheDatabase) {
         int next = state + 41;
         seed = next % 128;
         NullChecks.checkParameter(cacheDatabase, "");
-        CacheQueryDao cacheQueryDao = cacheDatabase.cacheQueryDao();
+        ServiceDao cacheQueryDao = cacheDatabase.servicesDao();
         if (next % 2 == 0) {
             java.lang.Object nothing = null;
             nothing.hashCode();
@@ -419,22 +426,22 @@ public final class DatabaseProvider {
     }
 
     @ProvidedBinding
-    public final CacheRecordDao provideCacheRecordDao(CacheDatabase cacheDatabase) {
+    public final AccountDataSource provideCacheRecordDao(CacheDatabase cacheDatabase) {
         int next = state + 21;
         seed = next % 128;
         NullChecks.checkParameter(cacheDatabase, "");
-        CacheRecordDao cacheRecordDao = cacheDatabase.cacheRecordDao();
+        AccountDataSource cacheRecordDao = cacheDatabase.accountDao();
         next = seed + 65;
         state = next % 128;
         return cacheRecordDao;
     }
 
     @ProvidedBinding
-    public final CacheStateDao provideCacheStateDao(CacheDatabase cacheDatabase) {
+    public final NotificationDao provideCacheStateDao(CacheDatabase cacheDatabase) {
         int next = seed + 9;
         state = next % 128;
         NullChecks.checkParameter(cacheDatabase, "");
-        CacheStateDao cacheStateDao = cacheDatabase.cacheStateDao();
+        NotificationDao cacheStateDao = cacheDatabase.notificationDao();
         next = state + 31;
         seed = next % 128;
         if (next % 2 == 0) {

@@ -1,5 +1,7 @@
 package app
 
+import common.Resource
+
 import com.drataren.cashi.data.entity.FormResponse
 
 /**

@@ -16,6 +16,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
 
+import common.MyPreference;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -594,7 +596,7 @@ public class PermissionSetupFragment extends BaseSetupFragment {
                 onSetupCancelled();
                 if (grantResults.length > 1) {
                     BaseActivity activity = requireHostActivity();
-                    new AppPreferences(activity).preferences.edit()
+                    new MyPreference(activity).preferences.edit()
                             .putBoolean("ASKED_FOR_PERMISSION", true).commit();
                 }
             }

@@ -672,7 +672,7 @@ public final class PrintReceiptFragment extends BaseBindingFragment {
         int mixed;
         // In this branch the WebView capture still needs a laid-out WebView with non-zero width
         // and height (see captureView), otherwise it throws before the return.
-        if (!form.getHasNextFrom()) {
+        if (!form.hasNextFrom) {
             WebView webView = ((FragmentPrintReceiptBinding) fragment.getBinding()).receiptWebView;
             step = branchStep;
             high = (step | 0x27) << 1;
@@ -695,10 +695,10 @@ public final class PrintReceiptFragment extends BaseBindingFragment {
         next = ((step | 0x27) & ~mask) + (mask << 1);
         branchState = next % 128;
         parity = next % 2;
-        // When getHasNextFrom is true, getNextForm must be non-null. Each repeated lookup below
+        // When hasNextFrom is true, nextForm must be non-null. Each repeated lookup below
         // null-checks it again and fails otherwise.
         Form nextForm = fragment.getViewModel().getForm()
-                .getNextForm();
+                .nextForm;
         NullChecks.checkNotNull(nextForm);
         PrintReceiptViewModel model = fragment.getViewModel();
         step = branchStep;
@@ -707,9 +707,9 @@ public final class PrintReceiptFragment extends BaseBindingFragment {
         parity = next % 2;
         // The next form takes the current form's parent body. This must happen before the body is
         // read back from the next form below, and a null body fails the check after that read.
-        nextForm.setParentFormBody(model.getForm().getParentFormBody());
+        nextForm.parentFormBody = model.getForm().parentFormBody;
         Form bodyForm = fragment.getViewModel().getForm()
-                .getNextForm();
+                .nextForm;
         step = branchStep;
         mask = step & 0x57;
         part = -(-(step ^ 0x57 | mask));
@@ -718,12 +718,12 @@ public final class PrintReceiptFragment extends BaseBindingFragment {
         Map<String, Object> parentFormBody;
         if (next % 2 == 0) {
             NullChecks.checkNotNull(bodyForm);
-            parentFormBody = bodyForm.getParentFormBody();
+            parentFormBody = bodyForm.parentFormBody;
             NullChecks.checkNotNull(parentFormBody);
             int trap = 69 / 0;
         } else {
             NullChecks.checkNotNull(bodyForm);
-            parentFormBody = bodyForm.getParentFormBody();
+            parentFormBody = bodyForm.parentFormBody;
             NullChecks.checkNotNull(parentFormBody);
         }
         state = branchState;
@@ -732,17 +732,17 @@ public final class PrintReceiptFragment extends BaseBindingFragment {
         Form methodForm;
         if (next % 2 != 0) {
             parentFormBody.put("", "");
-            methodForm = fragment.getViewModel().getForm().getNextForm();
+            methodForm = fragment.getViewModel().getForm().nextForm;
             NullChecks.checkNotNull(methodForm);
             int trap = ((Object[]) null).length;
         } else {
             parentFormBody.put("", "");
-            methodForm = fragment.getViewModel().getForm().getNextForm();
+            methodForm = fragment.getViewModel().getForm().nextForm;
             NullChecks.checkNotNull(methodForm);
         }
         // The selected method is carried over, so the next form uses the same method as the
         // current one.
-        methodForm.setSelectedMethod(fragment.getViewModel().getForm().getSelectedMethod());
+        methodForm.selectedMethod = fragment.getViewModel().getForm().selectedMethod;
         NavigationController navController = NavigationUtils.findNavController((AppFragment) fragment);
         step = branchStep;
         mask = step & 0x2f;
@@ -752,17 +752,17 @@ public final class PrintReceiptFragment extends BaseBindingFragment {
         Form titleForm;
         if (next % 2 == 0) {
             directions = PrintReceiptFragmentDirections.Companion;
-            titleForm = fragment.getViewModel().getForm().getNextForm();
+            titleForm = fragment.getViewModel().getForm().nextForm;
             NullChecks.checkNotNull(titleForm);
             ((Object) null).hashCode();
         } else {
             directions = PrintReceiptFragmentDirections.Companion;
-            titleForm = fragment.getViewModel().getForm().getNextForm();
+            titleForm = fragment.getViewModel().getForm().nextForm;
             NullChecks.checkNotNull(titleForm);
         }
         String localTitle = titleForm.getLocalTitle();
         Form targetForm = fragment.getViewModel().getForm()
-                .getNextForm();
+                .nextForm;
         NullChecks.checkNotNull(targetForm);
         next = branchState + 26 - 1;
         branchStep = next % 128;

@@ -146,7 +146,7 @@ public final class SwipeCardBinding extends BaseSwipeCardBinding {
     static {
         int i = sSecondaryIndex;
         sPrimaryIndex = (((i & -36) | ((~i) & 35)) + ((i & 35) << 1)) % 128;
-        sIncludes = new ViewDataBinding.IncludedLayouts();
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         java.lang.String[] strArr = new java.lang.String[]{"swipe_card_layout"};
         int[] iArr = new int[]{2};
         int[] iArr2 = new int[]{2131427502};

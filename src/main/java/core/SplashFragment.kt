@@ -24,12 +24,12 @@ class SplashFragment : BaseFragment() {
         val EMPTY_BYTES2: ByteArray = byteArrayOf()
 
         @JvmField
-        val KEY_BYTES: ByteArray
+        val KEY_BYTES: ByteArray = byteArrayOf()
 
         @JvmField
-        val splitBackground: Int
+        val splitBackground: Int = 185
 
-        private var logoBytes: ByteArray
+        private var logoBytes: ByteArray = byteArrayOf()
     }
 
     override fun setupScreen() {

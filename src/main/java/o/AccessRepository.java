@@ -18,9 +18,15 @@ import android.widget.Toast;
 import com.drataren.cashi.data.entity.AccessData;
 import com.drataren.cashi.data.entity.AccessDataResponse;
 
+import common.MyPreference;
+import common.Resource;
+import crypto.RsaKeys;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Requests access data and stores its values in the device settings.
@@ -36,10 +42,10 @@ public final class AccessRepository {
     public static final int KEY_SEED;
     private static char[] encodedChars;
     private final AccessService stateDescription;
-    private final DeviceSettings toggleClick;
+    private final MyPreference toggleClick;
     private final ParamsFactory updateEngine;
     private final Context appContext;
-    private final ConfigCipher initEngine;
+    private final RsaKeys initEngine;
 
     static {
         TABLE_KEY = 76;
@@ -56,10 +62,10 @@ public final class AccessRepository {
     @Injectable
     public AccessRepository(
             AccessService stateDescription,
-            DeviceSettings toggleClick,
+            MyPreference toggleClick,
             ParamsFactory updateEngine,
             Context context,
-            ConfigCipher initEngine) {
+            RsaKeys initEngine) {
         int next = seedCounter + 113;
         stepCounter = next % 128;
         // Fails with a NullPointerException on an even counter.
@@ -76,11 +82,11 @@ public final class AccessRepository {
     /**
      * Requests access data with the current request parameters.
      */
-    public final DataStream<ApiResult<AccessDataResponse>> accessDataFlow() {
+    public final Flow<Resource<AccessDataResponse>> accessDataFlow() {
         int next = seedCounter + 113;
         stepCounter = next % 128;
         if (next % 2 == 0) {
-            DataStream<ApiResult<AccessDataResponse>> stream = stateDescription.fetchAccessData(buildParams());
+            Flow<Resource<AccessDataResponse>> stream = stateDescription.fetchAccessData(buildParams());
             // Always throws ArithmeticException.
             int trap = 84 / 0;
             return stream;
@@ -152,9 +158,9 @@ public final class AccessRepository {
         if (next % 2 == 0) {
             ((AccessRepository) null).hashCode();
         }
-        java.lang.String password = ConfigCipher.decrypt(
+        java.lang.String password = RsaKeys.decrypt(
                 configPassword,
-                ConfigCipher.deriveKey(toggleClick.getKeyMaterial()));
+                RsaKeys.decodePrivateKey(toggleClick.getPrivateKey()));
         next = seedCounter + 13;
         stepCounter = next % 128;
         toggleClick.setConfigPassword(password);

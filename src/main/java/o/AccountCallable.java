@@ -12,9 +12,9 @@ final class AccountCallable implements Callable<Object> {
     private static int readIndex = 1;
     private static int writeIndex;
     private Account account;
-    private AccountScreen resource;
+    private AccountRepository resource;
 
-    AccountCallable(AccountScreen resource, Account account) {
+    AccountCallable(AccountRepository resource, Account account) {
         this.resource = resource;
         this.account = account;
     }
@@ -25,50 +25,50 @@ final class AccountCallable implements Callable<Object> {
         // throwing branch.
         int i = readIndex + 85;
         writeIndex = i % 128;
-        CallResult mask = resolveMask();
+        UnitResult mask = resolveMask();
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
         return mask;
     }
 
-    private CallResult resolveMask() {
+    private UnitResult resolveMask() {
         int i = readIndex + 117;
         writeIndex = i % 128;
         // Started is signalled before the try, so a failure inside onTaskStarted never triggers
         // onTaskFinished.
-        AccountScreen.getViewModel(this.resource).onTaskStarted();
-        CallResult mask;
+        AccountRepository.accessViewModel(this.resource).beginTransaction();
+        UnitResult mask;
         try {
             if (i % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
-            AccountScreen.getAccountHandler(this.resource).handle(this.account);
+            AccountRepository.accessUpdateStatement(this.resource).handle(this.account);
             int i2 = writeIndex + 111;
             readIndex = i2 % 128;
-            ScreenData data = AccountScreen.getViewModel(this.resource).screenData;
+            OpenHelper data = AccountRepository.accessViewModel(this.resource).openHelper;
             if (i2 % 2 == 0) {
                 ((AccountCallable) null).hashCode();
             }
             if (data == null) {
                 int i3 = readIndex + 49;
                 writeIndex = i3 % 128;
-                PropertyChecks.reportUninitialized("");
+                NullChecks.reportUninitialized("");
                 if (i3 % 2 != 0) {
                     int length = ((Object[]) null).length;
                 }
                 readIndex = (writeIndex + 41) % 128;
             }
-            data.getContent().refresh();
-            mask = CallResult.INSTANCE;
+            data.getWritableDatabase().setTransactionSuccessful();
+            mask = UnitResult.INSTANCE;
         } catch (Throwable e) {
             // the view model is always told the task has finished, also on failure
-            AccountScreen.getViewModel(this.resource).onTaskFinished();
+            AccountRepository.accessViewModel(this.resource).endTransaction();
             // Rethrows the same Throwable, so callers still see the original failure.
             throw e;
         }
         writeIndex = (readIndex + 5) % 128;
-        AccountScreen.getViewModel(this.resource).onTaskFinished();
+        AccountRepository.accessViewModel(this.resource).endTransaction();
         readIndex = (writeIndex + 27) % 128;
         return mask;
     }

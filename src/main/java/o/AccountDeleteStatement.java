@@ -9,12 +9,12 @@ import com.drataren.cashi.data.entity.Account;
  * Binds an Account's id into the single placeholder of the DELETE built by createQuery.
  */
 final class AccountDeleteStatement extends EntityDeletionOrUpdateAdapter {
-    private AccountDao_Impl dao;
+    private AccountRepository dao;
     // Running counters kept modulo 128; the parity of a new value selects the branch taken
     private static int flag;
     private static int counter = 1;
 
-    AccountDeleteStatement(AccountDao_Impl dao, RoomDatabase database) {
+    AccountDeleteStatement(AccountRepository dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import common.MyPreference;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,10 +25,10 @@ public final class AccountInfo {
     private final String tokenKey;
     private final String usernameKey;
     private final String versionKey;
-    private final Session session;
+    private final MyPreference session;
 
     @setColumnStretchable
-    public AccountInfo(final Session session) {
+    public AccountInfo(final MyPreference session) {
         weakCompareAndSetRelease.RemoteActionCompatParcelizer(session, "");
         this.session = session;
         this.usernameKey = "username";
@@ -51,7 +53,7 @@ public final class AccountInfo {
         if (i1 % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        map.put(this.langKey, this.session.serialize());
+        map.put(this.langKey, this.session.getLanguage());
 
         final int i2 = sIndex + 97;
         sNext = i2 % 128;
@@ -74,18 +76,18 @@ public final class AccountInfo {
         final Map<String, String> map = new HashMap<>();
         final int i1 = sNext + 79;
         sIndex = i1 % 128;
-        map.put(this.tokenKey, this.session.getId());
+        map.put(this.tokenKey, this.session.getToken());
         final int i2 = sIndex + 95;
         sNext = i2 % 128;
         final int i3 = sNext + 87;
         sIndex = i3 % 128;
-        // Both branches store the same token under versionKey, so only the counter parity decides
+        // Both branches store the same data version under versionKey, so only the counter parity decides
         // which one runs.
         if (i3 % 2 != 0) {
-            map.put(this.versionKey, this.session.getToken());
+            map.put(this.versionKey, this.session.getDataVersion());
             ((AccountInfo) null).hashCode();
         } else {
-            map.put(this.versionKey, this.session.getToken());
+            map.put(this.versionKey, this.session.getDataVersion());
         }
         final int i4 = sIndex + 109;
         sNext = i4 % 128;
@@ -99,7 +101,7 @@ public final class AccountInfo {
         final Map<String, String> map = new HashMap<>();
         final int i1 = sNext + 59;
         sIndex = i1 % 128;
-        map.put(this.timestampKey, this.session.getLabel());
+        map.put(this.timestampKey, this.session.getLastTimestamp());
         // This reads sNext again and overwrites the sIndex set just above. Both sums are even
         // while sNext is odd.
         final int i2 = sNext + 17;
@@ -115,19 +117,19 @@ public final class AccountInfo {
 
     public final Map<String, String> serializeAll() {
         final Map<String, String> map = new HashMap<>();
-        final Session click = this.session;
+        final MyPreference click = this.session;
         // Only sNext is updated here. sIndex stays even because no sum in this method is written
         // to it.
         final int i1 = sIndex + 103;
         sNext = i1 % 128;
-        final CharSequence trimmed = containsValue.RemoteActionCompatParcelizer((CharSequence) click.getKey());
+        final CharSequence trimmed = containsValue.RemoteActionCompatParcelizer((CharSequence) click.getPublicKey());
         if (i1 % 2 == 0) {
             int length = ((Object[]) null).length;
         }
         map.put(this.keyField, trimmed.toString());
         final int i2 = sIndex + 83;
         sNext = i2 % 128;
-        map.put(this.tokenKey, this.session.getId());
+        map.put(this.tokenKey, this.session.getToken());
         final int i3 = sIndex + 113;
         sNext = i3 % 128;
         if (i3 % 2 == 0) {
@@ -147,7 +149,7 @@ public final class AccountInfo {
 
         final int i31 = sIndex + 105;
         sNext = i31 % 128;
-        map.put(this.langKey, this.session.serialize());
+        map.put(this.langKey, this.session.getLanguage());
         if (i31 % 2 == 0) {
             ((AccountInfo) null).hashCode();
         }

@@ -7,15 +7,15 @@ final class AccountInsertionAdapter extends Receipt$Creator {
     // State updated on every call; its parity selects between branches below.
     private static int lastIndex;
     private static int currentIndex = 1;
-    private AccountDaoImpl owner;
+    private AccountRepository owner;
 
-    AccountInsertionAdapter(AccountDaoImpl dao, AccountViewModel database) {
+    AccountInsertionAdapter(AccountRepository dao, AccountViewModel database) {
         super(database);
         this.owner = dao;
     }
 
     @Override // o.Receipt$Creator
-    public final void read(useStaticData readdatastate, Object obj) {
+    public final void read(SqlStatement readdatastate, Object obj) {
         // Starting from currentIndex 1, this gives ((1|31)<<1) - (1^31) = 62 - 30 = 32, an even
         // value, so the first call takes the else branch.
         int i = ((currentIndex | 31) << 1) - (currentIndex ^ 31);
@@ -34,7 +34,7 @@ final class AccountInsertionAdapter extends Receipt$Creator {
         int i4 = i3 % 2;
     }
 
-    private static void bind(useStaticData readdatastate, Account account) {
+    private static void bind(SqlStatement readdatastate, Account account) {
         int i = lastIndex + 100;
         int i2 = i - 0 - 1;
         currentIndex = i2 % 128;
@@ -64,7 +64,7 @@ final class AccountInsertionAdapter extends Receipt$Creator {
             currentIndex = i8 % 128;
             int i9 = i8 % 2;
         } else {
-            readdatastate.MediaBrowserCompat$CustomActionResultReceiver(2);
+            readdatastate.bindNull(2);
             int i7 = lastIndex + 63 - 1 - 0 - 1;
             currentIndex = i7 % 128;
             int i8 = i7 % 2;
@@ -78,9 +78,9 @@ final class AccountInsertionAdapter extends Receipt$Creator {
             int i11 = ((i9 | i10) << 1) - (i9 ^ i10);
             currentIndex = i11 % 128;
             if (i11 % 2 == 0) {
-                readdatastate.MediaBrowserCompat$CustomActionResultReceiver(5);
+                readdatastate.bindNull(5);
             } else {
-                readdatastate.MediaBrowserCompat$CustomActionResultReceiver(3);
+                readdatastate.bindNull(3);
             }
             int i12 = lastIndex;
             int i13 = ((i12 | 112) << 1) - (i12 ^ 112) - 1;
@@ -103,9 +103,9 @@ final class AccountInsertionAdapter extends Receipt$Creator {
             int i9 = ~i8 + ((i8 & ~0) << 1);
             currentIndex = i9 % 128;
             if (i9 % 2 != 0) {
-                readdatastate.MediaBrowserCompat$CustomActionResultReceiver(4);
+                readdatastate.bindNull(4);
             } else {
-                readdatastate.MediaBrowserCompat$CustomActionResultReceiver(5);
+                readdatastate.bindNull(5);
             }
             int i10 = currentIndex;
             int i11 = (i10 ^ 93) + ((i10 & 93) << 1);
@@ -139,10 +139,10 @@ final class AccountInsertionAdapter extends Receipt$Creator {
         int i10 = (i8 & i9) + (i9 | i8);
         lastIndex = i10 % 128;
         if (i10 % 2 == 0) {
-            readdatastate.MediaBrowserCompat$CustomActionResultReceiver(5);
+            readdatastate.bindNull(5);
             return;
         }
-        readdatastate.MediaBrowserCompat$CustomActionResultReceiver(4);
+        readdatastate.bindNull(4);
     }
 
     @Override // o.Receipt$Creator

@@ -18,7 +18,7 @@ final class AccountListCallable implements Callable {
      */
     private static int justTesting = 1;
     private static int update = 0;
-    private AccountProvider $self;
+    private AccountRepository $self;
     private DatabaseHandle $this_list;
 
     // The parity of the counters picks the path; the other path throws on purpose.
@@ -36,7 +36,7 @@ final class AccountListCallable implements Callable {
         return list;
     }
 
-    AccountListCallable(AccountProvider accountProvider, DatabaseHandle databaseHandle) {
+    AccountListCallable(AccountRepository accountProvider, DatabaseHandle databaseHandle) {
         this.$self = accountProvider;
         this.$this_list = databaseHandle;
     }
@@ -47,7 +47,7 @@ final class AccountListCallable implements Callable {
     private final List<Account> queryAccounts() {
         int i = update + 3;
         justTesting = i % 128;
-        AccountViewModel viewModel = AccountProvider.viewModelFor(this.$self);
+        AccountViewModel viewModel = AccountRepository.accessViewModel(this.$self);
         DatabaseHandle databaseHandle = this.$this_list;
         int i2 = justTesting + 101;
         update = i2 % 128;
@@ -65,21 +65,21 @@ final class AccountListCallable implements Callable {
         try {
             // Column indexes are looked up by name once, before the loop. Rows are then read by
             // index, so the names must match the query's columns.
-            idColumn = ColumnIndexes.columnIndex(cursor, "id");
+            idColumn = CursorUtils.getColumnIndexOrThrow(cursor, "id");
             if (i3 % 2 != 0) {
                 int i4 = 80 / 0;
             }
             int i5 = justTesting + 85;
             update = i5 % 128;
-            titleColumn = ColumnIndexes.columnIndex(cursor, "title");
+            titleColumn = CursorUtils.getColumnIndexOrThrow(cursor, "title");
             int i6 = update + 37;
             justTesting = i6 % 128;
-            titleEnColumn = ColumnIndexes.columnIndex(cursor, "titleEn");
-            targetUrlColumn = ColumnIndexes.columnIndex(cursor, "targetUrl");
+            titleEnColumn = CursorUtils.getColumnIndexOrThrow(cursor, "titleEn");
+            targetUrlColumn = CursorUtils.getColumnIndexOrThrow(cursor, "targetUrl");
             if (i6 % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
-            targetUrlEnColumn = ColumnIndexes.columnIndex(cursor, "targetUrlEn");
+            targetUrlEnColumn = CursorUtils.getColumnIndexOrThrow(cursor, "targetUrlEn");
             // The row count only presizes the list; rows are still added one by one.
             arrayList = new ArrayList<>(cursor.getCount());
         } catch (Throwable th) {

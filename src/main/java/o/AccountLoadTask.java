@@ -10,10 +10,10 @@ import java.util.concurrent.Callable;
 final class AccountLoadTask implements Callable {
     private static int branchCounter = 1;
     private static int branchState;
-    private AccountDaoImpl dao;
+    private AccountRepository dao;
     private List accounts;
 
-    AccountLoadTask(AccountDaoImpl dao, List accounts) {
+    AccountLoadTask(AccountRepository dao, List accounts) {
         super();
         this.dao = dao;
         this.accounts = accounts;
@@ -40,7 +40,7 @@ final class AccountLoadTask implements Callable {
         int i = (state & 0x4f) + (state | 0x4f);
         branchCounter = i % 128;
         int i1 = i % 2;
-        AccountViewModel database = AccountDaoImpl.getDatabase(dao);
+        AccountViewModel database = AccountRepository.accessViewModel(dao);
         // The transaction begins before insertAll, so every row of the list is written inside it.
         database.beginTransaction();
         int i2 = branchState + 104 - 0 - 1;
@@ -50,12 +50,12 @@ final class AccountLoadTask implements Callable {
         try {
             // This code passes the list straight on and does not itself check it for emptiness or
             // duplicates.
-            AccountDaoImpl.getAccountListAdapter(dao).insertAll(accounts);
+            AccountRepository.accessInsertionAdapter(dao).insert(accounts);
             int i4 = branchCounter;
             int i5 = (i4 & ~0x17 | ~i4 & 0x17) - ~((i4 & 0x17) << 1) - 1;
             branchState = i5 % 128;
             int i6 = i5 % 2;
-            DatabaseOpenHelper helper = AccountDaoImpl.getDatabase(dao).openHelper;
+            OpenHelper helper = AccountRepository.accessViewModel(dao).openHelper;
             int i7 = branchCounter;
             int i8 = i7 & 0xf;
             int i9 = (i7 ^ 0xf | i8) << 1;
@@ -89,14 +89,14 @@ final class AccountLoadTask implements Callable {
         } catch (Throwable e) {
             // The transaction is ended before rethrowing, so a failed insertAll never leaves it
             // open.
-            AccountDaoImpl.getDatabase(dao).endTransaction();
+            AccountRepository.accessViewModel(dao).endTransaction();
             throw e;
         }
         int i13 = branchState;
         int i14 = i13 & 0x49;
         int i15 = ((i13 | 0x49) & ~i14) + (i14 << 1);
         branchCounter = i15 % 128;
-        AccountViewModel database1 = AccountDaoImpl.getDatabase(dao);
+        AccountViewModel database1 = AccountRepository.accessViewModel(dao);
         if (i15 % 2 == 0) {
             int i16 = 18 / 0;
         }

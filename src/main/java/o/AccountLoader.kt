@@ -1,5 +1,7 @@
 package o
 
+import common.Resource
+
 import com.drataren.cashi.data.entity.Account
 import kotlinx.coroutines.flow.FlowCollector
 

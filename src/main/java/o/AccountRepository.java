@@ -11,6 +11,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -27,9 +29,9 @@ public final class AccountRepository implements AccountDataSource {
     private static long $seed;
     private final AccountViewModel viewModel;
     private final Receipt$Creator<com.drataren.cashi.data.entity.Account> insertionAdapter;
-    private final ReceiptResponse<com.drataren.cashi.data.entity.Account> deleteStatement;
-    private final ReceiptResponse<com.drataren.cashi.data.entity.Account> updateStatement;
-    private final clearSession clearAccounts;
+    private final EntityDeletionOrUpdateAdapter<com.drataren.cashi.data.entity.Account> deleteStatement;
+    private final EntityDeletionOrUpdateAdapter<com.drataren.cashi.data.entity.Account> updateStatement;
+    private final SharedStatement clearAccounts;
 
     static {
         BLOCK_SIZE = 168;
@@ -475,7 +477,7 @@ public final class AccountRepository implements AccountDataSource {
             opaqueState = i % 128;
             int i1 = i % 2;
             viewModel.IconCompatParcelizer();
-            useStaticData data = this.clearAccounts.read();
+            SqlStatement data = this.clearAccounts.acquire();
             RuntimeException e;
             l1: {
                 l2: {
@@ -495,7 +497,7 @@ public final class AccountRepository implements AccountDataSource {
                     l3: {
                         int rows;
                         try {
-                            rows = data.IconCompatParcelizer();
+                            rows = data.executeUpdateDelete();
                         } catch (Throwable e2) {
                             e1 = e2;
                             break l3;
@@ -586,7 +588,7 @@ public final class AccountRepository implements AccountDataSource {
                         int i15 = i14 + (i13 ^ 0x63 | i14);
                         opaqueState = i15 % 128;
                         l4: {
-                            clearSession statement;
+                            SharedStatement statement;
                             if ((i15 % 2 != 0 ? 46 : 26) != 26) {
                                 AccountViewModel model;
                                 try {
@@ -630,14 +632,14 @@ public final class AccountRepository implements AccountDataSource {
                             opaqueIndex = i16 % 128;
                             int i17 = i16 % 2;
                             weakCompareAndSetRelease.RemoteActionCompatParcelizer(data, "");
-                            setTextSelectHandleLeft holder = statement.read;
+                            SharedStatement.Cached holder = statement.statement;
                             int i18 = opaqueIndex;
                             int i19 = (i18 ^ 0x7a) + ((i18 & 0x7a) << 1);
                             int i20 = ~i19 + ((i19 & ~0) << 1);
                             opaqueState = i20 % 128;
                             l5: {
                                 if ((i20 % 2 != 0 ? 38 : 35) != 35) {
-                                    useStaticData current = (useStaticData) holder.read();
+                                    SqlStatement current = (SqlStatement) holder.read();
                                     int i21;
                                     try {
                                         int i22 = 89 / 0;
@@ -648,12 +650,12 @@ public final class AccountRepository implements AccountDataSource {
                                     if (i21 != 24) {
                                         break l5;
                                     }
-                                } else if ((data == (useStaticData) holder.read() ? 0 : 1) == 1) {
+                                } else if ((data == (SqlStatement) holder.read() ? 0 : 1) == 1) {
                                     break l5;
                                 }
                                 AtomicBoolean lock;
                                 try {
-                                    lock = statement.write;
+                                    lock = statement.lock;
                                 } catch (NullPointerException e3) {
                                     e2 = e3;
                                     break l4;
@@ -683,10 +685,10 @@ public final class AccountRepository implements AccountDataSource {
                         throw e2;
                     }
                     viewModel.write();
-                    clearSession statement = this.clearAccounts;
+                    SharedStatement statement = this.clearAccounts;
                     weakCompareAndSetRelease.RemoteActionCompatParcelizer(data, "");
-                    if (data == (useStaticData) statement.read.read()) {
-                        statement.write.set(false);
+                    if (data == (SqlStatement) statement.statement.read()) {
+                        statement.lock.set(false);
                         int i6 = opaqueState + 1;
                         opaqueIndex = i6 % 128;
                         int i7 = i6 % 2;
@@ -1414,7 +1416,7 @@ public final class AccountRepository implements AccountDataSource {
         }
     }
 
-    static ReceiptResponse accessUpdateStatement(AccountRepository resource) {
+    static EntityDeletionOrUpdateAdapter accessUpdateStatement(AccountRepository resource) {
         RuntimeException e;
         l1: {
             int i;
@@ -1448,7 +1450,7 @@ public final class AccountRepository implements AccountDataSource {
             }
             RuntimeException e1;
             if (i2 == 1) {
-                ReceiptResponse<com.drataren.cashi.data.entity.Account> response;
+                EntityDeletionOrUpdateAdapter<com.drataren.cashi.data.entity.Account> response;
                 try {
                     response = resource.updateStatement;
                 } catch (NullPointerException e2) {

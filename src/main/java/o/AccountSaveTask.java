@@ -9,10 +9,10 @@ import java.util.concurrent.Callable;
 final class AccountSaveTask implements Callable {
     private static int branchCounter = 1;
     private static int branchState;
-    private AccountDaoImpl dao;
+    private AccountRepository dao;
     private com.drataren.cashi.data.entity.Account account;
 
-    AccountSaveTask(AccountDaoImpl dao, com.drataren.cashi.data.entity.Account account) {
+    AccountSaveTask(AccountRepository dao, com.drataren.cashi.data.entity.Account account) {
         super();
         this.dao = dao;
         this.account = account;
@@ -49,7 +49,7 @@ final class AccountSaveTask implements Callable {
         int i3 = ((i1 | i2) << 1) - (i2 ^ i1);
         branchState = i3 % 128;
         int i4 = i3 % 2;
-        AccountViewModel database = AccountDaoImpl.getDatabase(dao);
+        AccountViewModel database = AccountRepository.accessViewModel(dao);
         // The transaction begins before the insert so that the insert and the success mark below
         // belong to it.
         database.beginTransaction();
@@ -61,11 +61,11 @@ final class AccountSaveTask implements Callable {
             int i8 = ((i6 | i7) << 1) - (i7 ^ i6);
             branchState = i8 % 128;
             int i9 = i8 % 2;
-            AccountDaoImpl.getAccountAdapter(dao).insert(account);
+            AccountRepository.accessInsertionAdapter(dao).insert(account);
             int i10 = branchState + 2 - 1;
             branchCounter = i10 % 128;
             int i11 = i10 % 2;
-            DatabaseOpenHelper helper = AccountDaoImpl.getDatabase(dao).openHelper;
+            OpenHelper helper = AccountRepository.accessViewModel(dao).openHelper;
             int i12 = branchCounter;
             int i13 = i12 ^ 0x43;
             int i14 = ((i12 & 0x43 | i13) << 1) - ~-i13 - 1;
@@ -92,13 +92,13 @@ final class AccountSaveTask implements Callable {
             result = UnitResult.INSTANCE;
         } catch (Throwable e) {
             // The transaction is ended before rethrowing, so a failed insert never leaves it open.
-            AccountDaoImpl.getDatabase(dao).endTransaction();
+            AccountRepository.accessViewModel(dao).endTransaction();
             throw e;
         }
         int i16 = branchState + 118 - 1;
         branchCounter = i16 % 128;
         int i17 = i16 % 2;
-        AccountDaoImpl.getDatabase(dao).endTransaction();
+        AccountRepository.accessViewModel(dao).endTransaction();
         int i18 = branchState + 14 - 1;
         branchCounter = i18 % 128;
         int i19 = i18 % 2;

@@ -3,6 +3,8 @@
 
 package o
 
+import common.Resource
+
 import com.drataren.cashi.data.entity.Account
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -25,7 +27,7 @@ internal class AccountSearchBlock(
         val flowCollector = this.collector as FlowCollector<Resource.Success<List<Account>>>
         // Flow.collect is a suspend member; it is called here with this lambda as its continuation
         val collect = Flow<Any?>::collect as (Flow<*>, FlowCollector<*>, Continuation<Any?>) -> Any?
-        if (collect(flow, AccountSearchBlockCollector<Any?>(flowCollector), this) === COROUTINE_SUSPENDED) {
+        if (collect(flow, AccountLoader<Any?>(flowCollector), this) === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }
         return Unit

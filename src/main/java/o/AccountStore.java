@@ -1,8 +1,11 @@
 package o;
 
+import common.Resource;
+
 import com.drataren.cashi.data.entity.Account;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 import java.util.Objects;
 
 @AppSingleton
@@ -19,7 +22,7 @@ public final class AccountStore {
     /**
      * Reads only the local source; refresh() does not write to it here.
      */
-    public final Flow<Resource.Result<List<Account>>> getAccounts() {
+    public final Flow<Resource.Success<List<Account>>> getAccounts() {
         return local.accounts();
     }
 

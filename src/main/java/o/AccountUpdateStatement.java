@@ -12,10 +12,10 @@ import com.drataren.cashi.data.entity.Account;
 final class AccountUpdateStatement extends EntityDeletionOrUpdateAdapter {
     // Running counters kept modulo 128; the parity of a new value selects the branch taken
     private static int counter = 0;
-    private AccountDao_Impl dao;
+    private AccountRepository dao;
     private static int flag = 1;
 
-    AccountUpdateStatement(AccountDao_Impl dao, RoomDatabase database) {
+    AccountUpdateStatement(AccountRepository dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }

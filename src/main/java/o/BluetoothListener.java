@@ -1,5 +1,6 @@
 package o;
 
+import java.lang.Thread;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothServerSocket;
 import android.bluetooth.BluetoothSocket;

@@ -223,9 +223,9 @@ public final class BottomNavigationActions {
             guardSeed = i8 % 128;
             boolean titlesEqual;
             if (i8 % 2 != 0) {
-                titlesEqual = weakCompareAndSetRelease.write(this.title, formAction.title);
+                titlesEqual = weakCompareAndSetRelease.write((java.lang.Object) this.title, (java.lang.Object) formAction.title);
             } else {
-                titlesEqual = weakCompareAndSetRelease.write(this.title, formAction.title);
+                titlesEqual = weakCompareAndSetRelease.write((java.lang.Object) this.title, (java.lang.Object) formAction.title);
                 int trap = 17 / 0;
             }
             if (!titlesEqual) {

@@ -1,25 +1,27 @@
 package o;
 
+import app.DatabaseProvider;
+
 import com.drataren.cashi.data.cache.CacheDatabase;
 
 /**
  * Supplies the cache DAO by requesting the database from databaseSource and passing it to the
  * static provideCacheDao.
  */
-public final class CacheDatabaseProvider implements ValueFactory<CacheDao> {
+public final class CacheDatabaseProvider implements ValueFactory<MainDataDao> {
     private static int readIndex = 1;
     private ValueSource<CacheDatabase> databaseSource;
     private static int writeIndex = 0;
 
     @Override
-    public final CacheDao get() {
+    public final MainDataDao get() {
         int i = writeIndex;
         // The sum equals i + 53: the XOR adds the bits without carries and the shifted AND adds
         // the carries. From writeIndex 0, readIndex becomes 53.
         int i2 = (i ^ 53) + ((i & 53) << 1);
         readIndex = i2 % 128;
         int i3 = i2 % 2;
-        CacheDao cacheDao = provideInstance();
+        MainDataDao cacheDao = provideInstance();
         int i4 = readIndex;
         int i5 = (i4 & 115) + (i4 | 115);
         int i6 = i5 % 128;
@@ -28,7 +30,7 @@ public final class CacheDatabaseProvider implements ValueFactory<CacheDao> {
         return cacheDao;
     }
 
-    private CacheDao provideInstance() {
+    private MainDataDao provideInstance() {
         int i = writeIndex;
         int i2 = i & 59;
         int i3 = i ^ 59 | i2;
@@ -42,7 +44,7 @@ public final class CacheDatabaseProvider implements ValueFactory<CacheDao> {
         int i7 = (i6 ^ 33) + ((i6 & 33) << 1);
         readIndex = i7 % 128;
         int i8 = i7 % 2;
-        CacheDao cacheDao = provideCacheDao(database);
+        MainDataDao cacheDao = provideCacheDao(database);
         int i9 = readIndex;
         int i10 = i9 & 109;
         int i11 = ((i9 ^ 109 | i10) << 1) - ~-((i9 | 109) & ~i10) - 1;
@@ -51,7 +53,7 @@ public final class CacheDatabaseProvider implements ValueFactory<CacheDao> {
         return cacheDao;
     }
 
-    public static CacheDao provideCacheDao(CacheDatabase database) {
+    public static MainDataDao provideCacheDao(CacheDatabase database) {
         int i = writeIndex;
         int i2 = i & 19;
         // Equals i + 19. The parity of this sum picks the branch below, for example 0 + 19 = 19 is
@@ -59,14 +61,14 @@ public final class CacheDatabaseProvider implements ValueFactory<CacheDao> {
         int i3 = ((i | 19) & ~i2) + (i2 << 1);
         readIndex = i3 % 128;
         int i4 = i3 % 2;
-        CacheDao cacheDao;
+        MainDataDao cacheDao;
         boolean isNull;
         if (i4 != 0) {
-            CacheModule module = CacheModule.INSTANCE;
-            cacheDao = module.cacheDao(database);
+            DatabaseProvider module = DatabaseProvider.INSTANCE;
+            cacheDao = module.provideCacheDao(database);
             isNull = cacheDao == null;
         } else {
-            cacheDao = CacheModule.INSTANCE.cacheDao(database);
+            cacheDao = DatabaseProvider.INSTANCE.provideCacheDao(database);
             // Dereferences null, so this always throws a NullPointerException
             ((CacheDatabaseProvider) null).hashCode();
             isNull = cacheDao == null;

@@ -3,13 +3,13 @@ package o;
 /**
  * Statement that empties the account table.
  */
-final class ClearAccountsStatement extends SqlStatement {
+final class ClearAccountsStatement extends SharedStatement {
     private static int justTesting = 0;
     private static int update = 1;
-    private AccountProvider $self;
+    private AccountRepository $self;
 
     @Override
-    public final java.lang.String createQuery() {
+    public final java.lang.String write() {
         int i = justTesting + 37;
         update = i % 128;
         if (i % 2 == 0) {
@@ -19,7 +19,7 @@ final class ClearAccountsStatement extends SqlStatement {
         return "DELETE FROM account";
     }
 
-    ClearAccountsStatement(AccountProvider accountProvider, AccountViewModel accountViewModel) {
+    ClearAccountsStatement(AccountRepository accountProvider, AccountViewModel accountViewModel) {
         super(accountViewModel);
         try {
             this.$self = accountProvider;

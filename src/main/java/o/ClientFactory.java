@@ -1,21 +1,21 @@
 package o;
 
 /**
- * Supplies an ApiClient built from a RetrofitClient taken from retrofitProvider on every get call.
+ * Supplies an ApiService built from a Retrofit (ij) taken from retrofitProvider on every get call.
  * Nothing is cached between calls.
  */
-public final class ClientFactory implements ValueFactory<ApiClient> {
+public final class ClientFactory implements ValueFactory<ApiService> {
     // Counters that drive the opaque branch predicates below.
     private static int branchState;
     private static int branchSeed = 1;
-    private ValueProvider<RetrofitClient> retrofitProvider;
+    private ValueProvider<ij> retrofitProvider;
 
     @Override
     public final Object get() {
         int i = branchSeed + 99;
         // Taking the sum modulo 128 keeps both counters within 0 to 127.
         branchState = i % 128;
-        ApiClient client;
+        ApiService client;
         if (i % 2 != 0) {
             client = buildClient();
             int i2 = 5 / 0;
@@ -27,10 +27,10 @@ public final class ClientFactory implements ValueFactory<ApiClient> {
         return client;
     }
 
-    private ApiClient buildClient() {
+    private ApiService buildClient() {
         int i = branchSeed + 11;
         branchState = i % 128;
-        RetrofitClient retrofit;
+        ij retrofit;
         if (i % 2 != 0) {
             retrofit = this.retrofitProvider.get();
             int i2 = 28 / 0;
@@ -39,7 +39,7 @@ public final class ClientFactory implements ValueFactory<ApiClient> {
         }
         int i3 = branchState + 97;
         branchSeed = i3 % 128;
-        ApiClient client = createClient(retrofit);
+        ApiService client = createClient(retrofit);
         if (i3 % 2 == 0) {
             Object obj = null;
             obj.hashCode();
@@ -53,13 +53,13 @@ public final class ClientFactory implements ValueFactory<ApiClient> {
     }
 
     /**
-     * Usable without a factory instance. It takes a RetrofitClient that has already been obtained.
+     * Usable without a factory instance. It takes a Retrofit (ij) that has already been obtained.
      */
-    public static ApiClient createClient(RetrofitClient retrofit) {
+    public static ApiService createClient(ij retrofit) {
         int i = branchSeed + 91;
         branchState = i % 128;
-        ApiClient client = NetworkModule.INSTANCE.provideApiClient(retrofit);
-        // A null from provideApiClient ends in the NullPointerException below, so this method
+        ApiService client = ServiceProvider.INSTANCE.createService(retrofit);
+        // A null from createService ends in the NullPointerException below, so this method
         // never returns null.
         if (client != null) {
             int i2 = branchState + 43;

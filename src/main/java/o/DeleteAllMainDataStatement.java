@@ -7,9 +7,9 @@ package o;
 final class DeleteAllMainDataStatement extends SharedStatement {
     private static int index = 1;
     private static int lastIndex;
-    private MainDataDaoImpl owner;
+    private MainDataRepository owner;
 
-    DeleteAllMainDataStatement(MainDataDaoImpl mainDataDaoImpl, AccountViewModel accountViewModel) {
+    DeleteAllMainDataStatement(MainDataRepository mainDataDaoImpl, AccountViewModel accountViewModel) {
         super(accountViewModel);
         this.owner = mainDataDaoImpl;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import java.lang.Thread;
 import android.text.TextUtils;
 
 import java.security.interfaces.RSAPublicKey;

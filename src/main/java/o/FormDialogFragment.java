@@ -361,7 +361,7 @@ public final class FormDialogFragment extends BaseDialogFragment {
             pinErrorBinding.pinInput.setError(null);
             // getPan derives the PAN from the phone number; the PIN block combines that PAN with
             // the entered PIN.
-            String pinBlock = getFormViewModel().getPinBlock(getFormViewModel().getPan(phone), pin);
+            String pinBlock = getFormViewModel().getPinBlock(pin, getFormViewModel().getPan(phone));
             MobileWalletForm mobileWalletForm = new MobileWalletForm(phone, pin, pinBlock);
             int i29 = subtitle;
             hideOffset = (((i29 | 71) << 1) - (i29 ^ 71)) % 128;
@@ -369,7 +369,7 @@ public final class FormDialogFragment extends BaseDialogFragment {
             // the listener run from onDismiss already sees it.
             Form form = getFormViewModel().getForm();
             Checks.requireNonNull(form);
-            form.setMobileWalletForm(mobileWalletForm);
+            form.mobileWalletForm = mobileWalletForm;
             int i30 = hideOffset;
             subtitle = ((i30 ^ 11) + ((i30 & 11) << 1)) % 128;
             dismiss();

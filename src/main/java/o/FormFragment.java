@@ -39,7 +39,7 @@ public final class FormFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final ViewDataBinding onCreateView(LayoutInflater inflater) {
+    public final ViewDataBinding createBinding(LayoutInflater inflater) {
         return inflateBinding(inflater);
     }
 
@@ -65,7 +65,7 @@ public final class FormFragment extends BaseBindingFragment {
     }
 
     @Override
-    protected final void bindListeners() {
+    protected final void initListeners() {
         FragmentFormBinding binding = (FragmentFormBinding) getBinding();
         binding.submitButton.setOnClickListener(new SubmitClickListener(this));
         ((FragmentFormBinding) getBinding()).cancelButton.setOnClickListener(new CancelClickListener(this));
@@ -78,11 +78,11 @@ public final class FormFragment extends BaseBindingFragment {
         // the form.
         FormHelper.checkNotNull(form);
         String method = res.getPaymentViewModel().getFormattedText(res.getPaymentViewModel().getNetFees());
-        form.setNetFees(method);
+        form.netFees = method;
         Form form2 = res.getFormViewModel().getForm();
         FormHelper.checkNotNull(form2);
         String tax = res.getPaymentViewModel().getFormattedText(res.getPaymentViewModel().getTotalTax());
-        form2.setTax(tax);
+        form2.tax = tax;
         // Fees and tax are stored on the form before it is marked confirmed, so the update that
         // follows sees both values.
         res.getFormViewModel().isPaymentConfirmed(true);
@@ -97,7 +97,7 @@ public final class FormFragment extends BaseBindingFragment {
     }
 
     @Override
-    protected final void updateViews() {
+    protected final void initViews() {
         PaymentViewModel paymentViewModel = getPaymentViewModel();
         Tax tax = getHelperViewModel().getTax();
         Fees fees = getHelperViewModel().getFees();
@@ -112,7 +112,7 @@ public final class FormFragment extends BaseBindingFragment {
         Form form = getFormViewModel().getForm();
         FormHelper.checkNotNull(form);
         // With no selected method the view shows a fixed string resource instead of a method name.
-        if (form.getSelectedMethod() == null) {
+        if (form.selectedMethod == null) {
             TextView textView = ((FragmentFormBinding) getBinding()).methodText;
             String string = getString(2131820784);
             textView.setText(string);
@@ -121,7 +121,7 @@ public final class FormFragment extends BaseBindingFragment {
             PaymentViewModel paymentVM = getPaymentViewModel();
             Form form2 = getFormViewModel().getForm();
             FormHelper.checkNotNull(form2);
-            String method = form2.getSelectedMethod();
+            String method = form2.selectedMethod;
             FormHelper.checkNotNull(method);
             String paymentMethod = paymentVM.getPaymentMethod(method);
             textView.setText(paymentMethod);
@@ -153,7 +153,7 @@ public final class FormFragment extends BaseBindingFragment {
     }
 
     @Override
-    protected final void initState() {
+    protected final void initObservers() {
         refreshState(false);
     }
 

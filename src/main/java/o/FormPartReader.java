@@ -2,6 +2,10 @@ package o;
 
 import java.io.File;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 public final class FormPartReader {
     // The counters only ever hold one parity each, so the branches that throw are never reached.
     private static int primaryCounter = 1;
@@ -11,7 +15,7 @@ public final class FormPartReader {
      * Builds a form part with no file name, wrapping value as the body. A null name gives a part
      * called "null", since String.valueOf turns null into that text.
      */
-    public static final fc.write createTextPart(String value, String name) {
+    public static final MultipartBody.Part createTextPart(String value, String name) {
         int step = primaryCounter + 17;
         secondaryCounter = step % 128;
         step = primaryCounter + 121;
@@ -27,8 +31,8 @@ public final class FormPartReader {
         primaryCounter = step % 128;
         step = primaryCounter + 83;
         secondaryCounter = step % 128;
-        ff body = ff.CustomActionResultReceiver.IconCompatParcelizer(value, null);
-        fc.write create = fc.write.write_2.read(partName, null, body);
+        RequestBody body = RequestBody.create(value, null);
+        MultipartBody.Part create = MultipartBody.Part.createFormData(partName, null, body);
         step = secondaryCounter + 113;
         primaryCounter = step % 128;
         return create;
@@ -38,7 +42,7 @@ public final class FormPartReader {
      * Builds a file part named name, using the file's own name as the filename and typing the body
      * as multipart/form-data. A null name becomes "null" here too.
      */
-    public static final fc.write createFilePart(File file, String name) {
+    public static final MultipartBody.Part createFilePart(File file, String name) {
         int step = primaryCounter + 89;
         secondaryCounter = step % 128;
         step = primaryCounter + 13;
@@ -47,20 +51,20 @@ public final class FormPartReader {
         String fileName = file.getName();
         step = primaryCounter + 87;
         secondaryCounter = step % 128;
-        fa mediaType;
+        MediaType mediaType;
         if (step % 2 != 0) {
-            mediaType = fa.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver("multipart/form-data");
+            mediaType = MediaType.get("multipart/form-data");
             throw null;
         } else {
-            mediaType = fa.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver("multipart/form-data");
+            mediaType = MediaType.get("multipart/form-data");
         }
-        ff$CustomActionResultReceiver$read filePart = new ff$CustomActionResultReceiver$read(mediaType, file);
+        RequestBody filePart = RequestBody.create(file, mediaType);
         step = secondaryCounter + 35;
         primaryCounter = step % 128;
         if (step % 2 == 0) {
-            fc.write.write_2.read(partName, fileName, filePart);
+            MultipartBody.Part.createFormData(partName, fileName, filePart);
             throw new ArithmeticException("/ by zero");
         }
-        return fc.write.write_2.read(partName, fileName, filePart);
+        return MultipartBody.Part.createFormData(partName, fileName, filePart);
     }
 }

@@ -9,11 +9,18 @@ import com.drataren.cashi.data.entity.MobileWalletForm;
 import com.drataren.cashi.data.entity.Option;
 import com.drataren.cashi.data.entity.Validation;
 
+import common.MyPreference;
+import common.Resource;
+import crypto.RsaKeys;
+
 import java.io.File;
 import java.security.PublicKey;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlinx.coroutines.flow.Flow;
+import okhttp3.MultipartBody;
 
 /**
  * One shared instance holds the request id, uuid and repeat flag. They persist across every map
@@ -22,15 +29,15 @@ import java.util.Map;
 @SingleInstance
 public final class FormRepository {
     private final FormService formService;
-    private final AppSettings settings;
+    private final MyPreference settings;
     private final Context context;
-    private final PublicKeyEncryptor publicKeyEncryptor;
+    private final RsaKeys publicKeyEncryptor;
     private boolean repeated;
     private String requestId;
     private String requestUuid;
 
     @InjectConstructor
-    public FormRepository(FormService formService, AppSettings settings, Context context, PublicKeyEncryptor publicKeyEncryptor) {
+    public FormRepository(FormService formService, MyPreference settings, Context context, RsaKeys publicKeyEncryptor) {
         Checks.checkNotNullParameter(formService, "");
         Checks.checkNotNullParameter(settings, "");
         Checks.checkNotNullParameter(context, "");
@@ -52,7 +59,7 @@ public final class FormRepository {
      */
     public final boolean validateForm(Form form) {
         Checks.checkNotNullParameter(form, "");
-        List<Control> controls = form.getControls();
+        List<Control> controls = form.controls;
         if (controls != null) {
             for (Control control : controls) {
                 if (control.getDefaultValue() == null) {
@@ -65,7 +72,7 @@ public final class FormRepository {
                 if (Checks.areEqual(bindKey, "amount")) {
                     Object defaultValue = control.getDefaultValue();
                     Checks.checkNotNull(defaultValue);
-                    form.setAmount((String) defaultValue);
+                    form.amount = (String) defaultValue;
                 }
                 if (control.getErrorMsg() == null) {
                     control.setErrorMsg("");
@@ -80,7 +87,7 @@ public final class FormRepository {
                     if (Checks.areEqual(control.getBindKey(), "amount_dropdown")) {
                         Object defaultValue = control.getDefaultValue();
                         Checks.checkNotNull(defaultValue);
-                        form.setAmount((String) defaultValue);
+                        form.amount = (String) defaultValue;
                     }
                 } else if (Checks.areEqual(control.getType(), "label")) {
                     control.setDefaultValue("");
@@ -95,12 +102,12 @@ public final class FormRepository {
                     String path = ((File) defaultValue).toString();
                     Checks.checkNotNullExpressionValue(path, "");
                     if (path.length() == 0) {
-                        form.setValid(false);
-                        form.setErrorMsg(this.context.getString(2131820643));
+                        form.isValid = false;
+                        form.errorMsg = this.context.getString(2131820643);
                         return false;
                     }
-                    form.setValid(true);
-                    form.setErrorMsg("");
+                    form.isValid = true;
+                    form.errorMsg = "";
                 } else {
                     Object defaultValue = control.getDefaultValue();
                     Checks.checkNotNull(defaultValue);
@@ -115,56 +122,56 @@ public final class FormRepository {
                             notRequired = Checks.areEqual(validation.getType(), "none");
                         }
                         if (!notRequired && !Checks.areEqual(control.getType(), "label")) {
-                            form.setValid(false);
-                            form.setErrorMsg(this.context.getString(2131820643));
+                            form.isValid = false;
+                            form.errorMsg = this.context.getString(2131820643);
                             return false;
                         }
-                        form.setValid(true);
-                        form.setErrorMsg("");
+                        form.isValid = true;
+                        form.errorMsg = "";
                     } else if (!control.isValid()) {
-                        form.setValid(false);
-                        form.setErrorMsg(control.getErrorMsg());
+                        form.isValid = false;
+                        form.errorMsg = control.getErrorMsg();
                     } else {
-                        form.setValid(true);
-                        form.setErrorMsg("");
+                        form.isValid = true;
+                        form.errorMsg = "";
                     }
                 }
             }
         }
-        List<Option> paymentList = form.getPaymentList();
+        List<Option> paymentList = form.paymentList;
         Checks.checkNotNull(paymentList);
         // The payment method is only required when the form offers payment options.
         if (paymentList.size() > 0) {
-            String selectedMethod = form.getSelectedMethod();
+            String selectedMethod = form.selectedMethod;
             Checks.checkNotNull(selectedMethod);
             if (selectedMethod.length() == 0) {
-                form.setErrorMsg(this.context.getString(2131820624));
+                form.errorMsg = this.context.getString(2131820624);
                 return false;
             }
             // Arabic label of the card payment method
-            if (Checks.areEqual(form.getSelectedMethod(), "\u0643\u0627\u0631\u062a")) {
-                String cardPin = form.getCardPin();
+            if (Checks.areEqual(form.selectedMethod, "\u0643\u0627\u0631\u062a")) {
+                String cardPin = form.cardPin;
                 Checks.checkNotNull(cardPin);
                 if (cardPin.length() == 0) {
-                    form.setErrorMsg(this.context.getString(2131820631));
+                    form.errorMsg = this.context.getString(2131820631);
                     return false;
                 }
-                String pinBlock = form.getPinBlock();
+                String pinBlock = form.pinBlock;
                 Checks.checkNotNull(pinBlock);
                 if (pinBlock.length() == 0) {
-                    form.setErrorMsg(this.context.getString(2131820657));
+                    form.errorMsg = this.context.getString(2131820657);
                     return false;
                 }
             }
         }
         // A null control list throws here. An empty list passes regardless of the form's stored
         // validity.
-        List<Control> formControls = form.getControls();
+        List<Control> formControls = form.controls;
         Checks.checkNotNull(formControls);
         if (formControls.isEmpty()) {
             return true;
         }
-        return form.isValid();
+        return form.isValid;
     }
 
     /**
@@ -181,19 +188,19 @@ public final class FormRepository {
         linkedHashMap.put("request_uuid", getRequestUuid());
         // Sent as the text "true" or "false".
         linkedHashMap.put("is_repeated", String.valueOf(isRepeated()));
-        String netFees = form.getNetFees();
+        String netFees = form.netFees;
         // Missing fees and tax are sent as empty strings rather than left out, so these keys are
         // always present.
         if (netFees == null) {
             netFees = "";
         }
         linkedHashMap.put("net_fees", netFees);
-        String tax = form.getTax();
+        String tax = form.tax;
         if (tax == null) {
             tax = "";
         }
         linkedHashMap.put("tax", tax);
-        List<Control> controls = form.getControls();
+        List<Control> controls = form.controls;
         Checks.checkNotNull(controls);
         for (Control control : controls) {
             String type = control.getType();
@@ -225,7 +232,7 @@ public final class FormRepository {
                 if (control.isShouldEncrypted()) {
                     String bindKey = control.getBindKey();
                     Checks.checkNotNull(bindKey);
-                    String cardPan = form.getCardPan();
+                    String cardPan = form.cardPan;
                     Checks.checkNotNull(cardPan);
                     linkedHashMap.put(bindKey, encrypt(cardPan, String.valueOf(control.getDefaultValue())));
                     continue;
@@ -243,27 +250,27 @@ public final class FormRepository {
             Checks.checkNotNull(selectedData);
             linkedHashMap.put(bindKey, selectedData);
         }
-        String selectedMethod = form.getSelectedMethod();
+        String selectedMethod = form.selectedMethod;
         // A switch on a null String throws NullPointerException, so a missing method is mapped to
         // "" and falls to the default branch, which sends an empty payment_method.
         switch (selectedMethod == null ? "" : selectedMethod) {
             case "card":
                 // Without a pin block no payment fields are sent at all
-                if (form.getPinBlock() != null) {
-                    String method = form.getSelectedMethod();
+                if (form.pinBlock != null) {
+                    String method = form.selectedMethod;
                     Checks.checkNotNull(method);
                     linkedHashMap.put("payment_method", method);
-                    String pinBlock = form.getPinBlock();
+                    String pinBlock = form.pinBlock;
                     Checks.checkNotNull(pinBlock);
                     String encryptedPinBlock = encryptField(pinBlock);
                     Checks.checkNotNull(encryptedPinBlock);
                     linkedHashMap.put("pin_block", encryptedPinBlock);
-                    String track2 = form.getTrack2();
+                    String track2 = form.track2;
                     Checks.checkNotNull(track2);
                     String encryptedTrack2 = encryptField(track2);
                     Checks.checkNotNull(encryptedTrack2);
                     linkedHashMap.put("track2", encryptedTrack2);
-                    String cardPan = form.getCardPan();
+                    String cardPan = form.cardPan;
                     Checks.checkNotNull(cardPan);
                     String encryptedPan = encryptField(cardPan);
                     Checks.checkNotNull(encryptedPan);
@@ -271,15 +278,15 @@ public final class FormRepository {
                 }
                 break;
             case "mobile_wallet": {
-                String method = form.getSelectedMethod();
+                String method = form.selectedMethod;
                 Checks.checkNotNull(method);
                 linkedHashMap.put("payment_method", method);
-                MobileWalletForm mobileWalletForm = form.getMobileWalletForm();
+                MobileWalletForm mobileWalletForm = form.mobileWalletForm;
                 Checks.checkNotNull(mobileWalletForm);
                 String mobileWalletPhone = mobileWalletForm.getMobileWalletPhone();
                 Checks.checkNotNull(mobileWalletPhone);
                 linkedHashMap.put("phone", mobileWalletPhone);
-                MobileWalletForm phoneForm = form.getMobileWalletForm();
+                MobileWalletForm phoneForm = form.mobileWalletForm;
                 Checks.checkNotNull(phoneForm);
                 String phone = phoneForm.getMobileWalletPhone();
                 Checks.checkNotNull(phone);
@@ -288,14 +295,14 @@ public final class FormRepository {
                 String encryptedPan = encryptField(withPrefix(phone));
                 Checks.checkNotNull(encryptedPan);
                 linkedHashMap.put("pan", encryptedPan);
-                MobileWalletForm pinForm = form.getMobileWalletForm();
+                MobileWalletForm pinForm = form.mobileWalletForm;
                 Checks.checkNotNull(pinForm);
                 String mobileWalletPin = pinForm.getMobileWalletPin();
                 Checks.checkNotNull(mobileWalletPin);
                 String encryptedPin = encryptField(mobileWalletPin);
                 Checks.checkNotNull(encryptedPin);
                 linkedHashMap.put("mobile_wallet_pin", encryptedPin);
-                MobileWalletForm pinBlockForm = form.getMobileWalletForm();
+                MobileWalletForm pinBlockForm = form.mobileWalletForm;
                 Checks.checkNotNull(pinBlockForm);
                 String mobileWalletPinBlock = pinBlockForm.getMobileWalletPinBlock();
                 Checks.checkNotNull(mobileWalletPinBlock);
@@ -305,7 +312,7 @@ public final class FormRepository {
                 break;
             }
             case "cash": {
-                String method = form.getSelectedMethod();
+                String method = form.selectedMethod;
                 Checks.checkNotNull(method);
                 linkedHashMap.put("payment_method", method);
                 break;
@@ -325,7 +332,7 @@ public final class FormRepository {
         return "machine_token".concat(String.valueOf(str));
     }
 
-    public final ch<ResultState<FormResponse>> sendForm(List<FormPart.Entry> list, String str, String str2) {
+    public final Flow<Resource<FormResponse>> sendForm(List<MultipartBody.Part> list, String str, String str2) {
         Checks.checkNotNullParameter(str, "");
         Checks.checkNotNullParameter(str2, "");
         return this.formService.submitForm(list, str, str2);
@@ -355,13 +362,34 @@ public final class FormRepository {
     }
 
     /**
+     * ISO 9564 format 0: the PIN field (0, PIN length, PIN, F padding) XOR the PAN field (four
+     * zeros, then the 12 rightmost PAN digits before the check digit), as 16 hex digits.
+     */
+    public final String createPinBlock(String pin, String pan) {
+        Checks.checkNotNullParameter(pin, "");
+        Checks.checkNotNullParameter(pan, "");
+        if (pin.length() < 4 || pin.length() > 12) {
+            throw new IllegalArgumentException("PIN length " + pin.length());
+        }
+        String pinField = ("0" + Integer.toHexString(pin.length()) + pin + "FFFFFFFFFFFFFF").substring(0, 16);
+        String digits = "000000000000" + pan.substring(0, java.lang.Math.max(pan.length() - 1, 0));
+        String panField = "0000" + digits.substring(digits.length() - 12);
+        StringBuilder block = new StringBuilder();
+        for (int i = 0; i < 16; i++) {
+            int nibble = Character.digit(pinField.charAt(i), 16) ^ Character.digit(panField.charAt(i), 16);
+            block.append(Character.toUpperCase(Character.forDigit(nibble, 16)));
+        }
+        return block.toString();
+    }
+
+    /**
      * The public key is read from settings and parsed on every call, so a changed key applies to
      * the next field.
      */
     private final String encryptField(String str) {
         String publicKeyText = this.settings.getPublicKey();
-        PublicKey publicKey = PublicKeyEncryptor.parsePublicKey(publicKeyText);
-        return PublicKeyEncryptor.encrypt(str, publicKey);
+        PublicKey publicKey = RsaKeys.decodePublicKey(publicKeyText);
+        return RsaKeys.encrypt(str, publicKey);
     }
 
     public final void setRequestId(String requestId) {

@@ -6,11 +6,11 @@ import java.io.Serializable;
  * Runs the producer on the first getValue and caches the result. There is no locking, so
  * concurrent first calls may each run it.
  */
-public final class LazyImpl<T> implements LazyValue<T>, Serializable {
-    private Producer<? extends T> initializer;
+public final class LazyImpl<T> implements LazyValue, Serializable {
+    private Producer initializer;
     private Object value;
 
-    public LazyImpl(Producer<? extends T> initializer) {
+    public LazyImpl(Producer initializer) {
         NullChecks.checkNotNullParameter(initializer, "");
         this.initializer = initializer;
         this.value = UninitializedValue.INSTANCE;
@@ -20,7 +20,7 @@ public final class LazyImpl<T> implements LazyValue<T>, Serializable {
     public final T getValue() {
         // A null result is stored as null and still counts as initialized.
         if (this.value == UninitializedValue.INSTANCE) {
-            Producer<? extends T> initializer = this.initializer;
+            Producer initializer = this.initializer;
             NullChecks.checkNotNull(initializer);
             this.value = initializer.invoke();
             // Drops the producer so whatever it captures can be collected.

@@ -1,7 +1,7 @@
 package o;
 
 // Computes the value once on first access, using double-checked locking.
-public final class LazySupplier implements ValueSupplier<Object> {
+public final class LazySupplier implements ValueSupplier {
 
   private final Object lock = new Object();
   private final ValueFactory provider;

@@ -2,7 +2,11 @@ package o;
 
 import com.drataren.cashi.data.entity.LoginResponse;
 
+import common.Resource;
+
 import java.util.Map;
+
+import kotlinx.coroutines.flow.Flow;
 
 @Scoped
 public final class LoginRepository extends BaseRepository<LoginResponse> {
@@ -25,7 +29,7 @@ public final class LoginRepository extends BaseRepository<LoginResponse> {
      * Wraps this repository and the map in a LoginRequestBlock and hands it to the base class's
      * request.
      */
-    public final ResultStream<ApiResult<LoginResponse>> login(Map<java.lang.String, java.lang.String> map) {
+    public final Flow<Resource<LoginResponse>> login(Map<java.lang.String, java.lang.String> map) {
         NullChecks.checkParameter(map, "");
         return request((RequestBlock) new LoginRequestBlock(this, map, null));
     }

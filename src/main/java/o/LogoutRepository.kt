@@ -1,14 +1,16 @@
 package o
 
 import com.drataren.cashi.data.entity.LogoutResponse
+import common.Resource
+import kotlinx.coroutines.flow.Flow
 
 @AppScope
 class LogoutRepository @Injectable constructor(
     private val service: ApiService
 ) : BaseRepository<LogoutResponse>() {
 
-    fun getLogout(): ResultFlow<ApiResult<LogoutResponse>> = flowBy {
+    fun getLogout(): Flow<Resource<LogoutResponse>> = safeApiCall {
         // Path lacks a leading slash, so baseUrl() must end with one.
-        service.read<LogoutResponse>(ApiConfig.baseUrl() + "cashi-ebs/machine-logout")
+        service.read<LogoutResponse>(AppPrefs.getBaseUrl() + "cashi-ebs/machine-logout")
     }
 }

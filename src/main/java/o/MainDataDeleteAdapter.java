@@ -9,9 +9,9 @@ import com.drataren.cashi.data.entity.MainData;
 final class MainDataDeleteAdapter extends ReceiptResponse {
     private static int index = 1;
     private static int lastIndex;
-    private MainDataDaoImpl owner;
+    private MainDataRepository owner;
 
-    MainDataDeleteAdapter(MainDataDaoImpl mainDataDaoImpl, AccountViewModel accountViewModel) {
+    MainDataDeleteAdapter(MainDataRepository mainDataDaoImpl, AccountViewModel accountViewModel) {
         super(accountViewModel);
         this.owner = mainDataDaoImpl;
     }

@@ -11,9 +11,9 @@ final class MainDataDeleteTask implements Callable<VoidResult> {
     private static int lastIndex;
     private MainData data;
     private static int index = 1;
-    private MainDataDaoImpl owner;
+    private MainDataRepository owner;
 
-    MainDataDeleteTask(MainDataDaoImpl mainDataDaoImpl, MainData mainData) {
+    MainDataDeleteTask(MainDataRepository mainDataDaoImpl, MainData mainData) {
         this.owner = mainDataDaoImpl;
         this.data = mainData;
     }
@@ -49,7 +49,7 @@ final class MainDataDeleteTask implements Callable<VoidResult> {
         int i6 = i5 % 2;
         // The transaction begins before the try, so either exit path calls write() only after it
         // has started.
-        MainDataDaoImpl.getDatabase(this.owner).beginTransaction();
+        MainDataRepository.access$getDatabase$p(this.owner).beginTransaction();
         try {
             int i7 = index;
             int i8 = (i7 & 43) + (i7 | 43);
@@ -57,12 +57,12 @@ final class MainDataDeleteTask implements Callable<VoidResult> {
             if (i8 % 2 == 0) {
                 // The entity given to the constructor is passed on. The adapter matches the row by
                 // its id, so other fields do not affect which row goes.
-                MainDataDaoImpl.getDeletionAdapter(this.owner).handle(this.data);
+                MainDataRepository.getDeletionAdapter(this.owner).handle(this.data);
             } else {
-                MainDataDaoImpl.getDeletionAdapter(this.owner).handle(this.data);
+                MainDataRepository.getDeletionAdapter(this.owner).handle(this.data);
                 int length = ((Object[]) null).length;
             }
-            DatabaseOpenHelper databaseOpenHelper = MainDataDaoImpl.getDatabase(this.owner).openHelper;
+            OpenHelper databaseOpenHelper = MainDataRepository.access$getDatabase$p(this.owner).openHelper;
             if (databaseOpenHelper == null) {
                 int i9 = index;
                 int i10 = ((i9 | 117) << 1) - (i9 ^ 117);
@@ -89,10 +89,10 @@ final class MainDataDeleteTask implements Callable<VoidResult> {
             index = i17 % 128;
             int i18 = i17 % 2;
         } catch (Throwable th) {
-            MainDataDaoImpl.getDatabase(this.owner).write();
+            MainDataRepository.access$getDatabase$p(this.owner).write();
             throw th;
         }
-        MainDataDaoImpl.getDatabase(this.owner).write();
+        MainDataRepository.access$getDatabase$p(this.owner).write();
         int i19 = index;
         int i20 = (i19 & (~45)) | ((~i19) & 45);
         int i21 = (i19 & 45) << 1;

@@ -2,13 +2,13 @@ package o;
 
 import com.drataren.cashi.data.entity.MainData;
 
-final class MainDataInsertAdapter extends Receipt.Creator {
+final class MainDataInsertAdapter extends Receipt$Creator {
     // Parity state that selects the branches below.
     private static int counter = 1;
     private static int guard;
-    private MainDataDaoImpl owner;
+    private MainDataRepository owner;
 
-    MainDataInsertAdapter(MainDataDaoImpl owner, AccountViewModel kdbWrapperImpl) {
+    MainDataInsertAdapter(MainDataRepository owner, AccountViewModel kdbWrapperImpl) {
         super(kdbWrapperImpl);
         try {
             this.owner = owner;
@@ -52,8 +52,8 @@ final class MainDataInsertAdapter extends Receipt.Creator {
                 supportSQLiteStatement.bindNull(2);
             }
         }
-        Converters servicesConverter = Converters.INSTANCE;
-        String converted = Converters.fromServices(mainData.getServices());
+        EntityJsonCodec servicesConverter = EntityJsonCodec.INSTANCE;
+        String converted = EntityJsonCodec.encodeServices(mainData.getServices());
         if ((converted == null ? 'Q' : 31) != 31) {
             i = (counter + 90) - 1;
             guard = i % 128;
@@ -69,8 +69,8 @@ final class MainDataInsertAdapter extends Receipt.Creator {
             counter = i2 % 128;
             int i4 = i2 % 2;
         }
-        Converters accountConverter = Converters.INSTANCE;
-        converted = Converters.fromAccounts(mainData.getAccount());
+        EntityJsonCodec accountConverter = EntityJsonCodec.INSTANCE;
+        converted = EntityJsonCodec.encodeAccounts(mainData.getAccount());
         if ((converted != null ? 1 : null) != null) {
             supportSQLiteStatement.write(4, converted);
             i = guard;

@@ -72,6 +72,10 @@ public final class MainDataRepository implements MainDataDao {
       return database;
    }
 
+   static ReceiptResponse getDeletionAdapter(MainDataRepository repository) {
+      return repository.deleteAdapter;
+   }
+
    static Receipt$Creator access$getInsertAdapter$p(MainDataRepository repository) {
       int value = sAlt;
       int low = value & 0x6f;
@@ -344,7 +348,7 @@ public final class MainDataRepository implements MainDataDao {
             }
             // The raw JSON text, possibly null, is handed to the shared converter, which builds
             // the service list.
-            List<Service> services = JsonConverters.INSTANCE.toServiceList(servicesJson);
+            List<Service> services = EntityJsonCodec.INSTANCE.decodeServices(servicesJson);
 
             String accountJson;
             if (!cursor.isNull(accountIndex)) {
@@ -367,7 +371,7 @@ public final class MainDataRepository implements MainDataDao {
             }
             // Accounts are stored as JSON in the account column, parallel to services, and are
             // converted the same way.
-            List<Account> accounts = JsonConverters.INSTANCE.toAccountList(accountJson);
+            List<Account> accounts = EntityJsonCodec.INSTANCE.decodeAccounts(accountJson);
             data = new MainData(id, version, services, accounts);
             value = sAlt;
             seed = (value & 0x4b) + (value | 0x4b);
@@ -401,7 +405,7 @@ public final class MainDataRepository implements MainDataDao {
       MainDataListTask task = new MainDataListTask(this, list);
       // The whole list is inserted by one task inside Transactions.execute. Its result is returned
       // to the caller unchanged.
-      Object result = Transactions.execute(database, task, continuation);
+      Object result = getCustomerInvoice.IconCompatParcelizer(database, task, continuation);
       int value = sAlt;
       int seed = (value ^ 0x59) - ~((value & 0x59) << 1) - 1;
       sIndex = seed % 128;
@@ -422,10 +426,10 @@ public final class MainDataRepository implements MainDataDao {
       sAlt = seed % 128;
       Object result;
       if (seed % 2 != 0) {
-         result = Transactions.execute(database, task, continuation);
+         result = getCustomerInvoice.IconCompatParcelizer(database, task, continuation);
          ((MainDataRepository) null).hashCode();
       } else {
-         result = Transactions.execute(database, task, continuation);
+         result = getCustomerInvoice.IconCompatParcelizer(database, task, continuation);
       }
       return result;
    }
@@ -440,10 +444,10 @@ public final class MainDataRepository implements MainDataDao {
       sAlt = seed % 128;
       Object result;
       if (seed % 2 != 0) {
-         result = Transactions.execute(database, task, continuation);
+         result = getCustomerInvoice.IconCompatParcelizer(database, task, continuation);
          ((MainDataRepository) null).hashCode();
       } else {
-         result = Transactions.execute(database, task, continuation);
+         result = getCustomerInvoice.IconCompatParcelizer(database, task, continuation);
       }
       value = sAlt;
       int doubled = (value ^ 5 | value & 5) << 1;

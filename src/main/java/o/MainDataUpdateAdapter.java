@@ -6,9 +6,9 @@ final class MainDataUpdateAdapter extends ReceiptResponse {
     // Parity state that selects the branches below.
     private static int counter;
     private static int guard = 1;
-    private MainDataDaoImpl owner;
+    private MainDataRepository owner;
 
-    MainDataUpdateAdapter(MainDataDaoImpl owner, AccountViewModel kdbWrapperImpl) {
+    MainDataUpdateAdapter(MainDataRepository owner, AccountViewModel kdbWrapperImpl) {
         super(kdbWrapperImpl);
         try {
             this.owner = owner;
@@ -59,8 +59,8 @@ final class MainDataUpdateAdapter extends ReceiptResponse {
                 supportSQLiteStatement.bindNull(4);
             }
         }
-        Converters servicesConverter = Converters.INSTANCE;
-        String converted = Converters.fromServices(mainData.getServices());
+        EntityJsonCodec servicesConverter = EntityJsonCodec.INSTANCE;
+        String converted = EntityJsonCodec.encodeServices(mainData.getServices());
         i = guard;
         i2 = (i ^ 25) + ((i & 25) << 1);
         counter = i2 % 128;
@@ -81,8 +81,8 @@ final class MainDataUpdateAdapter extends ReceiptResponse {
             i2 = (i & 103) + (i | 103);
             guard = i2 % 128;
         }
-        Converters accountConverter = Converters.INSTANCE;
-        converted = Converters.fromAccounts(mainData.getAccount());
+        EntityJsonCodec accountConverter = EntityJsonCodec.INSTANCE;
+        converted = EntityJsonCodec.encodeAccounts(mainData.getAccount());
         if (converted == null) {
             i = guard;
             i2 = (i & 105) + (i | 105);

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
  * database.RemoteActionCompatParcelizer() and database write().
  */
 final class NotificationDeleteCallable implements Callable {
-    private NotificationDao dao;
+    private NotificationRepository dao;
     private com.drataren.cashi.data.entity.Notification notification;
     // Call counters; on some parities the methods deliberately fault.
     private static int sStateA;
@@ -18,7 +18,7 @@ final class NotificationDeleteCallable implements Callable {
         sStateB = 1;
     }
 
-    NotificationDeleteCallable(NotificationDao notificationDao, com.drataren.cashi.data.entity.Notification notification) {
+    NotificationDeleteCallable(NotificationRepository notificationDao, com.drataren.cashi.data.entity.Notification notification) {
         super();
         try {
             this.dao = notificationDao;
@@ -33,15 +33,15 @@ final class NotificationDeleteCallable implements Callable {
         // ((i | 22) << 1) - (i ^ 22) equals i + 22, so the whole expression is i + 21. With
         // sStateA = 0 this gives 21.
         sStateB = ((((i | 22) << 1) - (i ^ 22)) - 1) % 128;
-        AccountViewModel database = NotificationDao.getDatabase(this.dao);
+        AccountViewModel database = NotificationRepository.access$100(this.dao);
         // This call must come before the delete, and the finally block pairs it with write().
         database.RemoteActionCompatParcelizer();
         setAutoLinkMask unit;
         try {
-            ReceiptResponse deleteAdapter = NotificationDao.getDeleteAdapter(this.dao);
+            ReceiptResponse deleteAdapter = NotificationRepository.getDeleteAdapter(this.dao);
             sStateA = (sStateB + 83) % 128;
             deleteAdapter.MediaBrowserCompat$CustomActionResultReceiver(notification);
-            AccountViewModel current = NotificationDao.getDatabase(dao);
+            AccountViewModel current = NotificationRepository.access$100(dao);
             sStateB = (sStateA + 21) % 128;
             selectStaticData openHelper = current.RemoteActionCompatParcelizer;
             if (openHelper == null) {
@@ -60,7 +60,7 @@ final class NotificationDeleteCallable implements Callable {
         } finally {
             // Runs whether the delete succeeds or throws, and any exception still propagates
             // afterwards.
-            NotificationDao.getDatabase(dao).write();
+            NotificationRepository.access$100(dao).write();
         }
         int i3 = sStateA + 71;
         sStateB = i3 % 128;

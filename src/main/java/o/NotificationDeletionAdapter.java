@@ -7,11 +7,11 @@ import com.drataren.cashi.data.entity.Notification;
  * handed to the superclass, and the DAO is kept in this instance.
  */
 final class NotificationDeletionAdapter extends ReceiptResponse {
-    private NotificationDao dao;
+    private NotificationRepository dao;
     // Call counters; on some parities the methods deliberately fault.
     private static int sStateA=1;
     private static int sStateB=0;
-    NotificationDeletionAdapter(NotificationDao dao, AccountViewModel database) {
+    NotificationDeletionAdapter(NotificationRepository dao, AccountViewModel database) {
         super(database);
         try {
             this.dao = dao;
@@ -20,7 +20,7 @@ final class NotificationDeletionAdapter extends ReceiptResponse {
         }
     }
 
-    private static void bindId(useStaticData statement, Notification notification) {
+    private static void bindId(SqlStatement statement, Notification notification) {
         long id;
         int i;
         try {
@@ -43,7 +43,7 @@ final class NotificationDeletionAdapter extends ReceiptResponse {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(useStaticData supportSQLiteStatement, java.lang.Object obj) {
+    public final void bind(SqlStatement supportSQLiteStatement, java.lang.Object obj) {
         int i;
         try {
             // (b & 105) + (b | 105) equals b + 105. For example, b = 60 gives 165, and 165 % 128 =

@@ -26,7 +26,7 @@ final class NotificationListLoader implements Callable<List<Notification>> {
     }
 
     private List<Notification> loadNotifications() {
-        AccountViewModel model = NotificationRepository.getModel(repository);
+        AccountViewModel model = NotificationRepository.access$100(repository);
         Cursor cursor = model.query(handle, null);
         try {
             // Indexes are looked up once by name, so these names must match the columns the query

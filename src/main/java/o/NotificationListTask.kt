@@ -5,7 +5,7 @@ import com.drataren.cashi.data.entity.Notification
 
 internal class NotificationListTask<T> (private val source: NotificationsScreen) : ck {
 
-    override fun read(value: Any?, continuation: Math): Any? {
+    override fun read(value: Any?, continuation: Math<in setAutoLinkMask>): Any? {
         // A value that isn't a List throws ClassCastException here.
         return showNotifications(value as List<Notification>)
     }

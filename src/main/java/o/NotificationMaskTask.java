@@ -9,10 +9,10 @@ import java.util.concurrent.Callable;
 final class NotificationMaskTask implements Callable {
    private static int nextIndex = 1;
    private List notifications;
-   private NotificationDaoImpl dao;
+   private NotificationRepository dao;
    private static int lastIndex;
 
-   NotificationMaskTask(NotificationDaoImpl dao, List notifications) {
+   NotificationMaskTask(NotificationRepository dao, List notifications) {
       this.dao = dao;
       this.notifications = notifications;
    }
@@ -41,18 +41,18 @@ final class NotificationMaskTask implements Callable {
       nextIndex = step % 128;
       boolean even = step % 2 == 0;
       // The transaction opens before the try, so the finally step runs only once it has begun.
-      NotificationDaoImpl.access$100(this.dao).beginTransaction();
+      NotificationRepository.access$100(this.dao).beginTransaction();
       VoidResult result;
       try {
          if (even) {
             int length = ((Object[]) null).length;
          }
 
-         NotificationDaoImpl.access$200(this.dao).insert(this.notifications);
+         NotificationRepository.access$200(this.dao).insert(this.notifications);
          index = lastIndex;
          step = ((index | 31) << 1) - (~index & 31 | index & ~31);
          nextIndex = step % 128;
-         DatabaseHelper helper = NotificationDaoImpl.access$100(this.dao).openHelper;
+         OpenHelper helper = NotificationRepository.access$100(this.dao).openHelper;
          if (step % 2 == 0) {
             ((NotificationMaskTask) null).hashCode();
          }
@@ -76,7 +76,7 @@ final class NotificationMaskTask implements Callable {
          lastIndex = step % 128;
       } finally {
          // Runs after both success and failure.
-         NotificationDaoImpl.access$100(this.dao).write();
+         NotificationRepository.access$100(this.dao).write();
       }
 
       step = lastIndex + 82 - 1;

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Reads and writes rows of the notification table through the given database.
  */
-public final class NotificationRepository implements NotificationSource
+public final class NotificationRepository implements NotificationDao
 {
 	final Receipt$Creator<Notification> creator;
 	private final ReceiptResponse<Notification> deletionAdapter;
@@ -31,8 +31,7 @@ public final class NotificationRepository implements NotificationSource
 	public ch<List<Notification>> observeByRead(boolean isRead)
 	{
 		final access$getHandler$p statement = access$getHandler$p.read("SELECT * FROM notification where isRead = ?", 1);
-		// The placeholder is always bound to 0, whatever isRead is.
-		statement.write(1, 0L);
+		statement.write(1, isRead ? 1L : 0L);
 
 		return getCustomerInvoice.write(
 			this.database,
@@ -143,6 +142,10 @@ public final class NotificationRepository implements NotificationSource
 
 	static Receipt$Creator access$200(final NotificationRepository obj) {
 		return obj.creator;
+	}
+
+	static ReceiptResponse getDeleteAdapter(final NotificationRepository obj) {
+		return obj.deletionAdapter;
 	}
 
 	static ReceiptResponse getUpdateAdapter(final NotificationRepository obj) {

@@ -11,9 +11,9 @@ final class NotificationUpdateAdapter extends ReceiptResponse {
     private static int opaqueState;
     private static int opaqueSeed = 1;
 
-    private NotificationDaoImpl owner;
+    private NotificationRepository owner;
 
-    NotificationUpdateAdapter(NotificationDaoImpl dao, AccountViewModel database) {
+    NotificationUpdateAdapter(NotificationRepository dao, AccountViewModel database) {
         super(database);
         this.owner = dao;
     }
@@ -173,7 +173,7 @@ final class NotificationUpdateAdapter extends ReceiptResponse {
     }
 
     @Override
-    public final String createQuery() {
+    public final String write() {
         int i = opaqueState;
         int i1 = i & 0x1f;
         int i2 = i | 0x1f;

@@ -13,10 +13,10 @@ final class NotificationUpdateCallable implements Callable {
     private static int opaqueState;
     private static int opaqueSeed = 1;
 
-    private NotificationDaoImpl owner;
+    private NotificationRepository owner;
     private Notification notification;
 
-    NotificationUpdateCallable(NotificationDaoImpl dao, Notification notification) {
+    NotificationUpdateCallable(NotificationRepository dao, Notification notification) {
         this.owner = dao;
         this.notification = notification;
     }
@@ -47,20 +47,20 @@ final class NotificationUpdateCallable implements Callable {
         opaqueSeed = i4 % 128;
         // The transaction begins before the try, so the finally block only ends a transaction that
         // has actually started.
-        NotificationDaoImpl.access$100(this.owner).beginTransaction();
+        NotificationRepository.access$100(this.owner).beginTransaction();
         UnitResult result;
         try {
-            Receipt.Creator creator = NotificationDaoImpl.access$200(this.owner);
+            ReceiptResponse creator = NotificationRepository.getUpdateAdapter(this.owner);
             if (i4 % 2 == 0) {
                 ((NotificationUpdateCallable) null).superHashCode();
             }
             creator.handle(this.notification);
-            AccountViewModel database = NotificationDaoImpl.access$100(this.owner);
+            AccountViewModel database = NotificationRepository.access$100(this.owner);
             int seed = opaqueSeed;
             int i5 = seed & 0x51;
             int i6 = ((seed | 0x51) & ~i5) + (i5 << 1);
             opaqueState = i6 % 128;
-            DatabaseHelper helper = database.openHelper;
+            OpenHelper helper = database.openHelper;
             if (i6 % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
@@ -69,7 +69,7 @@ final class NotificationUpdateCallable implements Callable {
             if (helper == null) {
                 int i7 = opaqueSeed + 99;
                 opaqueState = i7 % 128;
-                PropertyChecks.throwUninitialized("");
+                NullChecks.throwUninitialized("");
                 int seed1 = opaqueSeed;
                 int i8 = seed1 & 7;
                 int i9 = seed1 ^ 7 | i8;
@@ -88,7 +88,7 @@ final class NotificationUpdateCallable implements Callable {
         } finally {
             // Runs on both normal and exceptional exit, so the transaction opened above is always
             // ended.
-            NotificationDaoImpl.access$100(this.owner).endTransaction();
+            NotificationRepository.access$100(this.owner).endTransaction();
         }
         int seed3 = opaqueSeed;
         int i14 = (seed3 & 0x73) + (seed3 | 0x73);

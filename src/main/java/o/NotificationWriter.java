@@ -9,9 +9,9 @@ import com.drataren.cashi.data.entity.Notification;
 final class NotificationWriter extends Receipt$Creator {
    private static int lastPhase = 1;
    private static int nextPhase;
-   private NotificationDaoImpl dao;
+   private NotificationRepository dao;
 
-   NotificationWriter(NotificationDaoImpl dao, AccountViewModel database) {
+   NotificationWriter(NotificationRepository dao, AccountViewModel database) {
       super(database);
       this.dao = dao;
    }

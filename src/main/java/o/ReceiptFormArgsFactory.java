@@ -7,6 +7,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcelable;
 
 import java.io.Serializable;

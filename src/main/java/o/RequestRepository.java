@@ -2,9 +2,13 @@ package o;
 
 import com.drataren.cashi.data.entity.GeneralResponse;
 
+import common.Resource;
+
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlinx.coroutines.flow.Flow;
 
 @ManagedInstance
 public final class RequestRepository {
@@ -15,10 +19,10 @@ public final class RequestRepository {
     private static int counterState = 0;
     private static int readState = 1;
     private final KeyValueParser update;
-    private final RequestService service;
+    private final ResetPasswordRepository service;
 
     @InjectedConstructor
-    public RequestRepository(KeyValueParser parser, RequestService requestService) {
+    public RequestRepository(KeyValueParser parser, ResetPasswordRepository requestService) {
         // Both collaborators are checked before either field is assigned.
         try {
             ParameterChecks.checkNotNull(parser, "");
@@ -34,7 +38,7 @@ public final class RequestRepository {
         }
     }
 
-    public final ResultStream<ResponseResult<GeneralResponse>> fetch(Map<String, String> map) {
+    public final Flow<Resource<GeneralResponse>> fetch(Map<String, String> map) {
         try {
             int i = readState;
             int i2 = i ^ 45;
@@ -46,10 +50,10 @@ public final class RequestRepository {
             int i5 = i4 % 2;
             ParameterChecks.checkNotNull(map, "");
             try {
-                RequestService requestService = this.service;
+                ResetPasswordRepository requestService = this.service;
                 try {
                     try {
-                        ResultStream<ResponseResult<GeneralResponse>> result = requestService.request(map);
+                        Flow<Resource<GeneralResponse>> result = requestService.resetPassword(map);
                         // counterState is written before the call. readState changes only after
                         // request returns without throwing.
                         int i6 = counterState;

@@ -1,22 +1,22 @@
 package o;
 
 /**
- * Supplies a RetrofitClient that combines the HttpClientConfig and ConverterConfig fetched from
+ * Supplies a Retrofit (ij) that combines the HTTP client (fd) and converter (io_2) fetched from
  * their providers on every get call.
  */
-public final class RetrofitFactory implements ValueFactory<RetrofitClient> {
+public final class RetrofitFactory implements ValueFactory<ij> {
     // Counters that drive the opaque branch predicates below.
     private static int branchSeed = 1;
     private static int branchState;
-    private ValueProvider<HttpClientConfig> httpClientProvider;
-    private ValueProvider<ConverterConfig> converterProvider;
+    private ValueProvider<fd> httpClientProvider;
+    private ValueProvider<io_2> converterProvider;
 
     @Override
     public final Object get() {
         int i = branchSeed + 83;
         // Taking the sum modulo 128 keeps both counters within 0 to 127.
         branchState = i % 128;
-        RetrofitClient retrofit;
+        ij retrofit;
         if (i % 2 == 0) {
             retrofit = buildRetrofit();
         } else {
@@ -29,15 +29,15 @@ public final class RetrofitFactory implements ValueFactory<RetrofitClient> {
         return retrofit;
     }
 
-    private RetrofitClient buildRetrofit() {
+    private ij buildRetrofit() {
         int i = branchState + 121;
         branchSeed = i % 128;
         // The HTTP configuration is fetched before the converter, so the two providers are always
         // called in that order.
-        HttpClientConfig httpClient = this.httpClientProvider.get();
+        fd httpClient = this.httpClientProvider.get();
         int i2 = branchSeed + 69;
         branchState = i2 % 128;
-        RetrofitClient retrofit;
+        ij retrofit;
         if (i2 % 2 == 0) {
             retrofit = createRetrofit(httpClient, this.converterProvider.get());
         } else {
@@ -58,18 +58,18 @@ public final class RetrofitFactory implements ValueFactory<RetrofitClient> {
      * Takes both configurations directly, so it can be used without the providers or a factory
      * instance.
      */
-    public static RetrofitClient createRetrofit(HttpClientConfig httpClient, ConverterConfig converter) {
+    public static ij createRetrofit(fd httpClient, io_2 converter) {
         int i = branchSeed + 23;
         branchState = i % 128;
-        RetrofitClient retrofit;
+        ij retrofit;
         if (i % 2 != 0) {
-            retrofit = NetworkModule.INSTANCE.provideRetrofit(httpClient, converter);
+            retrofit = ServiceProvider.INSTANCE.createRetrofit(converter, httpClient);
             Object[] objArr = null;
             int length = objArr.length;
         } else {
-            retrofit = NetworkModule.INSTANCE.provideRetrofit(httpClient, converter);
+            retrofit = ServiceProvider.INSTANCE.createRetrofit(converter, httpClient);
         }
-        // A null from provideRetrofit is turned into a NullPointerException instead of being
+        // A null from createRetrofit is turned into a NullPointerException instead of being
         // passed on, so a normal return is always non-null.
         if (retrofit == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -8,12 +8,12 @@ import com.drataren.cashi.data.entity.Service;
  */
 final class ServiceDeleteAdapter
 extends ReceiptResponse {
-    private final ServiceDaoImpl dao;
+    private final ServiceRepository dao;
     // Counters that drive the obfuscated branch checks.
     private static int branchState;
     private static int branchSeed = 1;
 
-    ServiceDeleteAdapter(ServiceDaoImpl dao, AccountViewModel accountViewModel) {
+    ServiceDeleteAdapter(ServiceRepository dao, AccountViewModel accountViewModel) {
         super(accountViewModel);
         this.dao = dao;
     }
@@ -39,7 +39,7 @@ extends ReceiptResponse {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(useStaticData statement, Object object) {
+    public final void bind(SqlStatement statement, Object object) {
         int n = ServiceDeleteAdapter.branchSeed + 73;
         branchState = n % 128;
         int n2 = n % 2;
@@ -55,7 +55,7 @@ extends ReceiptResponse {
     }
 
     // Binds the service id to the first placeholder of the delete statement.
-    private static void bindServiceId(useStaticData statement, Service service) {
+    private static void bindServiceId(SqlStatement statement, Service service) {
         int n = ServiceDeleteAdapter.branchState;
         int n2 = n & 0x17;
         int n3 = ((n ^ 0x17 | n2) << 1) - ~-((n | 0x17) & ~n2) - 1;

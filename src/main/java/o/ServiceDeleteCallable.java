@@ -9,13 +9,13 @@ import java.util.concurrent.Callable;
  */
 final class ServiceDeleteCallable
 implements Callable {
-    private final ServiceDaoImpl dao;
+    private final ServiceRepository dao;
     // Counters that drive the obfuscated branch checks.
     private static int branchState;
     private final Service service;
     private static int branchSeed = 1;
 
-    ServiceDeleteCallable(ServiceDaoImpl dao, Service service) {
+    ServiceDeleteCallable(ServiceRepository dao, Service service) {
         this.dao = dao;
         this.service = service;
     }
@@ -48,10 +48,10 @@ implements Callable {
         int n4 = n3 % 2;
         // Paired with write() on the database, which runs whether the try block completes or
         // throws.
-        ServiceDaoImpl.getDatabase(this.dao).RemoteActionCompatParcelizer();
+        ServiceRepository.database(this.dao).RemoteActionCompatParcelizer();
         setAutoLinkMask mask;
         try {
-            Receipt$Creator creator = ServiceDaoImpl.getDeletionAdapter(this.dao);
+            ReceiptResponse creator = ServiceRepository.getDeletionAdapter(this.dao);
             int n5 = ServiceDeleteCallable.branchSeed;
             int n6 = n5 & 0x65;
             int n7 = (n5 ^ 0x65 | n6) << 1;
@@ -62,11 +62,11 @@ implements Callable {
             if (n9 % 2 == 0) {
                 // Both branches issue the same delete through the deletion adapter before the
                 // database is fetched again.
-                creator.IconCompatParcelizer(this.service);
-                database = ServiceDaoImpl.getDatabase(this.dao);
+                creator.handle(this.service);
+                database = ServiceRepository.database(this.dao);
             } else {
-                creator.IconCompatParcelizer(this.service);
-                database = ServiceDaoImpl.getDatabase(this.dao);
+                creator.handle(this.service);
+                database = ServiceRepository.database(this.dao);
                 int length = ((Object[]) null).length;
             }
             selectStaticData helper = database.RemoteActionCompatParcelizer;
@@ -96,12 +96,12 @@ implements Callable {
         catch (Throwable throwable) {
             // Runs write() on failure as well, then rethrows the original throwable unchanged to
             // the caller.
-            ServiceDaoImpl.getDatabase(this.dao).write();
+            ServiceRepository.database(this.dao).write();
             throw throwable;
         }
         // Reached only after the try block completed normally; the write() below is the
         // success-path counterpart of the one in the catch.
-        AccountViewModel database = ServiceDaoImpl.getDatabase(this.dao);
+        AccountViewModel database = ServiceRepository.database(this.dao);
         int n17 = ServiceDeleteCallable.branchState + 99;
         branchSeed = n17 % 128;
         if (n17 % 2 == 0) {

@@ -7,12 +7,12 @@ final class ServiceInsertionAdapter extends Receipt$Creator {
     /* Step counters; their parity decides some of the branches below. */
     private static int index;
     private static int counter = 1;
-    private ServiceDaoImpl owner;
+    private ServiceRepository owner;
 
     /**
-     * Keeps the given ServiceDaoImpl as owner and passes the view model on to the superclass.
+     * Keeps the given ServiceRepository as owner and passes the view model on to the superclass.
      */
-    ServiceInsertionAdapter(ServiceDaoImpl serviceDao, AccountViewModel accountViewModel) {
+    ServiceInsertionAdapter(ServiceRepository serviceDao, AccountViewModel accountViewModel) {
         super(accountViewModel);
         try {
             this.owner = serviceDao;
@@ -164,8 +164,8 @@ final class ServiceInsertionAdapter extends Receipt$Creator {
             }
             // The form goes into one text column as a single string; a null result from the
             // converter is stored as NULL rather than as text.
-            EntityConverters converters = EntityConverters.INSTANCE;
-            String form = EntityConverters.serialize(service.getForm());
+            EntityJsonCodec converters = EntityJsonCodec.INSTANCE;
+            String form = EntityJsonCodec.encodeForm(service.getForm());
             boolean formMissing = form == null;
             if (formMissing) {
                 int i63 = index;
@@ -187,8 +187,8 @@ final class ServiceInsertionAdapter extends Receipt$Creator {
                 index = i74 % 128;
                 int i75 = i74 % 2;
             }
-            EntityConverters converters2 = EntityConverters.INSTANCE;
-            String dialogForm = EntityConverters.serialize(service.getDialogForm());
+            EntityJsonCodec converters2 = EntityJsonCodec.INSTANCE;
+            String dialogForm = EntityJsonCodec.encodeForm(service.getDialogForm());
             if ((dialogForm == null) != true) {
                 statement.write(9, dialogForm);
                 int i76 = counter + 52;
@@ -211,8 +211,8 @@ final class ServiceInsertionAdapter extends Receipt$Creator {
             }
             // Fees and tax go through serializeValue rather than serialize, and a null result is
             // stored as NULL.
-            EntityConverters converters3 = EntityConverters.INSTANCE;
-            String fees = EntityConverters.serializeValue(service.getFees());
+            EntityJsonCodec converters3 = EntityJsonCodec.INSTANCE;
+            String fees = EntityJsonCodec.encodeFees(service.getFees());
             if ((fees == null) != true) {
                 statement.write(10, fees);
                 int i88 = counter + 11;
@@ -232,8 +232,8 @@ final class ServiceInsertionAdapter extends Receipt$Creator {
                 counter = i95 % 128;
                 int i96 = i95 % 2;
             }
-            EntityConverters converters4 = EntityConverters.INSTANCE;
-            String tax = EntityConverters.serializeValue(service.getTax());
+            EntityJsonCodec converters4 = EntityJsonCodec.INSTANCE;
+            String tax = EntityJsonCodec.encodeTax(service.getTax());
             // A null tax maps to 'Y', which differs from '1', so this branch binds NULL; any
             // serialized value is written to slot 11 instead.
             if ((tax == null ? 'Y' : '1') != '1') {
@@ -262,8 +262,8 @@ final class ServiceInsertionAdapter extends Receipt$Creator {
             }
             // Sub-services are kept as one serialized string in column 12 and are not written as
             // separate rows.
-            EntityConverters converters5 = EntityConverters.INSTANCE;
-            String subServices = EntityConverters.serialize(service.getSubServices());
+            EntityJsonCodec converters5 = EntityJsonCodec.INSTANCE;
+            String subServices = EntityJsonCodec.encodeServices(service.getSubServices());
             int i113 = counter;
             int i114 = (i113 & 71) + (i113 | 71);
             index = i114 % 128;

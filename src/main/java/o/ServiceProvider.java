@@ -246,7 +246,7 @@ public final class ServiceProvider {
   public final ij createRetrofit(io_2 converterFactory, fd client) {
     int step = stateB + 11;
     stateA = step % 128;
-    java.lang.String baseUrl = Urls.baseUrl();
+    java.lang.String baseUrl = AppPrefs.getBaseUrl();
     if (step % 2 != 0) {
       int quotient = 32 / 0;
     }
@@ -305,7 +305,7 @@ public final class ServiceProvider {
       ij.read builder = new ij.read();
       // baseUrl() is called again here, so the URL used is the one from this second call, not the
       // one tested above.
-      java.lang.String configuredUrl = Urls.baseUrl();
+      java.lang.String configuredUrl = AppPrefs.getBaseUrl();
       step = stateA + 119;
       stateB = step % 128;
       Objects.requireNonNull(configuredUrl, "baseUrl == null");

@@ -76,7 +76,7 @@ public final class ServiceRepository implements ServiceDao {
     @Override
     public final java.lang.Object insertAll(List<? extends Service> list, Math<? super UnitResult> math) {
         // The insert goes through the same query runner and database as delete and update.
-        java.lang.Object result = CoroutineQueryRunner.execute(this.database, new ServiceRepository$1(this, list), math);
+        java.lang.Object result = getCustomerInvoice.IconCompatParcelizer(this.database, new ServiceListTask(this, list), math);
         int counter = flowCounter;
         int combined = counter | 0x6b;
         int next = (combined << 1) - ~-(~(counter & 0x6b) & combined) - 1;
@@ -86,7 +86,7 @@ public final class ServiceRepository implements ServiceDao {
     }
 
     private java.lang.Object deleteService(Service service, Math<? super UnitResult> math) {
-        java.lang.Object result = CoroutineQueryRunner.execute(this.database, new ServiceDeleteCallable(this, service), math);
+        java.lang.Object result = getCustomerInvoice.IconCompatParcelizer(this.database, new ServiceDeleteCallable(this, service), math);
         int counter = flowCounter;
         int next = (counter ^ 0xd) - ~((counter & 0xd) << 1) - 1;
         flowState = next % 128;
@@ -196,7 +196,7 @@ public final class ServiceRepository implements ServiceDao {
         int next = ((masked | merged) << 1) - (merged ^ masked);
         flowCounter = next % 128;
         // The transaction work happens inside call(), not when the callable is constructed above.
-        java.lang.Object result = CoroutineQueryRunner.execute(db, callable, math);
+        java.lang.Object result = getCustomerInvoice.IconCompatParcelizer(db, callable, math);
         if (next % 2 == 0) {
             ((ServiceRepository) null).superHashCode();
         }
@@ -244,6 +244,10 @@ public final class ServiceRepository implements ServiceDao {
             int quotient = 17 / 0;
         }
         return creator;
+    }
+
+    static ReceiptResponse getDeletionAdapter(ServiceRepository repository) {
+        return repository.deleteAdapter;
     }
 
     /**

@@ -6,12 +6,12 @@ package o;
 final class ServiceUpdateBinder extends ReceiptResponse {
     private static int index = 1;
     private static int offset;
-    private ServiceDaoImpl drawable;
+    private ServiceRepository drawable;
 
     /**
      * The constructor hands accountViewModel to the superclass and keeps the DAO for this binder.
      */
-    ServiceUpdateBinder(ServiceDaoImpl drawable, AccountViewModel accountViewModel) {
+    ServiceUpdateBinder(ServiceRepository drawable, AccountViewModel accountViewModel) {
         super(accountViewModel);
         this.drawable = drawable;
     }
@@ -163,8 +163,8 @@ final class ServiceUpdateBinder extends ReceiptResponse {
         }
         // form is stored as serialized text. When serialize returns null, the column gets SQL
         // NULL.
-        Converters converters = Converters.INSTANCE;
-        String form = Converters.serialize(service.getForm());
+        EntityJsonCodec converters = EntityJsonCodec.INSTANCE;
+        String form = EntityJsonCodec.encodeForm(service.getForm());
         int i24 = index;
         int i25 = i24 & ~0xb | ~i24 & 0xb;
         int i26 = (i24 & 0xb) << 1;
@@ -186,10 +186,10 @@ final class ServiceUpdateBinder extends ReceiptResponse {
             offset = i30 % 128;
             int i31 = i30 % 2;
         }
-        Converters converters2 = Converters.INSTANCE;
+        EntityJsonCodec converters2 = EntityJsonCodec.INSTANCE;
         // dialogForm uses the same serializer and null rule as form, but binds to the ninth
         // placeholder.
-        String dialogForm = Converters.serialize(service.getDialogForm());
+        String dialogForm = EntityJsonCodec.encodeForm(service.getDialogForm());
         int i32 = index;
         int i33 = (i32 & ~0x3b | ~i32 & 0x3b) - ~((i32 & 0x3b) << 1) - 1;
         offset = i33 % 128;
@@ -211,10 +211,10 @@ final class ServiceUpdateBinder extends ReceiptResponse {
             offset = i36 % 128;
             int i37 = i36 % 2;
         }
-        Converters converters3 = Converters.INSTANCE;
+        EntityJsonCodec converters3 = EntityJsonCodec.INSTANCE;
         // fees and tax go through serializeCharge rather than serialize. Changing their type means
         // changing both the converter and any code that reads these columns back.
-        String fees = Converters.serializeCharge(service.getFees());
+        String fees = EntityJsonCodec.encodeFees(service.getFees());
         int i41 = index;
         int i42 = ((i41 | 0x1f) << 1) - (i41 ^ 0x1f);
         offset = i42 % 128;
@@ -243,8 +243,8 @@ final class ServiceUpdateBinder extends ReceiptResponse {
             index = i46 % 128;
             int i47 = i46 % 2;
         }
-        Converters converters4 = Converters.INSTANCE;
-        String tax = Converters.serializeCharge(service.getTax());
+        EntityJsonCodec converters4 = EntityJsonCodec.INSTANCE;
+        String tax = EntityJsonCodec.encodeTax(service.getTax());
         if (tax != null) {
             supportSQLiteStatement.write(11, tax);
             int i52 = index;
@@ -261,9 +261,9 @@ final class ServiceUpdateBinder extends ReceiptResponse {
                 supportSQLiteStatement.bindNull(11);
             }
         }
-        Converters converters5 = Converters.INSTANCE;
+        EntityJsonCodec converters5 = EntityJsonCodec.INSTANCE;
         // subServices is serialized like form and fills the last SET placeholder, number 12.
-        String subServices = Converters.serialize(service.getSubServices());
+        String subServices = EntityJsonCodec.encodeServices(service.getSubServices());
         if (subServices != null) {
             supportSQLiteStatement.write(12, subServices);
             int i55 = index + 40 - 1;

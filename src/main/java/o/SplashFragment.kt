@@ -1,5 +1,7 @@
 package o
 
+import common.Resource
+
 import com.drataren.cashi.data.entity.ExchangeKeysResponse
 
 class SplashFragment : BaseFragment() {
@@ -43,5 +45,215 @@ class SplashFragment : BaseFragment() {
                 }
             }
         }
+    }
+
+    private fun clearSessionAndNavigate() {
+        val viewModel = getBaseViewModel()
+        val scope: getTargetUrl = viewModel.IconCompatParcelizer()
+        L.RemoteActionCompatParcelizer(scope as ak, null, null, SessionResetCoroutine(this, null), 3)
+    }
+
+    // Clears the stored session, waits one second, then navigates on.
+    class SessionResetCoroutine(
+        private val fragment: SplashFragment,
+        math: Math<in SessionResetCoroutine>?
+    ) : ceil(2, math as Math<Any?>?), Thread<Any?, Any?, Any?> {
+        private var label = 0
+
+        override fun a_(o1: Any?): Any {
+            val suspended = acos.COROUTINE_SUSPENDED
+            // Label 0 is the first entry and 1 is the resume after the one-second wait. Any other
+            // value throws.
+            if (label != 0) {
+                if (label != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // A failure delivered on resume is rethrown here rather than navigating.
+                if (o1 is setTextMetricsParams.RemoteActionCompatParcelizer) {
+                    throw o1.`MediaBrowserCompat$CustomActionResultReceiver`
+                }
+            } else {
+                if (o1 is setTextMetricsParams.RemoteActionCompatParcelizer) {
+                    throw o1.`MediaBrowserCompat$CustomActionResultReceiver`
+                }
+                fragment.accessDataViewModel.clearSession()
+                // Set before suspending so that resuming enters the label-1 branch, which skips
+                // clearSession; the session is cleared once per run.
+                label = 1
+                // A suspended result is passed up; otherwise execution falls straight through to
+                // navigation.
+                if (aC.read(1000L, this as Math<Any?>) === suspended) {
+                    return suspended
+                }
+            }
+            val controller =
+                getUrl.`MediaBrowserCompat$CustomActionResultReceiver`(fragment as setOffscreenPageLimit)
+            AESCipher.AES128_CFB_NoPadding.RemoteActionCompatParcelizer(controller,
+                2131231290,
+                setChipDelegate.CustomActionResultReceiver.write()
+            )
+            return setAutoLinkMask.RemoteActionCompatParcelizer
+        }
+
+        private fun createAndInvoke(scope: ak, math: Math<in setAutoLinkMask>): Any {
+            return (a_(scope, math) as SessionResetCoroutine).a_(setAutoLinkMask.RemoteActionCompatParcelizer)
+        }
+
+        override fun `MediaBrowserCompat$CustomActionResultReceiver`(
+            o1: Any?,
+            o2: Any?
+        ): Any? {
+            return createAndInvoke(o1 as ak, o2 as Math<in setAutoLinkMask>)
+        }
+
+        override fun a_(
+            o1: Any?,
+            math: Math<*>
+        ): Math<setAutoLinkMask> {
+            // Each invocation gets a fresh instance, so label starts at 0.
+            return SessionResetCoroutine(
+                fragment,
+                math as Math<in SessionResetCoroutine>
+            ) as Math<setAutoLinkMask>
+        }
+    }
+
+    private fun navigateAfterDelay() {
+        // With fresh counters, 0 + 0x79 = 121, which is odd, so the throw below is skipped and
+        // flowCounterNext becomes 121.
+        val entryBase = flowCounter + 0x79
+        flowCounterNext = entryBase % 128
+        val owner = setActionBarHideOffset()
+        if (entryBase % 2 == 0) throw NullPointerException()
+
+        val scope = getTitleEn.IconCompatParcelizer(owner)
+        val block = DelayedNavigation(this, null)
+        val launchBase = flowCounterNext + 0x4f
+        flowCounter = launchBase % 128
+        // Launches the delayed navigation on the scope taken from the fragment's owner, so the
+        // delay runs without blocking this call.
+        L.RemoteActionCompatParcelizer(scope as ak, null, null, block, 3)
+
+        val afterLaunchBase = flowCounter + 0x33
+        flowCounterNext = afterLaunchBase % 128
+        if (afterLaunchBase % 2 == 0) throw NullPointerException()
+        flowCounter = (flowCounterNext + 7) % 128
+    }
+
+    // Suspending block: waits one second, then navigates to the next destination.
+    private class DelayedNavigation(private val fragment: SplashFragment, math: Math<*>?) : ceil(2, math),
+        Thread<Any?, Any?, Any?> {
+        private var label: Int = 0
+
+        override fun a_(o1: Any?): Any {
+            // With fresh counters, 0 + 121 = 121, which is odd, so the parity check below passes
+            // on the first run.
+            val entryBase = stepCounter + 121
+            stepCounterNext = entryBase % 128
+            val suspended = acos.COROUTINE_SUSPENDED
+            val currentLabel = label
+            if (entryBase % 2 == 0) throw NullPointerException()
+
+            // Label 0 means the first run, and label 1 means resumption after the delay. Any other
+            // label is rejected below.
+            if (currentLabel == 0) {
+                // A failure result handed in is rethrown instead of going on to navigate.
+                if (o1 is setTextMetricsParams.RemoteActionCompatParcelizer) {
+                    stepCounterNext = (stepCounter + 0x4d) % 128
+                    throw o1.`MediaBrowserCompat$CustomActionResultReceiver`
+                }
+                // Set before the delay call so that, if it suspends, resumption takes the else
+                // branch rather than delaying again.
+                label = 1
+                val delayBase = stepCounter + 0x75
+                stepCounterNext = delayBase % 128
+                val delayResult = aC.read(1000L, this)
+                if (delayBase % 2 == 0) throw NullPointerException()
+                // When the delay suspends, the marker is returned, and navigation happens only
+                // after resumption.
+                if (delayResult === suspended) {
+                    stepCounter = (stepCounterNext + 0x13) % 128
+                    val suspendBase = stepCounterNext + 0xd
+                    stepCounter = suspendBase % 128
+                    if (suspendBase % 2 != 0) throw NullPointerException()
+                    return suspended
+                }
+            } else {
+                if (currentLabel != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                val resumeBase = stepCounter + 7
+                stepCounterNext = resumeBase % 128
+                if (resumeBase % 2 == 0) throw NullPointerException()
+                if (o1 is setTextMetricsParams.RemoteActionCompatParcelizer) {
+                    val failureBase = stepCounter + 0x59
+                    stepCounterNext = failureBase % 128
+                    if (failureBase % 2 == 0) throw NullPointerException()
+                    throw o1.`MediaBrowserCompat$CustomActionResultReceiver`
+                }
+                stepCounter = (stepCounterNext + 103) % 128
+            }
+
+            // Reached only once the one-second delay has finished, either directly or after
+            // resumption.
+            val navController = getUrl.`MediaBrowserCompat$CustomActionResultReceiver`(fragment)
+            val navigateBase = stepCounter + 0x4f
+            stepCounterNext = navigateBase % 128
+            // 2131231290 is the destination id
+            `AESCipher$AES128_CFB_NoPadding`.RemoteActionCompatParcelizer(
+                navController, 2131231290,
+                setChipDelegate.CustomActionResultReceiver.IconCompatParcelizer()
+            )
+            if (navigateBase % 2 == 0) throw NullPointerException()
+
+            val unitBase = stepCounter + 31
+            stepCounterNext = unitBase % 128
+            if (unitBase % 2 == 0) throw ArithmeticException("/ by zero")
+            return setAutoLinkMask.RemoteActionCompatParcelizer
+        }
+
+        private fun startBlock(ak: ak, math: Math<in setAutoLinkMask>): Any? {
+            val entryBase = stepCounterNext + 3
+            stepCounter = entryBase % 128
+            // Runs a new instance bound to the given completion, not this one, starting it from
+            // label 0.
+            val result = (a_(ak, math) as DelayedNavigation).a_(setAutoLinkMask.RemoteActionCompatParcelizer)
+            val exitBase = stepCounterNext + 0x73
+            stepCounter = exitBase % 128
+            if (exitBase % 2 != 0) throw NullPointerException()
+            return result
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun `MediaBrowserCompat$CustomActionResultReceiver`(o1: Any?, o2: Any?): Any? {
+            val invokeBase = stepCounter + 0x53
+            stepCounterNext = invokeBase % 128
+            val result = startBlock(o1 as ak, o2 as Math<in setAutoLinkMask>)
+            if (invokeBase % 2 == 0) throw NullPointerException()
+            return result
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun a_(o1: Any?, math: Math<*>): Math<setAutoLinkMask> {
+            // The new block shares this fragment, and its label starts at 0, so it begins with the
+            // delay.
+            val created = DelayedNavigation(fragment, math) as Math<setAutoLinkMask>
+            val createBase = stepCounter + 0x25
+            stepCounterNext = createBase % 128
+            if (createBase % 2 == 0) throw NullPointerException()
+            return created
+        }
+
+        companion object {
+            // Counters whose parity picks the branch taken; some branches end in a throw.
+            private var stepCounter: Int = 0
+            private var stepCounterNext: Int = 1
+        }
+    }
+
+    companion object {
+        // Counters whose parity picks the branch taken; some branches end in a throw.
+        private var flowCounter: Int = 0
+        private var flowCounterNext: Int = 0
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import java.lang.Math;
 import java.lang.reflect.Array;
 import java.text.DecimalFormat;
 import java.util.ArrayList;

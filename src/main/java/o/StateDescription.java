@@ -2,10 +2,14 @@ package o;
 
 import com.drataren.cashi.data.entity.AccessDataResponse;
 
+import common.Resource;
+
 import java.util.Map;
 
+import kotlinx.coroutines.flow.Flow;
+
 @setCompoundDrawableTintBlendMode
-public final class StateDescription extends BaseDataSource<AccessDataResponse> {
+public final class StateDescription extends BaseRepository<AccessDataResponse> implements AccessService {
     /**
      * Assigned only in the constructor.
      */
@@ -31,18 +35,24 @@ public final class StateDescription extends BaseDataSource<AccessDataResponse> {
 
     /**
      * The map is checked before use. A block bound to this source and the map is then run through
-     * execute, whose flow is returned.
+     * request, whose flow is returned.
      */
-    public final ch<ResultState<AccessDataResponse>> toFlow(Map<String, String> map) {
+    public final Flow<Resource<AccessDataResponse>> toFlow(Map<String, String> map) {
         weakCompareAndSetRelease.RemoteActionCompatParcelizer(map, "");
         StateDescription$write block = new StateDescription$write(this, map, null);
         int i = counter + 93;
         index = i % 128;
-        ch<ResultState<AccessDataResponse>> result = execute(block);
+        Flow<Resource<AccessDataResponse>> result = request(block);
         // An odd counter ends in a division by zero.
         if (i % 2 != 0) {
             int failure = 44 / 0;
         }
         return result;
+    }
+
+    /** AccessService: the access data flow for these request parameters. */
+    @Override
+    public final Flow<Resource<AccessDataResponse>> fetchAccessData(Map<String, String> map) {
+        return toFlow(map);
     }
 }

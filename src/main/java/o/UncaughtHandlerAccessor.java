@@ -1,5 +1,7 @@
 package o;
 
+import java.lang.Thread;
+
 interface UncaughtHandlerAccessor {
   void setDefault(Thread.UncaughtExceptionHandler prev);
 

@@ -9,19 +9,19 @@ import java.util.concurrent.Callable;
  */
 final class ValidationWriteTask implements Callable {
     private MainData mainData;
-    private MainDataDaoImpl dao;
+    private MainDataRepository dao;
 
-    ValidationWriteTask(MainDataDaoImpl dao, MainData mainData) {
+    ValidationWriteTask(MainDataRepository dao, MainData mainData) {
         this.dao = dao;
         this.mainData = mainData;
     }
 
     // Inserts the data inside a transaction that is always ended, also on failure
     private UnitValue insertMainData() {
-        MainDataDaoImpl.getDatabase(this.dao).beginTransaction();
+        MainDataRepository.access$getDatabase$p(this.dao).beginTransaction();
         try {
-            MainDataDaoImpl.getInsertionAdapter(this.dao).insert(this.mainData);
-            DatabaseOpenHelper openHelper = MainDataDaoImpl.getDatabase(this.dao).openHelper;
+            MainDataRepository.access$getInsertAdapter$p(this.dao).insert(this.mainData);
+            OpenHelper openHelper = MainDataRepository.access$getDatabase$p(this.dao).openHelper;
             if (openHelper == null) {
                 NullChecks.throwUninitialized("");
             }
@@ -30,7 +30,7 @@ final class ValidationWriteTask implements Callable {
             openHelper.getWritableDatabase().setTransactionSuccessful();
             return UnitValue.INSTANCE;
         } finally {
-            MainDataDaoImpl.getDatabase(this.dao).endTransaction();
+            MainDataRepository.access$getDatabase$p(this.dao).endTransaction();
         }
     }
 

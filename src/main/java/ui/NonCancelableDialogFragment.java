@@ -9,6 +9,8 @@
 package ui;
 
 import android.app.Dialog;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -3,13 +3,14 @@ package com.drataren.cashi;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import o.ActivityMainBinding;
-import o.DialogFragmentConfigBinding;
+import o.ConfigBindingImpl;
 import o.DialogFragmentLoginBinding;
 import o.DialogFragmentNetworkBinding;
 import o.DialogFragmentPanBinding;
@@ -21,15 +22,15 @@ import o.DialogShowImageBinding;
 import o.FragmentAccountBinding;
 import o.FragmentChangePasswordBinding;
 import o.FragmentFormBinding;
-import o.FragmentLoginBinding;
-import o.FragmentNotificationBinding;
-import o.FragmentNotificationDetailBinding;
+import o.FragmentLoginBindingImpl;
+import o.NotificationMessageBindingImpl;
+import o.NotificationDetailBindingImpl;
 import o.FragmentPrintReceiptBinding;
 import o.FragmentResetPasswordBinding;
 import o.FragmentServicesBinding;
 import o.FragmentSplashBinding;
 import o.FragmentSubServicesBinding;
-import o.FragmentWebviewBinding;
+import o.HideMotionSpec;
 import o.ItemAccountBinding;
 import o.ItemControlCalendarBinding;
 import o.ItemControlDecimalBinding;
@@ -140,7 +141,7 @@ public class DataBinderMapperImpl extends setLockMode {
         }
         case 2: {
           if ("layout/dialog_fragment_config_0".equals(tag)) {
-            return new DialogFragmentConfigBinding(component, view);
+            return new ConfigBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_config is invalid. Received: " + tag);
         }
@@ -212,19 +213,19 @@ public class DataBinderMapperImpl extends setLockMode {
         }
         case 14: {
           if ("layout/fragment_login_0".equals(tag)) {
-            return new FragmentLoginBinding(component, view);
+            return new FragmentLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }
         case 15: {
           if ("layout/fragment_notification_0".equals(tag)) {
-            return new FragmentNotificationBinding(component, view);
+            return new NotificationMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
         }
         case 16: {
           if ("layout/fragment_notification_detail_0".equals(tag)) {
-            return new FragmentNotificationDetailBinding(component, view);
+            return new NotificationDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notification_detail is invalid. Received: " + tag);
         }
@@ -260,7 +261,7 @@ public class DataBinderMapperImpl extends setLockMode {
         }
         case 22: {
           if ("layout/fragment_webview_0".equals(tag)) {
-            return new FragmentWebviewBinding(component, view);
+            return new HideMotionSpec(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_webview is invalid. Received: " + tag);
         }
@@ -406,9 +407,9 @@ public class DataBinderMapperImpl extends setLockMode {
    * Lists further mappers besides this one.
    */
   @Override
-  public final List<setLockMode> read() {
+  public final List<DataBinderMapper> read() {
     // Capacity 1 matches the single mapper added below.
-    ArrayList<setLockMode> list = new ArrayList<>(1);
+    ArrayList<DataBinderMapper> list = new ArrayList<>(1);
     // The only mapper returned is the androidx.databinding.library.baseAdapters one. The list is
     // built fresh on every call, so changing it does not affect later calls.
     list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

@@ -1,21 +1,21 @@
 package com.drataren.cashi.data.cache;
 
-import common.CacheDataDao;
-import common.CacheEntryDao;
-import common.CacheItemDao;
-import common.CacheRecordDao;
+import o.AccountDataSource;
 import o.AccountViewModel;
+import o.MainDataDao;
+import o.NotificationDao;
+import o.ServiceDao;
 
 /**
  * Declares four DAO accessors; a concrete subclass supplies their implementations.
  */
 public abstract class CacheDatabase extends AccountViewModel {
 
-    public abstract CacheEntryDao cacheEntryDao();
+    public abstract MainDataDao mainDataDao();
 
-    public abstract CacheDataDao cacheDataDao();
+    public abstract ServiceDao servicesDao();
 
-    public abstract CacheItemDao cacheItemDao();
+    public abstract AccountDataSource accountDao();
 
-    public abstract CacheRecordDao cacheRecordDao();
+    public abstract NotificationDao notificationDao();
 }

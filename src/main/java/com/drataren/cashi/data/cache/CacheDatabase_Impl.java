@@ -9,14 +9,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import dao.AccountDao;
-import dao.AccountDao_Impl;
-import dao.MainDataDao;
-import dao.MainDataDao_Impl;
-import dao.NotificationDao;
-import dao.NotificationDao_Impl;
-import dao.ServicesDao;
-import dao.ServicesDao_Impl;
+import o.AccountDataSource;
+import o.AccountRepository;
+import o.MainDataDao;
+import o.MainDataRepository;
+import o.NotificationDao;
+import o.NotificationRepository;
+import o.ServiceDao;
+import o.ServiceRepository;
 import o.ReceiptResponse$Creator;
 import o.getAmountWithPercentageFees;
 import o.getFees;
@@ -29,9 +29,9 @@ public final class CacheDatabase_Impl extends CacheDatabase {
 
     private volatile NotificationDao notificationDao;
 
-    private volatile AccountDao accountDao;
+    private volatile AccountDataSource accountDao;
 
-    private volatile ServicesDao servicesDao;
+    private volatile ServiceDao servicesDao;
 
     // Counters stepped on each call; some of their parities make a call throw.
     static int bindingIndex = 0;
@@ -40,7 +40,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
 
     @Override
     public final selectStaticData MediaBrowserCompat$CustomActionResultReceiver(ReceiptResponse$Creator creator) {
-        getPassword openHelper = new getPassword(creator, new CacheDatabase_Impl$5(this),
+        getPassword openHelper = new getPassword(creator, new CacheOpenDelegate(this),
                 "0a9d6691234241649be206fc8afad8ef", "cd66c7b9235b48f868325e7b094b395f");
         int i = bindingIndex;
         // The bit steps add 55, so sequence becomes (bindingIndex + 55) % 128; from bindingIndex 0
@@ -119,7 +119,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     @Override
     public final Map<Class<?>, List<Class<?>>> MediaBrowserCompat$ItemReceiver() {
         HashMap hashMap = new HashMap();
-        List mainDataConverters = MainDataDao_Impl.getRequiredConverters();
+        List mainDataConverters = MainDataRepository.getRequiredConverters();
         int i = bindingIndex;
         // Adds 59; an even sum, which means bindingIndex is odd, throws after the first two
         // entries are put.
@@ -128,7 +128,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
         int i3 = (i1 & i2) + (i2 | i1);
         sequence = i3 % 128;
         hashMap.put(MainDataDao.class, mainDataConverters);
-        hashMap.put(ServicesDao.class, ServicesDao_Impl.getRequiredConverters());
+        hashMap.put(ServiceDao.class, ServiceRepository.supportedClasses());
         if (i3 % 2 == 0) {
             throw null;
         }
@@ -137,8 +137,8 @@ public final class CacheDatabase_Impl extends CacheDatabase {
         int i5 = ((i4 ^ 9) | (i4 & 9)) << 1;
         int i6 = -((~i4 & 9) | (i4 & ~9));
         sequence = ((i5 & i6) + (i6 | i5)) % 128;
-        hashMap.put(AccountDao.class, AccountDao_Impl.getRequiredConverters());
-        List notificationConverters = NotificationDao_Impl.getRequiredConverters();
+        hashMap.put(AccountDataSource.class, AccountRepository.requiredConverters());
+        List notificationConverters = NotificationRepository.getDependencies();
         int i7 = bindingIndex;
         sequence = (((i7 | 0x4e) << 1) - (i7 ^ 0x4e) - 1) % 128;
         hashMap.put(NotificationDao.class, notificationConverters);
@@ -184,33 +184,33 @@ public final class CacheDatabase_Impl extends CacheDatabase {
             // This is checked again under the lock so two racing callers still create only one DAO
             // for this database.
             if (this.mainDataDao == null) {
-                this.mainDataDao = new MainDataDao_Impl(this);
+                this.mainDataDao = new MainDataRepository(this);
             }
             return this.mainDataDao;
         }
     }
 
     @Override // com.drataren.cashi.data.cache.CacheDatabase
-    public final ServicesDao servicesDao() {
+    public final ServiceDao servicesDao() {
         if (this.servicesDao != null) {
             return this.servicesDao;
         }
         synchronized (this) {
             if (this.servicesDao == null) {
-                this.servicesDao = new ServicesDao_Impl(this);
+                this.servicesDao = new ServiceRepository(this);
             }
             return this.servicesDao;
         }
     }
 
     @Override // com.drataren.cashi.data.cache.CacheDatabase
-    public final AccountDao accountDao() {
+    public final AccountDataSource accountDao() {
         if (this.accountDao != null) {
             return this.accountDao;
         }
         synchronized (this) {
             if (this.accountDao == null) {
-                this.accountDao = new AccountDao_Impl(this);
+                this.accountDao = new AccountRepository(this);
             }
             return this.accountDao;
         }
@@ -223,7 +223,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
         }
         synchronized (this) {
             if (this.notificationDao == null) {
-                this.notificationDao = new NotificationDao_Impl(this);
+                this.notificationDao = new NotificationRepository(this);
             }
             return this.notificationDao;
         }

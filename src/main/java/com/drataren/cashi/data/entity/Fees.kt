@@ -2,14 +2,16 @@ package com.drataren.cashi.data.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import o.putBlob_native
+import o.putString_native
 
 data class Fees(
-    val type: String?,
-    val value: Float,
-    val minAmount: Float,
-    val discountPercentage: Float,
-    val discountThreshold: Float,
-    val embeddedFees: Boolean
+    @field:putBlob_native(IconCompatParcelizer = "type") @field:putString_native val type: String?,
+    @field:putBlob_native(IconCompatParcelizer = "value") @field:putString_native val value: Float,
+    @field:putBlob_native(IconCompatParcelizer = "min_amount") @field:putString_native val minAmount: Float,
+    @field:putBlob_native(IconCompatParcelizer = "discount_percentage") @field:putString_native val discountPercentage: Float,
+    @field:putBlob_native(IconCompatParcelizer = "discount_threshold") @field:putString_native val discountThreshold: Float,
+    @field:putBlob_native(IconCompatParcelizer = "embedded_fees") @field:putString_native val embeddedFees: Boolean
 ) : Parcelable {
     constructor() : this(null, 0f, 0f, 0f, 0f, false)
 

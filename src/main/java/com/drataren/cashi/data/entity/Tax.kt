@@ -2,13 +2,15 @@ package com.drataren.cashi.data.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import o.putBlob_native
+import o.putString_native
 
 data class Tax(
-    val type: String? = null,
-    val value: Float = 0f,
-    val minAmount: Float = 0f,
-    val maxAmount: Float = 0f,
-    val applyOn: String? = null
+    @field:putBlob_native(IconCompatParcelizer = "type") @field:putString_native val type: String? = null,
+    @field:putBlob_native(IconCompatParcelizer = "value") @field:putString_native val value: Float = 0f,
+    @field:putBlob_native(IconCompatParcelizer = "min_amount") @field:putString_native val minAmount: Float = 0f,
+    @field:putBlob_native(IconCompatParcelizer = "max_amount") @field:putString_native val maxAmount: Float = 0f,
+    @field:putBlob_native(IconCompatParcelizer = "apply_on") @field:putString_native val applyOn: String? = null
 ) : Parcelable {
 
     /**

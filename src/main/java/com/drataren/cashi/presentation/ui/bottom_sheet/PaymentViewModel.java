@@ -8,14 +8,14 @@ import java.math.RoundingMode;
 import java.util.Locale;
 
 import o.BuildersKt;
-import o.Continuation;
-import o.CoroutineScope;
-import o.CoroutineSingletons;
-import o.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import o.Preconditions;
-import o.Result;
-import o.SuspendLambda;
-import o.Unit;
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import o.ViewModel;
 import o.ViewModelKt;
 
@@ -262,7 +262,7 @@ public final class PaymentViewModel extends ViewModel {
     }
 
 
-    static final class TotalAmountWithFeesAndTaxLambda extends SuspendLambda implements Function2 {
+    static final class TotalAmountWithFeesAndTaxLambda extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
         private final PaymentViewModel paymentViewModel;
         private final Fees fees;

@@ -10,18 +10,18 @@ import com.drataren.cashi.data.entity.Form
 import com.drataren.cashi.data.entity.FormResponse
 import com.drataren.cashi.data.entity.Tax
 import com.google.gson.Gson
-import core.FormParts
-import core.Preferences
-import core.RequestHandler
-import core.Resource
+import common.MyPreference
+import common.Resource
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import okhttp3.MultipartBody
+import o.FormPartReader
+import o.FormRepository
 
 class FormViewModel @Inject constructor(
-private val myPreference: Preferences,
-private val handler: RequestHandler) : ViewModel() {
+private val myPreference: MyPreference,
+private val handler: FormRepository) : ViewModel() {
 
     var parentFormBody : MutableMap<String, Any>? = null
 
@@ -44,11 +44,11 @@ private val handler: RequestHandler) : ViewModel() {
     }
 
     fun passRequestIdToBody(requestId: String){
-        handler.saveRequestId(requestId)
+        handler.setRequestId(requestId)
     }
 
     fun passRequestUuidToBody(uuid:String){
-        handler.saveUUID(uuid)
+        handler.setRequestUuid(uuid)
     }
 
     fun isRepeatedRequest(repeat:Boolean){
@@ -80,7 +80,7 @@ private val handler: RequestHandler) : ViewModel() {
     }
 
     fun getPan(panNumber: String): String{
-        return RequestHandler.maskPan(panNumber)
+        return FormRepository.withPrefix(panNumber)
     }
 
     fun isValidPhoneNumber(phoneNumber: String): Boolean{
@@ -96,7 +96,7 @@ private val handler: RequestHandler) : ViewModel() {
 
     fun isValidForm(): Boolean{
         // The form must be set first, or this throws.
-        return handler.validate(form!!)
+        return handler.validateForm(form!!)
     }
 
     // Merges the body built from the form into the parent body, if that one is not empty
@@ -104,14 +104,14 @@ private val handler: RequestHandler) : ViewModel() {
         // The parent map itself is modified and returned. Form fields overwrite parent entries
         // with the same key.
         if (parentFormBody != null && !parentFormBody!!.isEmpty()) {
-            parentFormBody!!.putAll(handler.buildBody(form!!))
+            parentFormBody!!.putAll(handler.buildRequestMap(form!!))
             return parentFormBody!!
         }
-        return handler.buildBody(form!!)
+        return handler.buildRequestMap(form!!)
     }
 
     private val formHeader: String
-        get() = RequestHandler.hashToken(myPreference.getToken())
+        get() = FormRepository.buildMachineToken(myPreference.getToken())
 
     // Emits a loading state, then the response of the form submission
     fun submitForm(): LiveData<Resource<FormResponse>> = liveData(Dispatchers.IO, timeoutInMs = 5000) {
@@ -119,7 +119,7 @@ private val handler: RequestHandler) : ViewModel() {
         // convertHashMapToListWithRequestBody reads parentFormBody.
         parentFormBody = getFormBody()
         emit(Resource.Loading())
-        val responseLiveData = handler.submit(
+        val responseLiveData = handler.sendForm(
             convertHashMapToListWithRequestBody(),
             form!!.url!!, formHeader
         )
@@ -135,8 +135,8 @@ private val handler: RequestHandler) : ViewModel() {
         // Parts follow the map's iteration order, one per entry.
         return parentFormBody!!.map { entry ->
             when (entry.value) {
-                is File -> FormParts.filePart(entry.value as File, entry.key)
-                else -> FormParts.textPart(entry.value.toString(), entry.key)
+                is File -> FormPartReader.createFilePart(entry.value as File, entry.key)
+                else -> FormPartReader.createTextPart(entry.value.toString(), entry.key)
             }
         }
     }

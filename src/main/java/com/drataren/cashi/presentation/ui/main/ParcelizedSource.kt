@@ -8,7 +8,7 @@ import o.ValueSource
 /**
  * Holds no value itself; every get() asks the host again.
  */
-class ParcelizedSource(private val confidence: ComponentHost) : BaseHolder(0), ValueSource {
+class ParcelizedSource(private val confidence: ComponentHost) : BaseHolder(0), ValueSource<Any?> {
 
     override fun get() = parcelized()
 

@@ -8,7 +8,7 @@ import o.ValueSource
 /**
  * Stores nothing; each get() returns host.parcelized() read afresh.
  */
-class TokenHolder(private val host: ComponentHost) : BaseHolder(0), ValueSource {
+class TokenHolder(private val host: ComponentHost) : BaseHolder(0), ValueSource<Any?> {
     override fun get(): Parcelizers.Parcelized = host.parcelized()
 
 

@@ -8,7 +8,7 @@ import o.ValueSource
 /**
  * Holds no value itself; every get() reads host.validated() afresh.
  */
-class ValidatedSource(private val host: ComponentHost) : BaseHolder(0), ValueSource {
+class ValidatedSource(private val host: ComponentHost) : BaseHolder(0), ValueSource<Any?> {
 
     override fun get() = validated()
 

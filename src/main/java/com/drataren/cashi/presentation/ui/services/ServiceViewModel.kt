@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 import com.drataren.cashi.data.entity.MainData
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import shared.Resource
+import common.Resource
 import shared.ServiceRepository
 
 class ServiceViewModel @Inject constructor(private val handler: ServiceRepository) : ViewModel() {

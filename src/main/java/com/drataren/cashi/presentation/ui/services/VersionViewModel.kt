@@ -3,6 +3,7 @@ package com.drataren.cashi.presentation.ui.services
 import androidx.lifecycle.LiveData
 import com.drataren.cashi.data.entity.Notification
 import com.drataren.cashi.data.entity.Version
+import common.MyPreference
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import o.L
@@ -18,12 +19,11 @@ import o.setCheckedIconMarginResource
 import o.setColumnStretchable
 import o.setDefaultValue
 import o.setSingleSelection
-import o.setToggleCheckedStateOnClick
 import o.setUseMaterialThemeColors
 
 class VersionViewModel @setColumnStretchable constructor(
     private val repo: setUseMaterialThemeColors,
-    private val myPreference: setToggleCheckedStateOnClick,
+    private val myPreference: MyPreference,
     private val requestHandler: engineUpdate,
     private val notificationDataDao: setCheckedIconMarginResource,
 ) : getOptions() {
@@ -40,7 +40,7 @@ class VersionViewModel @setColumnStretchable constructor(
         }
     }
     fun getCashedVersionNumber():String{
-        return myPreference.`MediaSessionCompat$Token`()
+        return myPreference.getDataVersion()
     }
     private fun getVersionBody():Map<String,String> {
         // The stored check state is reused while its timestamp is fresh, otherwise it is rebuilt and stored
@@ -145,7 +145,7 @@ class VersionViewModel @setColumnStretchable constructor(
         return requestHandler.read()
     }
     fun setLastTimestamp(timestamp:String){
-        myPreference.`MediaBrowserCompat$SearchResultReceiver`(timestamp)
+        myPreference.setLastTimestamp(timestamp)
     }
     fun saveNotificationInDB(list:List<Notification>){
         L.RemoteActionCompatParcelizer(setDefaultValue.IconCompatParcelizer(this), null, null, {

@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import com.drataren.cashi.data.entity.AccessData
 import com.drataren.cashi.data.entity.AccessDataResponse
 import com.drataren.cashi.data.entity.LogoutResponse
-import common.AccessDataHandler
-import common.LogoutRepository
-import common.Preferences
+import common.MyPreference
 import common.Resource
+import o.AccessRepository
+import o.LogoutRepository
 import o.aF
 import o.getBindKey
 import o.getOptions
@@ -17,8 +17,8 @@ import o.setColumnStretchable
 import o.setJustificationMode
 
 class AccessDataViewModel @setColumnStretchable constructor(
-    private val myPreference: Preferences,
-    private val handler: AccessDataHandler,
+    private val myPreference: MyPreference,
+    private val handler: AccessRepository,
     private val logoutRepo: LogoutRepository
 ) : getOptions() {
 
@@ -46,31 +46,31 @@ class AccessDataViewModel @setColumnStretchable constructor(
     fun getAccessData(): LiveData<Resource<AccessDataResponse>> =
         getSudaniIP<Resource<AccessDataResponse>>(aF.`MediaBrowserCompat$CustomActionResultReceiver`(), 5000L) {
             read(Resource.Loading())
-            IconCompatParcelizer(isForceUpdate.RemoteActionCompatParcelizer(handler.fetchAccessData(), null, 0L, 3))
+            IconCompatParcelizer(isForceUpdate.RemoteActionCompatParcelizer(handler.accessDataFlow(), null, 0L, 3))
         }
 
     // Emits a loading state first, then follows the logout result as live data
     fun logout(): LiveData<Resource<LogoutResponse>> =
         getSudaniIP<Resource<LogoutResponse>>(aF.`MediaBrowserCompat$CustomActionResultReceiver`(), 5000L) {
             read(Resource.Loading())
-            IconCompatParcelizer(isForceUpdate.RemoteActionCompatParcelizer(logoutRepo.logout(), null, 0L, 3))
+            IconCompatParcelizer(isForceUpdate.RemoteActionCompatParcelizer(logoutRepo.getLogout(), null, 0L, 3))
         }
 
     fun saveAccessData(data: AccessData) {
-        handler.saveAccessData(data)
+        handler.processAccessData(data)
     }
 
     /**
      * Only checks that the stored token has no characters; its contents are not validated here.
      */
-    fun isTokenEmpty() = myPreference.token().isEmpty()
+    fun isTokenEmpty() = myPreference.getToken().isEmpty()
 
     fun setLPOSData() {
-        handler.setLPOSData()
+        handler.loadData()
     }
 
     fun clearSession() {
-        myPreference.clear("")
+        myPreference.clear()
     }
 
 }

@@ -5,19 +5,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import com.drataren.cashi.data.entity.ExchangeKeysResponse
-import common.PreferenceStorage
-import common.Repository
-import common.RequestHandler
+import common.MyPreference
 import common.Resource
-import common.RsaKeyManager
+import crypto.RsaKeys
 import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
+import o.AccountInfo
+import o.KeyExchangeRepository
 
 class ExchangeKeysViewModel @Inject constructor(
-    private val myPreference: PreferenceStorage,
-    private val repo: Repository,
-    private val requestHandler: RequestHandler,
-    private val rsa: RsaKeyManager
+    private val myPreference: MyPreference,
+    private val repo: KeyExchangeRepository,
+    private val requestHandler: AccountInfo,
+    private val rsa: RsaKeys
 ) : ViewModel() {
 
     /**
@@ -26,7 +26,7 @@ class ExchangeKeysViewModel @Inject constructor(
      */
     fun exchangeKeys(): LiveData<Resource<ExchangeKeysResponse>> = liveData(Dispatchers.IO, 5000) {
         emit(Resource.Loading())
-        val response = repo.exchangeKeys(requestHandler.createRequest()).asLiveData(Dispatchers.IO)
+        val response = repo.exchangeKeys(requestHandler.serializeAll()).asLiveData(Dispatchers.IO)
         this.emitSource(response)
     }
 
@@ -35,10 +35,10 @@ class ExchangeKeysViewModel @Inject constructor(
     }
 
     fun createNewKey() {
-        // generate() must run first so both stored strings come from the same new key pair.
-        rsa.generate()
-        myPreference.setPublicKey(key = RsaKeyManager.publicKeyToString(rsa.publicKey))
-        myPreference.setPrivateKey(key = RsaKeyManager.privateKeyToString(rsa.privateKey))
+        // generateKeyPair() must run first so both stored strings come from the same new key pair.
+        rsa.generateKeyPair()
+        myPreference.setPublicKey(RsaKeys.encodePublicKey(rsa.publicKey))
+        myPreference.setPrivateKey(RsaKeys.encodePrivateKey(rsa.privateKey))
     }
 
     fun isPublicKeyEmpty(): Boolean = myPreference.getPublicKey().isEmpty()

@@ -1,0 +1,15 @@
+package app;
+
+import androidx.databinding.DataBindingUtil;
+
+/**
+ * Hands out the data-binding component that DataBindingUtil holds, as its callers name it (getDefaultComponent).
+ */
+public final class BindingUtil {
+    private BindingUtil() {
+    }
+
+    public static BindingComponent getDefaultComponent() {
+        return (BindingComponent) DataBindingUtil.getDefaultComponent();
+    }
+}

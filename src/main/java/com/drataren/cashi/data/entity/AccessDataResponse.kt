@@ -1,0 +1,12 @@
+package com.drataren.cashi.data.entity
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/** Answer of the access data call; code 403 tells that the user is blocked. */
+data class AccessDataResponse(
+    @Expose @SerializedName("status") val status: Boolean = false,
+    @Expose @SerializedName("code") val code: Int = 0,
+    @Expose @SerializedName("message") val message: String? = null,
+    @Expose @SerializedName("data") val data: AccessData? = null
+)

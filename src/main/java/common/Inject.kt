@@ -1,0 +1,4 @@
+package common
+
+/** The name ChangePasswordViewModel gives javax.inject.Inject. */
+typealias Inject = javax.inject.Inject

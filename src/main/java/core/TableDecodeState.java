@@ -1,0 +1,7 @@
+package core;
+
+/** Loop state of GuardedActivity's hidden-string reader: a plain holder; it decodes nothing itself. */
+final class TableDecodeState {
+    int index;
+    int length;
+}

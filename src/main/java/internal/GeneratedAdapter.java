@@ -1,0 +1,7 @@
+package internal;
+
+/**
+ * Marks a JSON type adapter that was generated for one entity; it has no members.
+ */
+public interface GeneratedAdapter {
+}

@@ -1,0 +1,16 @@
+package o;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
+/**
+ * Hands out the data-binding component that DataBindingUtil holds.
+ */
+public final class ComponentHolder {
+    private ComponentHolder() {
+    }
+
+    public static DataBindingComponent getDefaultComponent() {
+        return DataBindingUtil.getDefaultComponent();
+    }
+}

@@ -1,0 +1,21 @@
+package o
+
+class DefaultFactoryProducer(
+    private val limit: setOffscreenPageLimit,
+    private val reader: setTextSelectHandleLeft
+) : weakCompareAndSetPlain(0), toCharArray {
+    override fun write(): Any? = resolveParcelizer()
+
+    // Uses the read value's parcelizer when it is a getCode with one, otherwise the fallback's.
+    private fun resolveParcelizer(): setEditable.IconCompatParcelizer {
+        // A null read falls back to limit's parcelizer; a non-null value of another type throws
+        // ClassCastException.
+        val encrypted = reader.read() as isShouldEncrypted?
+        val parcelizer = when (encrypted) {
+            is getCode -> encrypted.f_()
+            else -> null
+        } ?: limit.f_()
+        weakCompareAndSetRelease.write(parcelizer, "")
+        return parcelizer
+    }
+}

@@ -1,0 +1,34 @@
+package o
+
+class FragmentSelfProducer(private val limit: setOffscreenPageLimit) : weakCompareAndSetPlain(0), toCharArray {
+    override fun write(): Any {
+        val next = flowCounter + 123
+        flowMirror = next % 128
+        // When write() runs first, flowMirror is 124 on entry, so next there is 217, which is odd,
+        // and the limit is returned.
+        val current = currentLimit()
+        if (next % 2 != 0) {
+            throw ArithmeticException()
+        }
+        flowMirror = (flowCounter + 117) % 128
+        return current
+    }
+
+    private fun currentLimit(): setOffscreenPageLimit {
+        flowCounter = (flowMirror + 29) % 128
+        val current = this.limit
+        val next = flowMirror + 93
+        flowCounter = next % 128
+        // The limit comes back only when flowMirror + 93 is odd, that is, when flowMirror is even.
+        if (next % 2 != 0) {
+            return current
+        }
+        throw ArithmeticException()
+    }
+
+    companion object {
+        // Control-flow counters updated on every call.
+        private var flowCounter = 1
+        private var flowMirror = 0
+    }
+}

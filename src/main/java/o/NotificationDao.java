@@ -1,0 +1,19 @@
+package o;
+
+import com.drataren.cashi.data.entity.Notification;
+
+import java.util.List;
+
+/** Room DAO of the notification table; NotificationRepository is its generated implementation. */
+public interface NotificationDao {
+
+    Object insert(List<? extends Notification> entities, Math<? super setAutoLinkMask> continuation);
+
+    Object update(Object entity, Math continuation);
+
+    Object delete(Object entity, Math continuation);
+
+    ch<List<Notification>> observeByRead(boolean isRead);
+
+    List<Notification> getAll();
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** A one-argument callback (androidx.core.util.Consumer's shape) that this package's callbacks implement. */
+public interface ValueConsumer {
+    void accept(Object value);
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** A no-argument function (Kotlin's Function0) under the name its implementors and callers use. */
+public interface ValueFunction {
+    Object get();
+}

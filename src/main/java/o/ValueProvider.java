@@ -1,0 +1,16 @@
+package o;
+
+/** A no-argument function (Kotlin's Function0) under the names its implementors and callers use: each implementor gives write or get. */
+public interface ValueProvider<T> {
+    default T write() {
+        return get();
+    }
+
+    default T get() {
+        return write();
+    }
+
+    default T obtain() {
+        return get();
+    }
+}
