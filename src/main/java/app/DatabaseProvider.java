@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import o.AccountDataSource;
 import o.EntityJsonCodec;
-import o.JsonConverter;
+import o.GsonConverter;
 import o.MainDataDao;
 import o.NotificationDao;
 import o.ServiceDao;
@@ -42,7 +42,7 @@ public final class DatabaseProvider {
     }
 
     @ProvidedBinding
-    public final CacheDatabase provideCacheDatabase(Context context, JsonConverter dependency) {
+    public final CacheDatabase provideCacheDatabase(Context context, GsonConverter dependency) {
         int next = seed + 17;
         state = next % 128;
         if (next % 2 != 0) {

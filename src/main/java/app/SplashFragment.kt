@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import com.drataren.cashi.presentation.ui.main.MainDataViewModel
 import com.drataren.cashi.presentation.ui.splash.AccessDataViewModel
 import com.drataren.cashi.presentation.ui.splash.ExchangeKeysViewModel
+import o.FragmentSplashBinding
 
 @Suppress("unused")
 class SplashFragment : BaseFragment() {

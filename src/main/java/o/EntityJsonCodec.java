@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Static codec that turns entity objects and lists into JSON strings and back through one shared
- * JsonConverter. setMapper has to run before any encode or decode call.
+ * GsonConverter. setMapper has to run before any encode or decode call.
  */
 public final class EntityJsonCodec {
   // Rolling counters; their parity picks between equivalent branches and trap branches.
@@ -19,7 +19,7 @@ public final class EntityJsonCodec {
   /**
    * Shared converter used by every method. It stays null until setMapper is called.
    */
-  private static JsonConverter mapper;
+  private static GsonConverter mapper;
   public static final EntityJsonCodec INSTANCE;
   private static int index = 0;
 
@@ -42,7 +42,7 @@ public final class EntityJsonCodec {
   private EntityJsonCodec() {
   }
 
-  public static void setMapper(JsonConverter converter) {
+  public static void setMapper(GsonConverter converter) {
     int m = index;
     // (m & 0x37) + (m | 0x37) equals m + 0x37. The other bitwise mixes in this class are plain
     // additions in the same way.
@@ -68,7 +68,7 @@ public final class EntityJsonCodec {
     int i1 = ((i | 0x64) << 1) - (i ^ 0x64);
     int i2 = ((i1 | 0xffffffff) << 1) - ~i1;
     index = i2 % 128;
-    JsonConverter converter;
+    GsonConverter converter;
     if (i2 % 2 == 0) {
       converter = mapper;
     } else {
@@ -126,7 +126,7 @@ public final class EntityJsonCodec {
     // ~-(-x) equals -x - 1, so this reduces to (i & 0x77) + (i | 0x77), which is i + 0x77.
     int i2 = (i & 0x77) - ~-(-(i | 0x77)) - 1;
     index = i2 % 128;
-    JsonConverter converter;
+    GsonConverter converter;
     if (i2 % 2 == 0) {
       converter = mapper;
     } else {
@@ -198,7 +198,7 @@ public final class EntityJsonCodec {
     int i4 = (i2 & i3) + (i2 | i3);
     index = i4 % 128;
     int i5 = i4 % 2;
-    JsonConverter converter = mapper;
+    GsonConverter converter = mapper;
     if (converter == null) {
       int i6 = state;
       int i7 = (i6 & 0x59) + (i6 | 0x59);
@@ -254,7 +254,7 @@ public final class EntityJsonCodec {
     int i3 = (i1 & i2) + (i2 | i1);
     state = i3 % 128;
     int i4 = i3 % 2;
-    JsonConverter converter = mapper;
+    GsonConverter converter = mapper;
     // result starts as null so that the null-input branch can leave it unassigned.
     Object result = null;
     if (converter == null) {
@@ -316,7 +316,7 @@ public final class EntityJsonCodec {
     int i = index + 33;
     state = i % 128;
     int i1 = i % 2;
-    JsonConverter converter;
+    GsonConverter converter;
     if (i1 == 0) {
       converter = mapper;
       ((EntityJsonCodec) null).hashCode();
@@ -381,8 +381,8 @@ public final class EntityJsonCodec {
     int i4 = (i2 ^ i3) + ((i2 & i3) << 1);
     index = i4 % 128;
     // converter is only assigned when mapper is non-null.
-    JsonConverter converter = null;
-    JsonConverter current;
+    GsonConverter converter = null;
+    GsonConverter current;
     if (i4 % 2 == 0) {
       current = mapper;
     } else {
@@ -435,7 +435,7 @@ public final class EntityJsonCodec {
     int i1 = (i & 0xd) + (i | 0xd);
     index = i1 % 128;
     int i2 = i1 % 2;
-    JsonConverter converter = mapper;
+    GsonConverter converter = mapper;
     if (converter == null) {
       int i4 = state;
       int i5 = (i4 & 7) + (i4 | 7);

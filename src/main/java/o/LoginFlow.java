@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import common.Resource;
+
 import com.drataren.cashi.R;
 import com.drataren.cashi.data.entity.Login;
 import com.drataren.cashi.data.entity.LoginResponse;
@@ -47,15 +49,15 @@ public final class LoginFlow extends LoginStateBase {
                 // Kept modulo 128, so a sum of 200 is stored as 72.
                 observerState = i3 % 128;
                 if ((i3 % 2 != 0 ? 3 : i2) == 3) {
-                    // The value is the ApiResult emitted by the LiveData; the cast assumes nothing
+                    // The value is the Resource emitted by the LiveData; the cast assumes nothing
                     // else is ever posted to it.
-                    ApiResult result = (ApiResult) value;
+                    Resource result = (Resource) value;
                     handle(result);
                     // UnitValue.INSTANCE is returned because invoke must yield an object even
                     // though the result is only used for its side effects.
                     return UnitValue.INSTANCE;
                 }
-                handle((ApiResult) value);
+                handle((Resource) value);
                 UnitValue unit = UnitValue.INSTANCE;
                 int i5 = 49 / 0;
                 return unit;
@@ -65,7 +67,7 @@ public final class LoginFlow extends LoginStateBase {
              * Exactly one result branch runs per call; the code after the labelled block only
              * advances the counters.
              */
-            private void handle(ApiResult<LoginResponse> result) {
+            private void handle(Resource<LoginResponse> result) {
                 int i = observerCounter;
                 int i1 = 1;
                 // This equals counter + 33, since a & b minus ~(a | b) minus 1 is a & b plus a |
@@ -73,7 +75,7 @@ public final class LoginFlow extends LoginStateBase {
                 int i2 = (i & 0x21) - ~(i | 0x21) - 1;
                 observerState = i2 % 128;
                 int i3 = i2 % 2;
-                int i4 = result instanceof ApiResult.Success ? 90 : 68;
+                int i4 = result instanceof Resource.Success ? 90 : 68;
                 int i5 = 73;
                 int i6 = 11;
                 int i7 = 24;
@@ -85,7 +87,7 @@ public final class LoginFlow extends LoginStateBase {
                         int i9 = (state1 & 0x59) - ~(state1 | 0x59) - 1;
                         observerCounter = i9 % 128;
                         int i10 = i9 % 2;
-                        LoginResponse response = (LoginResponse) ((ApiResult.Success) result).getData();
+                        LoginResponse response = (LoginResponse) ((Resource.Success) result).getData();
                         int state2 = observerState;
                         int i11 = (state2 ^ 0x55 | state2 & 0x55) << 1;
                         int i12 = -(state2 & ~0x55 | ~state2 & 0x55);
@@ -226,7 +228,7 @@ public final class LoginFlow extends LoginStateBase {
                     }
                     // A failure hides the loader, builds a message from the error code and error
                     // body, shows it on the root view and re-enables the login button.
-                    if ((result instanceof ApiResult.Failure ? 1 : 0) != 0) {
+                    if ((result instanceof Resource.Error ? 1 : 0) != 0) {
                         int i9 = observerCounter;
                         int i10 = i9 & 0x47;
                         int i11 = i9 ^ 0x47 | i10;
@@ -265,8 +267,8 @@ public final class LoginFlow extends LoginStateBase {
                             ((LoginResultObserver) null).superHashCode();
                         }
                         Checks.checkNotNullExpressionValue(resources, "");
-                        ApiResult.Failure<LoginResponse> failure = (ApiResult.Failure) result;
-                        ErrorCode code = failure.getCode();
+                        Resource.Error<LoginResponse> failure = (Resource.Error) result;
+                        Integer code = failure.getCode();
                         int state3 = observerState;
                         int i21 = state3 & 0x45;
                         int i22 = state3 ^ 0x45 | i21;
@@ -276,9 +278,9 @@ public final class LoginFlow extends LoginStateBase {
                         if ((i23 % 2 != 0 ? 1 : 48) != 1) {
                             // The text depends on both the failure code and the error body, so the
                             // same code can produce different messages.
-                            message = ErrorMessages.forFailure(resources, code, failure.getErrorBody());
+                            message = ErrorMessages.getHttpErrorMessage(resources, (ErrorDetail) failure.getErrorBody(), code);
                         } else {
-                            message = ErrorMessages.forFailure(resources, code, failure.getErrorBody());
+                            message = ErrorMessages.getHttpErrorMessage(resources, (ErrorDetail) failure.getErrorBody(), code);
                             ((LoginResultObserver) null).superHashCode();
                         }
                         ViewUtils.showMessage(root, message);
@@ -299,7 +301,7 @@ public final class LoginFlow extends LoginStateBase {
                         return;
                     }
                     // Loading only shows the loader; the login button is not touched here.
-                    if ((result instanceof ApiResult.Loading ? 3 : i7) == 3) {
+                    if ((result instanceof Resource.Loading ? 3 : i7) == 3) {
                         int i9 = observerState + 91;
                         observerCounter = i9 % 128;
                         LoaderLayout loader;
@@ -322,7 +324,7 @@ public final class LoginFlow extends LoginStateBase {
                     // A network error hides the loader, re-enables the login button and shows a
                     // network message, so the user can retry; the base URL is then checked against
                     // the default gateway.
-                    if ((result instanceof ApiResult.NetworkError ? 51 : 10) == 51) {
+                    if ((result instanceof Resource.Failure ? 51 : 10) == 51) {
                         int i9 = observerState + 123 - 1;
                         int i10 = ~i9 + ((i9 & ~0) << 1);
                         observerCounter = i10 % 128;
@@ -370,16 +372,16 @@ public final class LoginFlow extends LoginStateBase {
                         String baseUrl;
                         if ((i23 % 2 != 0 ? 91 : i6) != 91) {
                             ViewUtils.showMessage(root,
-                                    ErrorMessages.forNetworkError(resources,
-                                    ((ApiResult.NetworkError) result).getError()));
+                                    ErrorMessages.getErrorMessage(resources,
+                                    ((Resource.Failure) result).getException()));
                             // The base URL is read after the error message is shown, so the
                             // message always appears first, whether or not the URL is reset.
                             baseUrl = AppPrefs.getBaseUrl();
                             int length = ((Object[]) null).length;
                         } else {
                             ViewUtils.showMessage(root,
-                                    ErrorMessages.forNetworkError(resources,
-                                    ((ApiResult.NetworkError) result).getError()));
+                                    ErrorMessages.getErrorMessage(resources,
+                                    ((Resource.Failure) result).getException()));
                             baseUrl = AppPrefs.getBaseUrl();
                         }
                         // Falls back to the default gateway when another base URL is set.
@@ -443,7 +445,7 @@ public final class LoginFlow extends LoginStateBase {
         // Each call registers a new observer, so calling this method twice would handle every
         // result twice.
         LoginResultObserver observer = new LoginResultObserver(this);
-        OneArgFunction<ApiResult<LoginResponse>, UnitValue> function = (OneArgFunction) observer;
+        OneArgFunction<Resource<LoginResponse>, UnitValue> function = (OneArgFunction) observer;
         FunctionObserver resultObserver = new FunctionObserver(function);
         int counter2 = LoginFlow.guardCounter;
         int i4 = counter2 & 0x59;

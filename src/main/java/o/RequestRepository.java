@@ -18,11 +18,11 @@ public final class RequestRepository {
      */
     private static int counterState = 0;
     private static int readState = 1;
-    private final KeyValueParser update;
+    private final AccountInfo update;
     private final ResetPasswordRepository service;
 
     @InjectedConstructor
-    public RequestRepository(KeyValueParser parser, ResetPasswordRepository requestService) {
+    public RequestRepository(AccountInfo parser, ResetPasswordRepository requestService) {
         // Both collaborators are checked before either field is assigned.
         try {
             ParameterChecks.checkNotNull(parser, "");
@@ -91,10 +91,10 @@ public final class RequestRepository {
                 counterState = i4 % 128;
                 int i5 = i4 % 2;
                 ParameterChecks.checkNotNull(str, "");
-                KeyValueParser parser = this.update;
+                AccountInfo parser = this.update;
                 try {
                     try {
-                        Map<String, String> result = parser.parse(str);
+                        Map<String, String> result = parser.buildWithToken(str);
                         try {
                             int i6 = counterState;
                             int i7 = (i6 & 85) + (i6 | 85);

@@ -4,15 +4,15 @@ import androidx.lifecycle.LiveData
 import com.drataren.cashi.data.entity.LoginResponse
 import com.drataren.cashi.data.entity.changePassword.request.ChangePasswordBody
 import common.BaseViewModel
-import common.ChangePasswordHandler
 import common.CoroutineLiveData
 import common.Inject
 import common.Resource
 import common.Timers
 import common.toLiveData
+import o.ChangePasswordRepository
 
 class ChangePasswordViewModel @Inject constructor(
-    private val handler: ChangePasswordHandler
+    private val handler: ChangePasswordRepository
 ) : BaseViewModel() {
     /**
      * Each call builds a new LiveData for this body, so observers must keep the returned instance;

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import com.drataren.cashi.data.entity.GeneralResponse
-import common.ResetPasswordHandler
 import common.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import o.RequestRepository
 
 class ResetPasswordViewModel @Inject constructor(
-    private val handler: ResetPasswordHandler,
+    private val handler: RequestRepository,
 ) : ViewModel() {
 
     /**
@@ -23,12 +23,12 @@ class ResetPasswordViewModel @Inject constructor(
             // anything.
             emit(Resource.Loading())
             // Forward every state of the reset request to the returned LiveData.
-            emitSource(handler.resetPassword(handler.buildResetPasswordRequest(mobile)).asLiveData(Dispatchers.IO))
+            emitSource(handler.fetch(handler.parse(mobile)).asLiveData(Dispatchers.IO))
         }
     }
 
     fun isValidPhoneNumber(phoneNumber: String): Boolean{
-        return ResetPasswordHandler.isValidPhoneNumber(phoneNumber)
+        return RequestRepository.isValidPhone(phoneNumber)
     }
 
 }

@@ -1,0 +1,64 @@
+package app;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+/**
+ * Base of the app's screens (splash, login ...): a fragment that shows a data-binding layout. A
+ * screen that makes its own binding returns it from binding(); the others get the layout named
+ * after the class (LoginFragment: fragment_login), bound through the app's binding mapper.
+ */
+public abstract class BaseFragment extends Fragment {
+    private ViewDataBinding viewBinding;
+
+    /** The binding this screen shows; by default the one made from the layout named after it. */
+    public ViewDataBinding binding() {
+        return getViewBinding();
+    }
+
+    public final ViewDataBinding getBinding() {
+        return binding();
+    }
+
+    protected final ViewDataBinding getViewBinding() {
+        if (viewBinding == null) {
+            String name = "fragment_" + getClass().getSimpleName().replaceFirst("Fragment$", "")
+                    .replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(java.util.Locale.ROOT);
+            int layout = getResources().getIdentifier(name, "layout", requireContext().getPackageName());
+            viewBinding = DataBindingUtil.inflate(obtainLayoutInflater(), layout, null, false);
+        }
+        return viewBinding;
+    }
+
+    protected final LayoutInflater obtainLayoutInflater() {
+        return getLayoutInflater();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ViewDataBinding binding = binding();
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewBinding = null;
+    }
+
+    protected final int superHashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

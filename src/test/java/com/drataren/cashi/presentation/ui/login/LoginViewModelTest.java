@@ -1,0 +1,141 @@
+package com.drataren.cashi.presentation.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import com.drataren.cashi.data.entity.GeneralResponse;
+import com.drataren.cashi.data.entity.LoginResponse;
+import com.drataren.cashi.data.entity.changePassword.request.ChangePasswordBody;
+import com.drataren.cashi.presentation.ui.changePassword.ChangePasswordViewModel;
+import com.drataren.cashi.presentation.ui.reset_password.ResetPasswordViewModel;
+
+import common.MyPreference;
+import common.Resource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o.AccountInfo;
+import o.AppPrefs;
+import o.ChangePasswordRepository;
+import o.ErrorDetail;
+import o.LoginRepository;
+import o.RequestInterceptor;
+import o.RequestRepository;
+import o.ResetPasswordApi;
+import o.ResetPasswordRepository;
+import o.ServiceProvider;
+import o.ij;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import payments.PaymentsServer;
+
+/**
+ * Login, reset and change password through their view models, the app's repositories and network wiring,
+ * against the payments-server stand-in that the base URL setting points at.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginViewModelTest {
+    private PaymentsServer server;
+    private MyPreference settings;
+    private ij retrofit;
+    private LoginViewModel login;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new PaymentsServer().start();
+        Context context = RuntimeEnvironment.getApplication();
+        app.ContextHolder.init(context);
+        settings = new MyPreference(context);
+        AppPrefs.setBaseUrl(server.baseUrl());
+        ServiceProvider provider = ServiceProvider.INSTANCE;
+        retrofit = provider.createRetrofit(provider.wrapClient(provider.buildClient()),
+                provider.createHttpClient(provider.createConfig(), new RequestInterceptor(settings), context));
+        login = new LoginViewModel(new LoginRepository(provider.createService(retrofit)), new AccountInfo(settings), settings);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The first outcome after Loading, as an observer on the main thread sees it. */
+    private static <T> Resource<T> outcome(LiveData<Resource<T>> data) throws InterruptedException {
+        List<Resource<T>> seen = new ArrayList<>();
+        data.observeForever(seen::add);
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Resource<T> value : seen) {
+                if (!(value instanceof Resource.Loading)) {
+                    return value;
+                }
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no outcome: " + seen);
+    }
+
+    @Test
+    public void validCredentialsGiveTheTokenThatSaveDataStores() throws Exception {
+        login.setUsername("merchant");
+        login.setPassword("secret1");
+        assertTrue(login.isValidLogin());
+        Resource<LoginResponse> answer = outcome(login.requestLogin());
+        assertTrue(String.valueOf(answer), answer instanceof Resource.Success);
+        LoginResponse response = ((Resource.Success<LoginResponse>) answer).getData();
+        assertTrue(response.getStatus());
+        login.saveData(response.getData());
+        assertEquals(response.getData().getToken(), settings.getToken());
+        assertFalse(settings.getToken().isEmpty());
+    }
+
+    @Test
+    public void emptyFieldIsInvalidAndWrongPasswordGivesTheServerMessage() throws Exception {
+        login.setUsername("merchant");
+        login.setPassword("");
+        assertFalse(login.isValidLogin());
+        login.setPassword("wrong");
+        Resource<LoginResponse> answer = outcome(login.requestLogin());
+        assertTrue(String.valueOf(answer), answer instanceof Resource.Error);
+        assertEquals(401, (int) ((Resource.Error<LoginResponse>) answer).getCode());
+        assertEquals("wrong username or password", ((ErrorDetail) ((Resource.Error<LoginResponse>) answer).getErrorBody()).message);
+        assertTrue(settings.getToken().isEmpty());
+    }
+
+    @Test
+    public void resetPasswordSendsAMatchingPhoneAndRefusesAnother() throws Exception {
+        ResetPasswordViewModel reset = new ResetPasswordViewModel(new RequestRepository(new AccountInfo(settings),
+                new ResetPasswordRepository(retrofit.create(ResetPasswordApi.class))));
+        assertFalse(reset.isValidPhoneNumber("0312345678"));
+        assertTrue(reset.isValidPhoneNumber("0912345678"));
+        Resource<GeneralResponse> answer = outcome(reset.resetPassword("0912345678"));
+        assertTrue(String.valueOf(answer), answer instanceof Resource.Success);
+        assertTrue(((Resource.Success<GeneralResponse>) answer).getData().getStatus());
+    }
+
+    @Test
+    public void changePasswordRefusesAWrongCurrentPasswordAndChangesWithTheRightOne() throws Exception {
+        server.addUser("cashier", "oldpass", "0111111111");
+        login.setUsername("cashier");
+        login.setPassword("oldpass");
+        login.saveData(((Resource.Success<LoginResponse>) outcome(login.requestLogin())).getData().getData());
+        ChangePasswordViewModel change = new ChangePasswordViewModel(new ChangePasswordRepository(ServiceProvider.INSTANCE.createService(retrofit)));
+        Resource<LoginResponse> wrong = outcome(change.requestChangePassword(new ChangePasswordBody("3", "bad", "newpass1", "newpass1")));
+        assertEquals("wrong password", ((ErrorDetail) ((Resource.Error<LoginResponse>) wrong).getErrorBody()).message);
+        Resource<LoginResponse> done = outcome(change.requestChangePassword(new ChangePasswordBody("3", "oldpass", "newpass1", "newpass1")));
+        assertTrue(((Resource.Success<LoginResponse>) done).getData().getStatus());
+        login.setPassword("newpass1");
+        assertTrue(outcome(login.requestLogin()) instanceof Resource.Success);
+    }
+}
