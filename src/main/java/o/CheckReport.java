@@ -1,0 +1,26 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Guard runtime stand-in: one integrity-check report, as AccountRepository builds it. It holds what
+ * it is given and decodes nothing.
+ */
+final class CheckReport {
+    final int check;
+    final int step;
+    final int kind;
+    final List<java.lang.String> entries;
+
+    CheckReport(int check, int step, int kind, List<java.lang.String> entries) {
+        this.check = check;
+        this.step = step;
+        this.kind = kind;
+        this.entries = entries;
+    }
+
+    /** The check and step in one value: check in the high 32 bits, step in the low. */
+    long packedCode() {
+        return (long) check << 32 | step & 0xffffffffL;
+    }
+}
