@@ -23,6 +23,20 @@ public abstract class BaseDialogFragment extends DialogFragment {
         return getDialog();
     }
 
+    /**
+     * The app's view-model factory: the view models of the application's component
+     * (o.ViewModelComponent) come from its providers, the others from the fragment's own default factory.
+     */
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.ViewModelProvider.Factory fallback = super.getDefaultViewModelProviderFactory();
+        if (!(requireActivity().getApplication() instanceof o.ViewModelComponentOwner)) {
+            return fallback;
+        }
+        o.ViewModelComponentOwner owner = (o.ViewModelComponentOwner) requireActivity().getApplication();
+        return new o.HiltViewModelFactory(owner.viewModelKeys(), fallback, owner.viewModelComponentBuilder());
+    }
+
     protected final int baseHashCode() {
         return super.hashCode();
     }

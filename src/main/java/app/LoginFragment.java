@@ -100,7 +100,7 @@ public final class LoginFragment extends BaseFragment {
      * Copies username and password from the fields into the view model, then either starts the
      * login or reports invalid input.
      */
-    private static final void attemptLogin(LoginFragment fragment) {
+    static final void attemptLogin(LoginFragment fragment) {
         int flagValue = flag;
         // This works out to flag + 0x14 - 1, that is flag + 19.
         int i = (flagValue ^ 0x14) + ((flagValue & 0x14) << 1) - 1;
@@ -246,7 +246,7 @@ public final class LoginFragment extends BaseFragment {
      * Counts taps towards the network dialog; whether a call adds one depends on the parity branch
      * below.
      */
-    private static final void advanceState(LoginFragment fragment) {
+    static final void advanceState(LoginFragment fragment) {
         try {
             int counterValue = counter;
             int i = counterValue & 5;
@@ -279,18 +279,18 @@ public final class LoginFragment extends BaseFragment {
                 int i6 = flagValue ^ 7 | i5;
                 int i7 = ((i5 | i6) << 1) - (i6 ^ i5);
                 counter = i7 % 128;
-                BaseDialog dialog;
-                ScreenManager screenManager;
+                BaseDialogFragment dialog;
+                androidx.fragment.app.FragmentManager screenManager;
                 if ((i7 % 2 != 0 ? 1 : 0) == 1) {
                     NetworkDialog.Companion companion = NetworkDialog.COMPANION;
                     dialog = NetworkDialog.Companion.newInstance();
-                    HostActivity activity = fragment.requireActivity();
-                    screenManager = activity.getScreenManager();
+                    androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
+                    screenManager = activity.getSupportFragmentManager();
                     ((LoginFragment) null).superHashCode();
                 } else {
                     NetworkDialog.Companion companion = NetworkDialog.COMPANION;
                     dialog = NetworkDialog.Companion.newInstance();
-                    screenManager = fragment.requireActivity().getScreenManager();
+                    screenManager = fragment.requireActivity().getSupportFragmentManager();
                 }
                 dialog.show(screenManager, "NetworkDialog");
                 fragment.tapCount = 0;
@@ -312,5 +312,60 @@ public final class LoginFragment extends BaseFragment {
             // Any Throwable from the body leaves through sneakyThrow.
             throw sneakyThrow(thrown);
         }
+    }
+
+    // The members below were lost from this file; they are written from their calls here and in
+    // o.LoginFlow. The view models are made from the app's own classes, one set per screen.
+    public final ContextHolder getContextHolder() {
+        return contextHolder;
+    }
+
+    public final com.drataren.cashi.presentation.ui.login.LoginViewModel getLoginViewModel() {
+        return viewModels().get(com.drataren.cashi.presentation.ui.login.LoginViewModel.class);
+    }
+
+    public final com.drataren.cashi.presentation.ui.splash.AccessDataViewModel getAccessDataViewModel() {
+        return viewModels().get(com.drataren.cashi.presentation.ui.splash.AccessDataViewModel.class);
+    }
+
+    public final com.drataren.cashi.presentation.ui.splash.ExchangeKeysViewModel getExchangeKeysViewModel() {
+        return viewModels().get(com.drataren.cashi.presentation.ui.splash.ExchangeKeysViewModel.class);
+    }
+
+    /** Sends the fields that attemptLogin copied and shows each result as o.LoginFlow says. */
+    final void performLogin() {
+        o.LoginFlow flow = new o.LoginFlow();
+        flow.attach(this);
+        flow.observeLoginResult();
+    }
+
+    /** Nothing in the tree tells what else the screen observed; each login observes its own result. */
+    final void setupObservers() {
+    }
+
+    private androidx.lifecycle.ViewModelProvider viewModels() {
+        Context context = requireContext();
+        common.MyPreference settings = new common.MyPreference(context);
+        return new androidx.lifecycle.ViewModelProvider(this, new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> type) {
+                o.ServiceProvider provider = o.ServiceProvider.INSTANCE;
+                o.ij retrofit = provider.createRetrofit(provider.wrapClient(provider.buildClient()),
+                        provider.createHttpClient(provider.createConfig(), new o.RequestInterceptor(settings), context));
+                o.ApiService api = provider.createService(retrofit);
+                o.AccountInfo accountInfo = new o.AccountInfo(settings);
+                if (type == com.drataren.cashi.presentation.ui.login.LoginViewModel.class) {
+                    return (T) new com.drataren.cashi.presentation.ui.login.LoginViewModel(new o.LoginRepository(api), accountInfo, settings);
+                }
+                if (type == com.drataren.cashi.presentation.ui.splash.ExchangeKeysViewModel.class) {
+                    return (T) new com.drataren.cashi.presentation.ui.splash.ExchangeKeysViewModel(settings,
+                            new o.KeyExchangeRepository(api), accountInfo, new crypto.RsaKeys());
+                }
+                return (T) new com.drataren.cashi.presentation.ui.splash.AccessDataViewModel(settings,
+                        o.ApiProviders.provideAccessRepository(context, settings, retrofit),
+                        new o.LogoutRepository(api));
+            }
+        });
     }
 }

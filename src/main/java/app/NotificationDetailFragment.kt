@@ -73,7 +73,7 @@ class NotificationDetailFragment : BaseFragment() {
     private fun observeNotifications() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.notifications.collect { notifications ->
+                viewModel.notification.collect { notifications ->
                     adapter?.submitList(notifications)
                 }
             }
@@ -93,7 +93,7 @@ class NotificationDetailFragment : BaseFragment() {
     {
         // Set before the update so the saved copy and the navigation argument both carry the read
         // state.
-        notification.setRead(true)
+        notification.isRead = true
         viewModel.updateNotification(notification)
         val navController = findNavController()
         val directions = NotificationDetailFragmentDirections.actionToNotificationDetails(notification)

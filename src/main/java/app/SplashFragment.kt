@@ -4,10 +4,15 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import androidx.navigation.fragment.findNavController
+import com.drataren.cashi.R
 import com.drataren.cashi.presentation.ui.main.MainDataViewModel
 import com.drataren.cashi.presentation.ui.splash.AccessDataViewModel
 import com.drataren.cashi.presentation.ui.splash.ExchangeKeysViewModel
+import common.Resource
 import o.FragmentSplashBinding
 
 @Suppress("unused")
@@ -98,6 +103,25 @@ class SplashFragment : BaseFragment() {
         return binding
     }
 
+    // The members below were lost from this file; they are written from their calls here and from
+    // the splash view models: login when there is no token, else key exchange, access data, main
+    // data, then home.
+    private fun startNormalFlow() {
+        if (accessDataModel().isTokenEmpty()) {
+            findNavController().navigate(R.id.signInFragment)
+            return
+        }
+        if (exchangeKeysModel().isPublicKeyEmpty()) {
+            exchangeKeysModel().createNewKey()
+        }
+        runSplashSteps(this, viewBinding as FragmentSplashBinding, exchangeKeysModel(), accessDataModel(), mainDataModel())
+    }
+
+    // A tapped notification finds its session's data cached already, so it opens home at once.
+    private fun openFromNotification() {
+        findNavController().navigate(R.id.mainNavigation)
+    }
+
     /**
      * menuPreparedIndex is odd on entry (it starts at 1, and createBinding leaves it odd), so entry
      * is even and the check below passes.
@@ -144,5 +168,41 @@ class SplashFragment : BaseFragment() {
         }
         val exit = menuPreparedIndex + 61
         menuIndex = exit % 128
+    }
+}
+
+/** The splash's steps once a session exists (app's and core's splash): key exchange, access data, main data, home. */
+internal fun runSplashSteps(fragment: Fragment, splash: FragmentSplashBinding, keys: ExchangeKeysViewModel,
+                            access: AccessDataViewModel, main: MainDataViewModel) {
+    observeStep(fragment, splash, keys.exchangeKeys()) { exchanged ->
+        keys.saveServerKey(exchanged.data!!.serverKey)
+        observeStep(fragment, splash, access.getAccessData()) { response ->
+            response.data?.let { access.saveAccessData(it) }
+            observeStep(fragment, splash, main.mainData()) { data ->
+                main.saveDataVersion(data.version)
+                fragment.findNavController().navigate(R.id.mainNavigation)
+            }
+        }
+    }
+}
+
+/** Shows the loading view while a step runs, its error on the content view, or hands on its data. */
+private fun <T> observeStep(fragment: Fragment, splash: FragmentSplashBinding, step: LiveData<out Resource<out T>>, next: (T) -> Unit) {
+    step.observe(fragment.viewLifecycleOwner) { result ->
+        when (result) {
+            is Resource.Loading -> ViewUtils.show(splash.loadingView)
+            is Resource.Success -> {
+                ViewUtils.hide(splash.loadingView)
+                result.data?.let(next)
+            }
+            is Resource.Error -> {
+                ViewUtils.hide(splash.loadingView)
+                ViewUtils.showMessage(splash.contentView, ErrorMessages.forError(fragment.resources, result.errorType, result.errorBody))
+            }
+            is Resource.Failure -> {
+                ViewUtils.hide(splash.loadingView)
+                ViewUtils.showMessage(splash.contentView, ErrorMessages.forException(fragment.resources, result.exception))
+            }
+        }
     }
 }

@@ -71,7 +71,7 @@ public final class SwipeCardBinding extends BaseSwipeCardBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         int i = sPrimaryIndex;
         int i1 = (i & ~0x3d | ~i & 0x3d) + ((i & 0x3d) << 1);
         sSecondaryIndex = i1 % 128;

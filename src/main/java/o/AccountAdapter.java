@@ -89,7 +89,7 @@ public final class AccountAdapter extends BindingListAdapter {
       int carried = -(-((current & 95) << 1));
       next = (flipped ^ carried) + ((carried & flipped) << 1);
       state = next % 128;
-      pendingBinding.write();
+      pendingBinding.executePendingBindings();
       current = phase;
       next = (current & 69) + (current | 69);
       state = next % 128;

@@ -20,11 +20,16 @@ public final class AppPrefs {
         store().setUsername(username);
     }
 
+    /** The base URL has a store of its own, which the session clear before each login keeps. */
+    private static android.content.SharedPreferences urlStore() {
+        return ContextHolder.getContext().getSharedPreferences("app_prefs", android.content.Context.MODE_PRIVATE);
+    }
+
     public static java.lang.String getBaseUrl() {
-        return store().getBaseUrl(ApiConfig.getBaseUrl());
+        return urlStore().getString("base_url", ApiConfig.getBaseUrl());
     }
 
     public static void setBaseUrl(java.lang.String url) {
-        store().setBaseUrl(url);
+        urlStore().edit().putString("base_url", url).commit();
     }
 }

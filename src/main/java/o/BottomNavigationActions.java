@@ -786,7 +786,7 @@ public final class BottomNavigationActions {
             }
             if (obj instanceof SubServicesAction) {
                 SubServicesAction subServicesAction = (SubServicesAction) obj;
-                if (!weakCompareAndSetRelease.write(this.title, subServicesAction.title)) {
+                if (!weakCompareAndSetRelease.write(this.title, (Object) subServicesAction.title)) {
                     int i5 = guardSeed;
                     int i6 = i5 & 0x2b;
                     int i7 = i6 + (i5 ^ 0x2b | i6);
@@ -1025,7 +1025,7 @@ public final class BottomNavigationActions {
             WebViewAction webViewAction = (WebViewAction) obj;
             // The url is compared before the title. A url mismatch returns false without looking
             // at the title.
-            if (!weakCompareAndSetRelease.write(this.url, webViewAction.url)) {
+            if (!weakCompareAndSetRelease.write(this.url, (Object) webViewAction.url)) {
                 int seed = guardSeed;
                 int i3 = seed ^ 0x7b;
                 int i4 = (seed & 0x7b | i3) << 1;
@@ -1038,7 +1038,7 @@ public final class BottomNavigationActions {
                 int i9 = i8 % 2;
                 return false;
             }
-            if (!weakCompareAndSetRelease.write(this.title, webViewAction.title)) {
+            if (!weakCompareAndSetRelease.write(this.title, (Object) webViewAction.title)) {
                 int i3 = guardCounter + 123 - 1 - 1;
                 guardSeed = i3 % 128;
                 int i4 = i3 % 2;

@@ -3,12 +3,11 @@ package o;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
 /**
- * A text view of the notification detail screen.
+ * A button of the receipt screen (fragment_print_receipt, o.NotificationDetailBinding's layout):
+ * the copy, next and done buttons, which PrintReceiptFragment reads as app.ActionButton.
  */
-public class DetailTextView extends AppCompatTextView {
+public class DetailTextView extends app.ActionButton {
     public DetailTextView(Context context) {
         super(context);
     }

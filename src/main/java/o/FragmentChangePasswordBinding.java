@@ -3,9 +3,10 @@ package o;
 import android.view.View;
 
 /**
- * Binding for fragment_change_password: the layout binds no views but its root, so there is nothing to rebind.
+ * Binding for fragment_change_password under the name the mapper builds it by; the views are
+ * app.FragmentChangePasswordBinding's.
  */
-public final class FragmentChangePasswordBinding extends RootBinding {
+public final class FragmentChangePasswordBinding extends app.FragmentChangePasswordBinding {
     public FragmentChangePasswordBinding(setPanelSlideListener bindingComponent, View root) {
         super(bindingComponent, root);
     }

@@ -10,7 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for fragment_form, the payment details the form screen fills in. It binds no expressions.
+ * Binding for dialog_payment_details, the payment details that the form screen's payment dialog
+ * (o.FormFragment) fills in. It binds no expressions.
  */
 public final class FragmentFormBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,7 +56,7 @@ public final class FragmentFormBinding extends ViewDataBinding {
     }
 
     public static FragmentFormBinding inflate(LayoutInflater inflater) {
-        return (FragmentFormBinding) ViewDataBinding.inflateInternal(inflater, com.drataren.cashi.R.layout.fragment_form, null, false, DataBindingUtil.getDefaultComponent());
+        return (FragmentFormBinding) ViewDataBinding.inflateInternal(inflater, com.drataren.cashi.R.layout.dialog_payment_details, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @Override

@@ -2,15 +2,24 @@ package o;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Binding for fragment_splash: the layout binds no views but its root, so there is nothing to rebind.
+ * Binding for fragment_splash: the content that messages show on and the loading view that the
+ * splash screens show and hide. It binds no expressions.
  */
 public final class FragmentSplashBinding extends RootBinding {
+    private static final android.util.SparseIntArray sViewsWithIds = slots(com.drataren.cashi.R.id.contentView, com.drataren.cashi.R.id.loadingView);
+
+    public final View contentView;
+    public final ProgressBar loadingView;
+
     public FragmentSplashBinding(setPanelSlideListener bindingComponent, View root) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, sViewsWithIds);
+        contentView = (View) views[1];
+        loadingView = (ProgressBar) views[2];
     }
 
     public static FragmentSplashBinding inflate(LayoutInflater inflater) {

@@ -19,7 +19,7 @@ public final class LoginFlow extends LoginStateBase {
     private static int guardState = 1;
 
     // Observes the login request and updates the screen for each result state.
-    private final void observeLoginResult() {
+    public final void observeLoginResult() {
         int counter = LoginFlow.guardCounter;
         int i = 1;
         // This adds 15 to the counter, since x ^ 15 plus twice x & 15 equals x + 15. A counter of
@@ -342,7 +342,7 @@ public final class LoginFlow extends LoginStateBase {
                             Checks.checkNotNullExpressionValue(loader, "");
                             ViewUtils.hide((View) loader);
                         }
-                        ActionButton button = ((LoginBinding) activity.getBinding()).loginButton;
+                        View button = ((LoginBinding) activity.getBinding()).loginButton;
                         int state2 = observerState;
                         int i14 = state2 & ~0x63 | ~state2 & 0x63;
                         int i15 = -(-((state2 & 0x63) << 1));

@@ -11,7 +11,7 @@ import com.drataren.cashi.data.entity.Notification;
 /**
  * Base for the notification row. It exposes the four bound views and the bound notification.
  */
-public abstract class NotificationMessageBinding extends ViewDataBinding {
+public abstract class NotificationMessageBinding extends app.FragmentNotificationBinding {
     private static int sCounter;
     private static int sSeed = 1;
     public final ItemTextView dateText;

@@ -152,7 +152,7 @@ public final class OptionItemBinding extends ItemBinding {
             fieldGroup = option.getLocalTitle();
         }
         if ((dirtyFlags & 3) != 0) {
-            ImageBindingAdapter.loadImage(this.optionIcon, optionImage);
+            ImageBindingAdapters.loadImage(this.optionIcon, optionImage);
             TextBindingAdapter.setText(this.optionTitle, fieldGroup);
         }
     }

@@ -152,4 +152,9 @@ public final class ServiceAdapter extends BindingListAdapter {
             throw e;
         }
     }
+
+    /** What a service row hands its clicks to (binding variable 9). */
+    public interface OnServiceClickListener {
+        void onServiceClick(com.drataren.cashi.data.entity.Service service);
+    }
 }

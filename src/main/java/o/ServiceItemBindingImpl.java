@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.drataren.cashi.data.entity.Service;
 
 public final class ServiceItemBindingImpl extends ServiceItemBinding implements CallbackClickListener.Listener {
-    private static final ViewDataBinding.RemoteActionCompatParcelizer sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static int sCounter = 1;
     private static int sLastCounter = 0;
     private static final SparseIntArray sViewsWithIds = null;

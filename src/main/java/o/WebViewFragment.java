@@ -45,11 +45,11 @@ public final class WebViewFragment extends writeReplace {
         return args;
     }
 
-    private setHideMotionSpecResource getBindingHolder() {
+    private HideMotionSpecResource getBindingHolder() {
         int i = sIndex + 123;
         sCounter = i % 128;
         // A binding is built from setExpandedFormat() on every call; this class caches none.
-        setHideMotionSpecResource binding = setHideMotionSpecResource.IconCompatParcelizer(setExpandedFormat());
+        HideMotionSpecResource binding = HideMotionSpecResource.inflate(setExpandedFormat());
         weakCompareAndSetRelease.write(binding, "");
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
@@ -89,7 +89,7 @@ public final class WebViewFragment extends writeReplace {
         ViewDataBinding binding = MediaSessionCompat$QueueItem();
         int i2 = sIndex + 119;
         sCounter = i2 % 128;
-        ((setHideMotionSpecResource) binding).IconCompatParcelizer.loadUrl(getUrlHolder().read());
+        ((HideMotionSpecResource) binding).webView.loadUrl(getUrlHolder().read());
         if (i2 % 2 == 0) {
             int i3 = 19 / 0;
         }

@@ -516,7 +516,7 @@ public final class CardTradeHelper {
                 tradeState = EmvTrade.State.WAITING;
                 PosService selectService = service;
                 selectService.handler.post(new SelectEmvAppTask(selectService, appList));
-                connection.quitRequested = false;
+                connection.needQuit = false;
                 int waitCount = 0;
                 // Poll every 30 ms until the app selection is answered or about a minute passes
                 while (tradeState == EmvTrade.State.WAITING) {
@@ -532,9 +532,9 @@ public final class CardTradeHelper {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    if (connection.quitRequested) {
+                    if (connection.needQuit) {
                         PosLog.i(new StringBuilder("------isNeedQuitCommand--------")
-                                .append(connection.quitRequested).toString());
+                                .append(connection.needQuit).toString());
                         return true;
                     }
                 }

@@ -378,7 +378,7 @@ public abstract class DeviceConnection {
 		}
 	}
 
-	public final void sendCommand(work command) {
+	public final void send(work command) {
 		setIconFlag(false);
 		setSerialPortFlag(false);
 		this.command = command;
@@ -1523,6 +1523,12 @@ public abstract class DeviceConnection {
 	public abstract void sendPacket(byte[] data);
 
 	public abstract boolean isOpen();
+
+	public abstract void close();
+
+	public final Response receive(int timeout) {
+		return receiveResponse(timeout);
+	}
 
 	public abstract void flushPort();
 

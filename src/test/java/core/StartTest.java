@@ -1,6 +1,7 @@
 package core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -10,7 +11,12 @@ import android.content.pm.ResolveInfo;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.drataren.cashi.App;
+import com.drataren.cashi.presentation.ui.changePassword.ChangePasswordViewModel;
+import com.drataren.cashi.presentation.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * The program's start: the launcher from the manifest stops in its integrity guard.
+ * The program's start: the launcher from the manifest stops in its integrity guard, and a try
+ * begins behind it, in MainActivity, whose splash opens the login screen when no one is logged in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -45,5 +52,18 @@ public class StartTest {
         }
         // The launcher never reached the step that opens MainActivity.
         assertNull(Shadows.shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void mainActivityOpensBehindTheGuardAtTheLoginScreen() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("open_notification", false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, start).setup().get();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(com.drataren.cashi.R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(0x7f08023a, activity.getNavController().getCurrentDestination().getId());
+        assertEquals("app.LoginFragment", shown.getClass().getName());
+        // A screen's view models come from the app's component through its base fragment's factory.
+        assertNotNull(new ViewModelProvider(shown).get(ChangePasswordViewModel.class));
     }
 }

@@ -6,10 +6,15 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.widget.ScrollView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.ConcatAdapter;
+
+import app.FragmentChangePasswordBinding;
+import app.FragmentLoginBinding;
 
 import com.drataren.cashi.data.entity.Notification;
 import com.drataren.cashi.presentation.ui.dialog_fragment.ConfigViewModel;
@@ -53,8 +58,8 @@ public class BindingLayoutsTest {
 
     @Test
     public void notificationScreenShowsTheNotificationAndMarksWarnings() {
-        NotificationMessageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()),
-                com.drataren.cashi.R.layout.fragment_notification, null, false);
+        // Inflated by the number the binding names, 0x7f0b0040: fragment_notification_detail.
+        NotificationMessageBinding binding = NotificationMessageBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
         binding.setNotification(new Notification(3, "Maintenance", "Tonight 22:00", "2026-12-16", "info", false));
         binding.executePendingBindings();
         assertEquals("Maintenance", binding.titleText.getText().toString());
@@ -68,5 +73,60 @@ public class BindingLayoutsTest {
         binding.executePendingBindings();
         assertSame(context.getDrawable(com.drataren.cashi.R.drawable.notification_warning).getConstantState(),
                 binding.iconImage.getDrawable().getConstantState());
+    }
+
+    @Test
+    public void newlyRealBindingsInflateWithTheViewsTheirUsersRead() {
+        // The screens inflate in MainActivity, under the app's Material theme.
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                com.drataren.cashi.R.style.Theme_MaterialComponents_Light_NoActionBar));
+        FragmentLoginBinding login = DataBindingUtil.inflate(inflater, com.drataren.cashi.R.layout.fragment_login, null, false);
+        assertSame(login.mEmailInput, login.usernameField.editText);
+        assertSame(login.mPasswordInput, login.passwordField.editText);
+        assertSame(login.mLoginButton, login.loginButton);
+        assertNotNull(login.loadingView);
+        assertNotNull(login.contentLayout.getViewTreeObserver());
+
+        ActivityLoginBinding activityLogin = DataBindingUtil.inflate(inflater, com.drataren.cashi.R.layout.activity_login, null, false);
+        assertTrue(activityLogin instanceof ActivityLoginBindingImpl);
+        assertNotNull(activityLogin.mLoginButton);
+
+        FragmentChangePasswordBinding changePassword = FragmentChangePasswordBinding.inflate(inflater);
+        assertSame(changePassword.getRoot(), changePassword.rootLayout);
+        assertNotNull(changePassword.confirmPasswordInput.getEditText());
+        assertNotNull(changePassword.btnChangePassword);
+
+        FragmentSplashBinding splash = FragmentSplashBinding.inflate(inflater);
+        assertNotNull(splash.contentView);
+        assertNotNull(splash.loadingView);
+
+        // o.NotificationDetailBinding inflates 0x7f0b0041 by number: the receipt screen.
+        app.FragmentPrintReceiptBinding receipt = (app.FragmentPrintReceiptBinding) NotificationDetailBinding.inflate(inflater);
+        assertTrue(receipt instanceof app.ChipBindingImpl);
+        assertNotNull(receipt.receiptWebView);
+        assertNotNull(receipt.doneButton);
+        assertNotNull(receipt.shareButton);
+        ChipStrokeWidthBinding account = ChipStrokeWidthBinding.inflate(inflater); // 0x7f0b003b: fragment_account
+        assertTrue(account instanceof ChipStrokeWidthBindingImpl);
+        assertNotNull(account.valueText);
+        app.BaseSwipeCardBinding form = app.BaseSwipeCardBinding.inflate(inflater); // 0x7f0b003d: fragment_form
+        assertTrue(form instanceof app.SwipeCardBinding);
+        assertTrue(form.resource instanceof SwipeCardLayoutBinding);
+        assertNotNull(FragmentFormBinding.inflate(inflater).totalView); // the payment dialog's dialog_payment_details
+        app.FragmentNotificationDetailBinding list = app.FragmentNotificationDetailBinding.inflate(inflater);
+        ConcatAdapter adapter = new ConcatAdapter();
+        list.setAdapter(adapter);
+        list.executePendingBindings();
+        assertSame(adapter, list.recyclerView.getAdapter());
+        ShareBinding share = ShareBinding.inflate(inflater);
+        assertSame(share.getRoot(), share.root);
+        assertNotNull(share.phoneInput);
+
+        NotificationItemBinding row = DataBindingUtil.inflate(inflater, com.drataren.cashi.R.layout.item_notification_read, null, false);
+        row.setNotification(new Notification(5, "Payment", "Received", "2026-12-18", "info", true));
+        row.executePendingBindings();
+        assertEquals("Payment", row.title.getText().toString());
+        assertEquals("Received", row.subtitle.getText().toString());
+        assertEquals("2026-12-18", row.time.getText().toString());
     }
 }

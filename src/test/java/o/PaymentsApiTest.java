@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.drataren.cashi.data.entity.AccessDataResponse;
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
 import com.drataren.cashi.data.entity.ExchangeKeysResponse;
 import com.drataren.cashi.data.entity.FormResponse;
 import com.drataren.cashi.data.entity.GeneralResponse;
@@ -16,13 +20,16 @@ import com.drataren.cashi.data.entity.MainData;
 import com.drataren.cashi.data.entity.Version;
 import com.drataren.cashi.data.entity.changePassword.request.ChangePasswordBody;
 
+import common.MainDataHandler;
 import common.MyPreference;
 import common.Resource;
 import crypto.RsaKeys;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -114,30 +121,51 @@ public class PaymentsApiTest {
     }
 
     @Test
-    public void accessDataIsPerTokenAndForbiddenToABlockedUser() throws Exception {
-        StateDescription repository = new StateDescription(retrofit.create(AccessDataService.class));
+    public void accessDataIsSavedWithItsConfigPasswordAndForbiddenToABlockedUser() throws Exception {
         startSession("merchant", "secret1");
-        AccessDataResponse answer = data(first(repository.fetchAccessData(new ParamsFactory(settings).create())));
-        assertEquals("T0000001", answer.getData().getTerminalID());
+        RsaKeys keys = new RsaKeys();
+        keys.generateKeyPair();
+        settings.setPrivateKey(RsaKeys.encodePrivateKey(keys.privateKey));
+        first(new KeyExchangeRepository(api).exchangeKeys(new HashMap<>(Map.of(
+                "key", RsaKeys.encodePublicKey(keys.publicKey), "token", settings.getToken()))));
+        AccessRepository repository = ApiProviders.provideAccessRepository(context, settings, retrofit);
+        repository.processAccessData(data(first(repository.accessDataFlow())).getData());
+        assertEquals("T0000001", settings.getTerminalId());
+        assertEquals("cfg-1", settings.preferences.getString("config_password", null));
 
         startSession("blocked", "secret2");
-        assertEquals(403, errorCode(first(repository.fetchAccessData(new ParamsFactory(settings).create()))));
+        assertEquals(403, errorCode(first(repository.accessDataFlow())));
     }
 
-    private retrofit2.Response<MainData> mainData() throws InterruptedException {
-        return BuildersKt.<retrofit2.Response<MainData>>runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> api.getMainData(Map.of("lang", "en"), continuation));
+    /** The first value after Loading that the live data gives, with the main looper run meanwhile. */
+    private static <T> T await(LiveData<T> live) throws InterruptedException {
+        List<T> values = new ArrayList<>();
+        live.observeForever(values::add);
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            values.removeIf(value -> value instanceof Resource.Loading);
+            if (!values.isEmpty()) {
+                return values.get(0);
+            }
+            java.lang.Thread.sleep(10);
+        }
+        throw new AssertionError("no value");
     }
 
-    /** Main data has no repository yet (common.MainDataHandler is missing): the call itself. */
     @Test
-    public void mainDataListsServicesWithFeesAndNeedsASession() throws Exception {
-        assertEquals(401, mainData().code());
+    public void mainDataIsFetchedCachedInRoomAndNeedsASession() throws Exception {
+        MainDataHandler handler = ApiProviders.provideMainDataHandler(context, settings, retrofit);
+        assertEquals(401, errorCode(await(handler.getMainData())));
         startSession("merchant", "secret1");
-        MainData data = mainData().body();
+        MainData data = (MainData) data(await(handler.getMainData()));
         assertEquals(2, data.getServices().size());
         assertEquals(1.5f, data.getServices().get(0).getFees().getValue(), 0f);
         assertEquals("Statement", data.getAccount().get(0).getTitle());
+        MainDataDao dao = ApiProviders.provideCacheDatabase(context).mainDataDao();
+        MainData cached = Executors.newSingleThreadExecutor().submit(dao::getMainData).get();
+        assertEquals(data.getVersion(), cached.getVersion());
+        assertEquals(data.getServices().get(0).getFees(), cached.getServices().get(0).getFees());
+        assertEquals(data.getAccount(), cached.getAccount());
     }
 
     @Test

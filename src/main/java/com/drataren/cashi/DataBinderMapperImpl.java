@@ -15,17 +15,14 @@ import o.DialogFragmentLoginBinding;
 import o.DialogFragmentNetworkBinding;
 import o.DialogFragmentPanBinding;
 import o.DialogFragmentShareWhatsappBinding;
-import o.DialogPaymentDetailsBinding;
 import o.DialogPinCodeBinding;
 import o.DialogRemainingBalanceBinding;
 import o.DialogShowImageBinding;
-import o.FragmentAccountBinding;
+import o.ChipStrokeWidthBindingImpl;
 import o.FragmentChangePasswordBinding;
 import o.FragmentFormBinding;
 import o.FragmentLoginBindingImpl;
 import o.NotificationMessageBindingImpl;
-import o.NotificationDetailBindingImpl;
-import o.FragmentPrintReceiptBinding;
 import o.FragmentResetPasswordBinding;
 import o.FragmentServicesBinding;
 import o.FragmentSplashBinding;
@@ -41,7 +38,6 @@ import o.ItemControlNumberBinding;
 import o.ItemControlPasswordBinding;
 import o.ItemControlTextBinding;
 import o.ItemMiniCardBinding;
-import o.ItemNotificationReadBinding;
 import o.ItemNotificationUnreadBinding;
 import o.ItemNotificationWarningBinding;
 import o.ItemServiceBinding;
@@ -58,7 +54,7 @@ import o.setPanelSlideListener;
  */
 public class DataBinderMapperImpl extends setLockMode {
   // Maps layout resource ids to the indexes used by the switch statements below
-  private static final SparseIntArray LAYOUT_INDEXES = new SparseIntArray(39);
+  private static final SparseIntArray LAYOUT_INDEXES = new SparseIntArray(40);
 
   static {
     // Each index here must equal the case label that builds the binding for the same layout.
@@ -103,6 +99,7 @@ public class DataBinderMapperImpl extends setLockMode {
     LAYOUT_INDEXES.put(com.drataren.cashi.R.layout.item_spinner_layout, 37);
     LAYOUT_INDEXES.put(com.drataren.cashi.R.layout.item_sub_service, 38);
     LAYOUT_INDEXES.put(com.drataren.cashi.R.layout.swipe_card_layout, 39);
+    LAYOUT_INDEXES.put(com.drataren.cashi.R.layout.activity_login, 40);
   }
 
   /**
@@ -171,7 +168,7 @@ public class DataBinderMapperImpl extends setLockMode {
         }
         case 7: {
           if ("layout/dialog_payment_details_0".equals(tag)) {
-            return new DialogPaymentDetailsBinding(component, view);
+            return new FragmentFormBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_payment_details is invalid. Received: " + tag);
         }
@@ -195,7 +192,7 @@ public class DataBinderMapperImpl extends setLockMode {
         }
         case 11: {
           if ("layout/fragment_account_0".equals(tag)) {
-            return new FragmentAccountBinding(component, view);
+            return new ChipStrokeWidthBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_account is invalid. Received: " + tag);
         }
@@ -207,7 +204,7 @@ public class DataBinderMapperImpl extends setLockMode {
         }
         case 13: {
           if ("layout/fragment_form_0".equals(tag)) {
-            return new FragmentFormBinding(component, view);
+            return new app.SwipeCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_form is invalid. Received: " + tag);
         }
@@ -219,19 +216,19 @@ public class DataBinderMapperImpl extends setLockMode {
         }
         case 15: {
           if ("layout/fragment_notification_0".equals(tag)) {
-            return new NotificationMessageBindingImpl(component, view);
+            return new app.FragmentNotificationDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
         }
         case 16: {
           if ("layout/fragment_notification_detail_0".equals(tag)) {
-            return new NotificationDetailBindingImpl(component, view);
+            return new NotificationMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notification_detail is invalid. Received: " + tag);
         }
         case 17: {
           if ("layout/fragment_print_receipt_0".equals(tag)) {
-            return new FragmentPrintReceiptBinding(component, view);
+            return new app.ChipBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_print_receipt is invalid. Received: " + tag);
         }
@@ -327,7 +324,7 @@ public class DataBinderMapperImpl extends setLockMode {
         }
         case 33: {
           if ("layout/item_notification_read_0".equals(tag)) {
-            return new ItemNotificationReadBinding(component, view);
+            return new app.NotificationItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_read is invalid. Received: " + tag);
         }
@@ -366,6 +363,12 @@ public class DataBinderMapperImpl extends setLockMode {
             return new SwipeCardLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for swipe_card_layout is invalid. Received: " + tag);
+        }
+        case 40: {
+          if ("layout/activity_login_0".equals(tag)) {
+            return new o.ActivityLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
       }
     }

@@ -2,6 +2,7 @@ package com.drataren.cashi.data.entity
 
 import android.os.Parcelable
 import androidx.annotation.Keep
+import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
@@ -10,20 +11,20 @@ import java.util.Locale
 @Keep
 @Parcelize
 data class Form(
-    @SerializedName("title") @JvmField var title: String? = "",
-    @SerializedName("title_en") @JvmField var titleEn: String? = "",
-    @SerializedName("has_next_from") @JvmField var hasNextFrom: Boolean = false,
-    @SerializedName("show_confirmation") @JvmField var showConfirmation: Boolean = false,
-    @SerializedName("button") @JvmField var button: Button? = null,
-    @SerializedName("is_valid") @JvmField var isValid: Boolean = false,
-    @SerializedName("error_msg") @JvmField var errorMsg: String? = "",
-    @SerializedName("controls") @JvmField var controls: MutableList<Control>? = null,
-    @SerializedName("url") @JvmField var url: String? = "",
-    @SerializedName("next_form") @JvmField var nextForm: Form? = null,
+    @Expose @SerializedName("title") @JvmField var title: String? = "",
+    @Expose @SerializedName("title_en") @JvmField var titleEn: String? = "",
+    @Expose @SerializedName("has_next_from") @JvmField var hasNextFrom: Boolean = false,
+    @Expose @SerializedName("show_confirmation") @JvmField var showConfirmation: Boolean = false,
+    @Expose @SerializedName("button") @JvmField var button: Button? = null,
+    @Expose @SerializedName("is_valid") @JvmField var isValid: Boolean = false,
+    @Expose @SerializedName("error_msg") @JvmField var errorMsg: String? = "",
+    @Expose @SerializedName("controls") @JvmField var controls: MutableList<Control>? = null,
+    @Expose @SerializedName("url") @JvmField var url: String? = "",
+    @Expose @SerializedName("next_form") @JvmField var nextForm: Form? = null,
 
-    @SerializedName("mobile_wallet_form") @JvmField var mobileWalletForm: MobileWalletForm? = null,
+    @Expose @SerializedName("mobile_wallet_form") @JvmField var mobileWalletForm: MobileWalletForm? = null,
 
-    @SerializedName("payment_list") @JvmField var paymentList: MutableList<Option>? = null,
+    @Expose @SerializedName("payment_list") @JvmField var paymentList: MutableList<Option>? = null,
 
     @JvmField var selectedMethod: String?="",
     @JvmField var cardPin: String?="",

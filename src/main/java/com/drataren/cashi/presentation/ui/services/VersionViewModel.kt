@@ -15,17 +15,17 @@ import o.getGidForName
 import o.getOptions
 import o.getSudaniIP
 import o.isForceUpdate
-import o.setCheckedIconMarginResource
+import com.drataren.cashi.data.repository.NotificationRepository
 import o.setColumnStretchable
 import o.setDefaultValue
-import o.setSingleSelection
-import o.setUseMaterialThemeColors
+import common.Resource
+import o.VersionRepository
 
 class VersionViewModel @setColumnStretchable constructor(
-    private val repo: setUseMaterialThemeColors,
+    private val repo: VersionRepository,
     private val myPreference: MyPreference,
     private val requestHandler: engineUpdate,
-    private val notificationDataDao: setCheckedIconMarginResource,
+    private val notificationDataDao: NotificationRepository,
 ) : getOptions() {
     companion object {
         // Source bytes of the reflected member names
@@ -33,10 +33,10 @@ class VersionViewModel @setColumnStretchable constructor(
         val encodedBytes: ByteArray = byteArrayOf()
         private const val keyOffset = -6722324607727819438L
     }
-    fun getVersion(): LiveData<setSingleSelection<Version>> {
-        return getSudaniIP<setSingleSelection<Version>>(aF.`MediaBrowserCompat$CustomActionResultReceiver`(), 5000L) {
-            read(setSingleSelection.IconCompatParcelizer())
-            IconCompatParcelizer(isForceUpdate.RemoteActionCompatParcelizer(repo.write(getVersionBody()), null, 0L, 3))
+    fun getVersion(): LiveData<Resource<Version>> {
+        return getSudaniIP<Resource<Version>>(aF.`MediaBrowserCompat$CustomActionResultReceiver`(), 5000L) {
+            read(Resource.Loading())
+            IconCompatParcelizer(isForceUpdate.RemoteActionCompatParcelizer(repo.getVersion(getVersionBody()), null, 0L, 3))
         }
     }
     fun getCashedVersionNumber():String{
@@ -149,7 +149,7 @@ class VersionViewModel @setColumnStretchable constructor(
     }
     fun saveNotificationInDB(list:List<Notification>){
         L.RemoteActionCompatParcelizer(setDefaultValue.IconCompatParcelizer(this), null, null, {
-            notificationDataDao.write(list)
+            notificationDataDao.saveNotifications(list)
         }, 3)
     }
     private fun decodeString(key: Int, chars: CharArray): String {

@@ -8,7 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import androidx.lifecycle.LiveData;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.LoginFragment;
+import app.NetworkDialog;
+
+import com.drataren.cashi.R;
+import com.drataren.cashi.presentation.ui.main.MainActivity;
 
 import com.drataren.cashi.data.entity.GeneralResponse;
 import com.drataren.cashi.data.entity.LoginResponse;
@@ -37,7 +50,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import payments.PaymentsServer;
 
@@ -84,6 +99,105 @@ public class LoginViewModelTest {
             Thread.sleep(20);
         }
         throw new AssertionError("no outcome: " + seen);
+    }
+
+    /**
+     * The login screen in MainActivity's nav host, reached as the splash would open it; the guarded
+     * splash itself is an empty screen here, so the test begins behind the guard.
+     */
+    private LoginFragment openLogin() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader loader, String name) {
+                return name.equals("app.SplashFragment") ? new Fragment() : super.instantiate(loader, name);
+            }
+        });
+        MainActivity activity = controller.setup().get();
+        activity.getNavController().navigate(R.id.signInFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return (LoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void typeAndLogIn(LoginFragment screen, String username, String password) {
+        ((TextView) screen.requireView().findViewById(R.id.emailInput)).setText(username);
+        ((TextView) screen.requireView().findViewById(R.id.passwordInput)).setText(password);
+        screen.requireView().findViewById(R.id.loginButton).performClick();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.isShown();
+        }
+        boolean found = false;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found |= shows(((ViewGroup) view).getChildAt(i), text);
+        }
+        return found;
+    }
+
+    @Test
+    public void loginScreenStoresTokenUsernameAndKeyAndGoesBackToTheSplash() throws Exception {
+        LoginFragment screen = openLogin();
+        typeAndLogIn(screen, "merchant", "secret1");
+        NavHostFragment host = (NavHostFragment) screen.getParentFragment();
+        for (int i = 0; i < 500 && host.getNavController().getCurrentDestination().getId() != R.id.splashFragment; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(R.id.splashFragment, host.getNavController().getCurrentDestination().getId());
+        assertFalse(settings.getToken().isEmpty());
+        assertFalse(settings.getPublicKey().isEmpty());
+        assertEquals("merchant", RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).getString("username", null));
+    }
+
+    @Test
+    public void loginScreenShowsTheEmptyFieldErrorAndSendsNothing() {
+        LoginFragment screen = openLogin();
+        typeAndLogIn(screen, "merchant", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(screen.requireActivity().getWindow().getDecorView(), screen.getString(R.string.error_empty_field)));
+        assertTrue(screen.requireView().findViewById(R.id.loginButton).isEnabled());
+        assertTrue(settings.getToken().isEmpty());
+    }
+
+    @Test
+    public void tenthTapOnTheFooterOpensTheNetworkDialogThatSwitchesTheBaseUrl() {
+        LoginFragment screen = openLogin();
+        for (int i = 0; i < 9; i++) {
+            screen.requireView().findViewById(R.id.footerView).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.requireActivity().getSupportFragmentManager().findFragmentByTag("NetworkDialog") == null);
+        screen.requireView().findViewById(R.id.footerView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NetworkDialog dialog = (NetworkDialog) screen.requireActivity().getSupportFragmentManager().findFragmentByTag("NetworkDialog");
+        android.widget.ListView choices = ((androidx.appcompat.app.AlertDialog) dialog.getDialog()).getListView();
+        choices.performItemClick(null, 2, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://gw.payments.example/", AppPrefs.getBaseUrl());
+    }
+
+    @Test
+    public void resetPasswordScreenRefusesAnotherNumberAndGoesBackWhenTheServerTakesAMatchingOne() throws Exception {
+        LoginFragment login = openLogin();
+        NavHostFragment host = (NavHostFragment) login.getParentFragment();
+        login.requireView().findViewById(R.id.forgotButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.resetPasswordFragment, host.getNavController().getCurrentDestination().getId());
+        View screen = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        com.google.android.material.textfield.TextInputLayout phone = screen.findViewById(R.id.phoneInput);
+        phone.getEditText().setText("0312345678");
+        screen.findViewById(R.id.btnResetPassword).performClick();
+        assertEquals(login.getString(R.string.error_phone_number), String.valueOf(phone.getError()));
+        phone.getEditText().setText("0912345678");
+        screen.findViewById(R.id.btnResetPassword).performClick();
+        for (int i = 0; i < 500 && host.getNavController().getCurrentDestination().getId() != R.id.signInFragment; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(R.id.signInFragment, host.getNavController().getCurrentDestination().getId());
     }
 
     @Test

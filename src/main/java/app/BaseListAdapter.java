@@ -1,0 +1,32 @@
+package app;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * o.BindingListAdapter with its bind and layout steps under the names the sub-service list
+ * overrides.
+ */
+public abstract class BaseListAdapter extends o.BindingListAdapter {
+    protected BaseListAdapter(ListDiff.ItemComparator diffCallback) {
+        super(diffCallback);
+    }
+
+    public abstract void onBindHolder(Recycler.Holder holder, int i);
+
+    public abstract int getLayoutId(int i);
+
+    @Override
+    protected o.RecyclerWidget.Holder createHolder(ViewDataBinding binding) {
+        return new BindingViewHolder<>(binding);
+    }
+
+    @Override
+    public final void MediaBrowserCompat$CustomActionResultReceiver(o.getImage.close holder, int position) {
+        onBindHolder((Recycler.Holder) holder, position);
+    }
+
+    @Override
+    public final int MediaBrowserCompat$CustomActionResultReceiver(int position) {
+        return getLayoutId(position);
+    }
+}

@@ -1,0 +1,76 @@
+package app
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ProgressBar
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.drataren.cashi.R
+import com.drataren.cashi.presentation.ui.reset_password.ResetPasswordViewModel
+import com.google.android.material.textfield.TextInputLayout
+import common.MyPreference
+import common.Resource
+import o.AccountInfo
+import o.RequestInterceptor
+import o.RequestRepository
+import o.ResetPasswordApi
+import o.ResetPasswordRepository
+import o.ServiceProvider
+
+/**
+ * Reset password, opened from the login screen: a phone number that matches the code's pattern goes
+ * to the server, whose message is shown; on success the screen goes back. Another number is refused
+ * on its field.
+ */
+class ResetPasswordFragment : BaseFragment() {
+
+    private val viewModel: ResetPasswordViewModel by lazy {
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                val settings = MyPreference(requireContext())
+                val provider = ServiceProvider.INSTANCE
+                val retrofit = provider.createRetrofit(provider.wrapClient(provider.buildClient()),
+                    provider.createHttpClient(provider.createConfig(), RequestInterceptor(settings), requireContext()))
+                return ResetPasswordViewModel(RequestRepository(AccountInfo(settings),
+                    ResetPasswordRepository(retrofit.create(ResetPasswordApi::class.java)))) as T
+            }
+        })[ResetPasswordViewModel::class.java]
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.requireViewById<View>(R.id.btnResetPassword).setOnClickListener { resetPassword(view) }
+    }
+
+    private fun resetPassword(root: View) {
+        val phoneInput = root.requireViewById<TextInputLayout>(R.id.phoneInput)
+        val progress = root.requireViewById<ProgressBar>(R.id.progressView)
+        val phone = phoneInput.editText?.text.toString()
+        if (!viewModel.isValidPhoneNumber(phone)) {
+            phoneInput.error = getString(R.string.error_phone_number)
+            return
+        }
+        phoneInput.error = null
+        viewModel.resetPassword(phone).observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Resource.Loading -> ViewUtils.show(progress)
+                is Resource.Success -> {
+                    ViewUtils.hide(progress)
+                    ViewUtils.showMessage(root, result.data?.message)
+                    if (result.data?.status == true) {
+                        ScreenNavigation.from(this).goBack()
+                    }
+                }
+                is Resource.Error -> {
+                    ViewUtils.hide(progress)
+                    ViewUtils.showMessage(root, ErrorMessages.forError(resources, result.errorType, result.errorBody))
+                }
+                is Resource.Failure -> {
+                    ViewUtils.hide(progress)
+                    ViewUtils.showMessage(root, ErrorMessages.forException(resources, result.exception))
+                }
+            }
+        }
+    }
+}

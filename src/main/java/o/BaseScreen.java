@@ -1,0 +1,8 @@
+package o;
+
+import android.content.res.Resources;
+
+/** A screen as its helpers see it: the resources its messages come from. */
+public abstract class BaseScreen {
+    public abstract Resources appResources();
+}

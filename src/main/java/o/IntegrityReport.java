@@ -1,0 +1,26 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Guard runtime stand-in: one failed integrity check as AccessRepository builds it (found and
+ * expected value, type, findings). It holds what it is given and decodes nothing.
+ */
+public final class IntegrityReport {
+    private final int actual;
+    private final int expected;
+    private final int type;
+    public final List<java.lang.String> details;
+
+    public IntegrityReport(int actual, int expected, int type, List<java.lang.String> details) {
+        this.actual = actual;
+        this.expected = expected;
+        this.type = type;
+        this.details = details;
+    }
+
+    /** The found value in the high word, the expected one in the low word. */
+    public long packedValue() {
+        return (long) actual << 32 | expected & 0xffffffffL;
+    }
+}

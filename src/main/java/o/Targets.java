@@ -1,0 +1,15 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Hands out the app-wide image loader (Coil's singleton loader).
+ */
+public final class Targets {
+    private Targets() {
+    }
+
+    public static ImageTarget get(Context context) {
+        return new ImageTarget(coil.Coil.imageLoader(context));
+    }
+}

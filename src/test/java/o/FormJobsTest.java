@@ -1,0 +1,247 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.drataren.cashi.data.entity.Control;
+import com.drataren.cashi.data.entity.Form;
+import com.drataren.cashi.data.entity.FormResponse;
+import com.drataren.cashi.data.entity.MainData;
+import com.drataren.cashi.data.entity.MobileWalletForm;
+import com.drataren.cashi.data.entity.Option;
+import com.drataren.cashi.data.entity.Receipt;
+import com.drataren.cashi.data.entity.Validation;
+import com.drataren.cashi.presentation.ui.form.FormViewModel;
+import com.drataren.cashi.presentation.ui.print_receipt.PrintReceiptViewModel;
+
+import common.MyPreference;
+import common.Resource;
+import crypto.RsaKeys;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import androidx.lifecycle.LiveData;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import payments.PaymentsServer;
+
+/**
+ * The service form, the mobile-wallet payment and the receipt, behind the guard: a logged-in
+ * session, the form a service carries in main data, filled and checked by its controls' rules,
+ * submitted by FormViewModel through the app's network wiring to the form's url on the
+ * payments-server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FormJobsTest {
+    private PaymentsServer server;
+    private Context context;
+    private MyPreference settings;
+    private ApiService api;
+    private FormRepository repository;
+    private FormViewModel viewModel;
+
+    @Before
+    public void startSession() throws Exception {
+        server = new PaymentsServer().start();
+        context = RuntimeEnvironment.getApplication();
+        app.ContextHolder.init(context);
+        settings = new MyPreference(context);
+        AppPrefs.setBaseUrl(server.baseUrl());
+        ServiceProvider provider = ServiceProvider.INSTANCE;
+        fd client = provider.createHttpClient(provider.createConfig(), new RequestInterceptor(settings), context);
+        api = provider.createService(provider.createRetrofit(provider.wrapClient(provider.buildClient()), client));
+        Resource<com.drataren.cashi.data.entity.LoginResponse> login = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(new LoginRepository(api).login(
+                        Map.of("lang", "en", "username", "merchant", "password", "secret1")), continuation));
+        settings.setToken(((Resource.Success<com.drataren.cashi.data.entity.LoginResponse>) login).getData().getData().getToken());
+        repository = new FormRepository(new FormService(api), settings, context, new RsaKeys());
+        viewModel = new FormViewModel(settings, repository);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private Form serviceForm() throws InterruptedException {
+        MainData data = BuildersKt.<retrofit2.Response<MainData>>runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> api.getMainData(Map.of("lang", "en"), continuation)).body();
+        return data.getServices().get(0).getForm();
+    }
+
+    /** A control's input field as the form screen binds it: text typed, its rules attached, focus left. */
+    private InputField type(Control control, String text) {
+        Context themed = new android.view.ContextThemeWrapper(context,
+                com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        InputField field = new InputField(themed);
+        field.addView(new EditText(themed));
+        field.editText.setText(text);
+        ControlValidator.validate(field, control);
+        if (field.editText.getOnFocusChangeListener() != null) {
+            field.editText.getOnFocusChangeListener().onFocusChange(field.editText, false);
+        }
+        return field;
+    }
+
+    private static List<Validation> rule(String type, String rule) {
+        List<Validation> rules = new ArrayList<>();
+        rules.add(new Validation(1, type, rule, "fails", "fails"));
+        return rules;
+    }
+
+    private <T> T await(LiveData<Resource<T>> live) throws InterruptedException {
+        List<Resource<T>> seen = new ArrayList<>();
+        live.observeForever(seen::add);
+        for (int i = 0; i < 500 && (seen.isEmpty() || seen.get(seen.size() - 1) instanceof Resource.Loading); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            java.lang.Thread.sleep(10);
+        }
+        Resource<T> last = seen.get(seen.size() - 1);
+        assertTrue(String.valueOf(last), last instanceof Resource.Success);
+        return ((Resource.Success<T>) last).getData();
+    }
+
+    @Test
+    public void serviceFormIsValidatedAndSubmittedToItsUrlForAReceipt() throws Exception {
+        Form form = serviceForm();
+        form.controls.get(0).validationList = rule("regex", "[0-9]+");
+        form.controls.get(1).validationList = rule("min", "1");
+        type(form.controls.get(0), "12345");
+        type(form.controls.get(1), "25");
+        form.paymentList = new ArrayList<>();
+        viewModel.setForm(form);
+        assertTrue(viewModel.isValidForm());
+        assertEquals("25", form.amount);
+
+        viewModel.passRequestIdToBody("7");
+        Receipt receipt = await(viewModel.submitForm()).getReceipt();
+        assertEquals("25", receipt.getAmount());
+        assertEquals("12345", receipt.getParentFormBody().get("meter_number"));
+        assertEquals("7", receipt.getParentFormBody().get("request_id"));
+        assertEquals("975.00", receipt.getRemainingBalance());
+    }
+
+    @Test
+    public void mobileWalletPaymentSendsThePhoneAndTheEncryptedPanAndPin() throws Exception {
+        RsaKeys keys = new RsaKeys();
+        keys.generateKeyPair();
+        settings.setPublicKey(RsaKeys.encodePublicKey(keys.publicKey));
+        Form form = serviceForm();
+        form.controls.get(0).validationList = rule("none", null);
+        type(form.controls.get(0), "12345");
+        form.controls.get(1).validationList = rule("none", null);
+        type(form.controls.get(1), "40");
+        String phone = "0912345678";
+        String pin = "4321";
+        assertTrue(viewModel.isValidPhoneNumber(phone));
+        assertTrue(viewModel.isValidPin(pin));
+        form.mobileWalletForm = new MobileWalletForm(phone, pin, viewModel.getPinBlock(pin, viewModel.getPan(phone)));
+        form.selectedMethod = "mobile_wallet";
+        viewModel.setForm(form);
+
+        Map<String, Object> body = viewModel.getFormBody();
+        assertEquals(phone, body.get("phone"));
+        assertEquals("6398880249912345678", RsaKeys.decrypt((String) body.get("pan"), keys.privateKey));
+        assertEquals(pin, RsaKeys.decrypt((String) body.get("mobile_wallet_pin"), keys.privateKey));
+
+        Receipt receipt = await(viewModel.submitForm()).getReceipt();
+        assertEquals("mobile_wallet", receipt.getParentFormBody().get("payment_method"));
+        assertEquals(phone, receipt.getParentFormBody().get("phone"));
+    }
+
+    /** The receipt screen's arguments and view model, and the next form it chains to. */
+    @Test
+    public void receiptTravelsToTheReceiptScreenAndTheNextFormFollows() throws Exception {
+        Form form = serviceForm();
+        Form next = serviceForm();
+        next.title = "Second step";
+        form.nextForm = next;
+        Receipt receipt = new Receipt("merchant copy", "<p>customer copy</p>", true, false, "R1", "75.00", "25", null);
+
+        androidx.navigation.NavDirections toReceipt = ReceiptFormArgsFactory.factory.create(receipt, form);
+        assertEquals(com.drataren.cashi.R.id.action_formFragment_to_printReceiptFragment, toReceipt.getActionId());
+        PrintReceiptFragmentArgs args = PrintReceiptFragmentArgs.fromBundle(toReceipt.getArguments());
+        PrintReceiptViewModel receiptModel = new PrintReceiptViewModel();
+        receiptModel.setReceipt(args.getReceipt());
+        receiptModel.setForm(args.getForm());
+        assertEquals("<p>customer copy</p>", receiptModel.getReceipt().getCustomerInvoice());
+        assertEquals("75.00", receiptModel.getReceipt().getRemainingBalance());
+
+        Form nextForm = receiptModel.getForm().nextForm;
+        androidx.navigation.NavDirections toNext = ActionFactory.creator.create(nextForm.title, nextForm);
+        assertEquals(com.drataren.cashi.R.id.action_printReceiptFragment_to_formFragment, toNext.getActionId());
+        Bundle bundle = toNext.getArguments();
+        assertEquals("Second step", ((Form) bundle.getParcelable("form")).title);
+        assertNull(bundle.getParcelable("fees"));
+    }
+
+    /** Each rule a control may carry, checked when its field loses focus ("none" at once). */
+    @Test
+    public void controlRulesNoneRegexMinAndMax() {
+        Control none = new Control();
+        none.validationList = rule("none", null);
+        type(none, "anything");
+        assertTrue(none.isValid);
+
+        Control regex = new Control();
+        regex.validationList = rule("regex", "[0-9]+");
+        InputField regexField = type(regex, "12a");
+        assertFalse(regex.isValid);
+        assertEquals("", regex.defaultValue);
+        assertEquals("fails", String.valueOf(regexField.getError()));
+
+        Control min = new Control();
+        min.validationList = rule("min", "18");
+        type(min, "17");
+        assertFalse(min.isValid);
+        type(min, "18");
+        assertTrue(min.isValid);
+        assertEquals("18", min.defaultValue);
+
+        Control max = new Control();
+        max.validationList = rule("max", "100");
+        type(max, "101");
+        assertFalse(max.isValid);
+        type(max, "100");
+        assertTrue(max.isValid);
+    }
+
+    /** The form refuses a field its rule rejected, and a payment without a method. */
+    @Test
+    public void formRefusesAnInvalidFieldAndAMissingPaymentMethod() throws Exception {
+        Form form = serviceForm();
+        form.paymentList = new ArrayList<>();
+        form.controls.get(0).validationList = rule("regex", "[0-9]+");
+        form.controls.get(1).validationList = rule("min", "1");
+        type(form.controls.get(0), "12a45");
+        type(form.controls.get(1), "5");
+        viewModel.setForm(form);
+        assertFalse(viewModel.isValidForm());
+        assertEquals(context.getString(com.drataren.cashi.R.string.error_empty_field), form.errorMsg);
+
+        type(form.controls.get(0), "12345");
+        List<Option> methods = new ArrayList<>();
+        methods.add(new Option());
+        form.paymentList = methods;
+        form.selectedMethod = "";
+        assertFalse(viewModel.isValidForm());
+        assertEquals(context.getString(com.drataren.cashi.R.string.error_no_payment_method), form.errorMsg);
+    }
+}
