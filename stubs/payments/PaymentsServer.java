@@ -111,6 +111,7 @@ public final class PaymentsServer {
     public PaymentsServer start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
+        server.createContext("/icons/", this::icon);
         server.start();
         return this;
     }
@@ -126,6 +127,24 @@ public final class PaymentsServer {
 
     public String serverPublicKey() {
         return Base64.getEncoder().encodeToString(keyPair.getPublic().getEncoded());
+    }
+
+    /** A service's icon (icons/ID.png): a 24x16 PNG in one colour, a lighter one for each higher id. */
+    private void icon(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/icons/".length());
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(24, 16, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        if (name.matches("\\d+\\.png")) {
+            java.awt.Graphics2D paint = image.createGraphics();
+            paint.setColor(new java.awt.Color(0x15, 0x65, Math.min(255, 0x80 + 16 * Integer.parseInt(name.replace(".png", "")))));
+            paint.fillRect(0, 0, 24, 16);
+            javax.imageio.ImageIO.write(image, "png", png);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(png.size() > 0 ? 200 : 404, png.size() > 0 ? png.size() : -1);
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -221,7 +240,15 @@ public final class PaymentsServer {
         }
         List<Object> services = new ArrayList<>();
         services.add(service(1, "Electricity", "Electricity", "meter_number", 1.5f, 0.17f));
-        services.add(service(2, "Airtime", "Airtime", "phone", 0f, 0f));
+        // Airtime asks for the password again before its form (its dialog form); Bills holds two sub-services.
+        Map<String, Object> airtime = service(2, "Airtime", "Airtime", "phone", 0f, 0f);
+        airtime.put("has_dialog", true);
+        airtime.put("dialog", airtime.get("form"));
+        services.add(airtime);
+        Map<String, Object> bills = service(3, "Bills", "Bills", "account_number", 0f, 0f);
+        bills.put("sub_services", List.of(service(4, "Water", "Water", "meter_number", 1f, 0f), service(5, "Internet", "Internet", "account_number", 1f, 0f)));
+        bills.put("has_sub_services", true);
+        services.add(bills);
         List<Object> accounts = new ArrayList<>();
         Map<String, Object> account = new LinkedHashMap<>();
         account.put("id", 1);
@@ -267,6 +294,8 @@ public final class PaymentsServer {
         service.put("title_en", titleEn);
         service.put("has_sub_services", false);
         service.put("has_dialog", false);
+        service.put("color", "#1565C0");
+        service.put("icon", baseUrl() + "icons/" + id + ".png");
         service.put("form", form);
         service.put("fees", fees);
         service.put("tax", taxes);

@@ -31,6 +31,7 @@ public abstract class BaseBindingFragment<VDB extends ViewDataBinding> extends B
      * never injects twice.
      */
     private boolean injectionStarted;
+    private VDB screenBinding;
 
     public BaseBindingFragment() {
         this.lock = new Object();
@@ -333,6 +334,29 @@ public abstract class BaseBindingFragment<VDB extends ViewDataBinding> extends B
         if (i18 % 2 == 0) {
             int length = ((Object[]) null).length;
         }
+    }
+
+    /** Makes this screen's binding (ChangePasswordFragment, PrintReceiptFragment). */
+    public abstract VDB createBinding();
+
+    /** The screen's binding, made once per view by createBinding and dropped with the view. */
+    @Override
+    public VDB getBinding() {
+        if (screenBinding == null) {
+            screenBinding = createBinding();
+        }
+        return screenBinding;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        screenBinding = null;
+    }
+
+    /** The app's settings store. */
+    public final common.MyPreference appPreferences() {
+        return new common.MyPreference(requireContext());
     }
 
     @Override

@@ -23,6 +23,20 @@ public abstract class BaseDialogFragment extends DialogFragment {
         return getDialog();
     }
 
+    public final android.view.LayoutInflater getInflater() {
+        return getLayoutInflater();
+    }
+
+    /** The view's lifecycle owner, for the dialog's binding. */
+    public final o.LifecycleHolder getViewOwner() {
+        androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
+        return owner::getLifecycle;
+    }
+
+    public final androidx.fragment.app.FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
     /**
      * The app's view-model factory: the view models of the application's component
      * (o.ViewModelComponent) come from its providers, the others from the fragment's own default factory.

@@ -14,16 +14,32 @@ import androidx.fragment.app.Fragment;
  * screen that makes its own binding returns it from binding(); the others get the layout named
  * after the class (LoginFragment: fragment_login), bound through the app's binding mapper.
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends Fragment implements HostFragment {
     private ViewDataBinding viewBinding;
+    private ViewDataBinding shownBinding;
+    /** Whether the screen goes on to the services host whenever it resumes; no screen sets it. */
+    protected boolean isNavigationRequired;
 
     /** The binding this screen shows; by default the one made from the layout named after it. */
     public ViewDataBinding binding() {
         return getViewBinding();
     }
 
-    public final ViewDataBinding getBinding() {
+    public ViewDataBinding getBinding() {
         return binding();
+    }
+
+    /** The binding on screen, from onCreateView to onDestroyView. */
+    public final ViewDataBinding requireBinding() {
+        if (shownBinding == null) {
+            throw new IllegalStateException("No binding outside the view's lifetime");
+        }
+        return shownBinding;
+    }
+
+    /** The app's settings store. */
+    public final common.MyPreference getPreferences() {
+        return new common.MyPreference(requireContext());
     }
 
     protected final ViewDataBinding getViewBinding() {
@@ -42,7 +58,8 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding binding = binding();
+        ViewDataBinding binding = getBinding();
+        shownBinding = binding;
         binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
@@ -51,6 +68,7 @@ public abstract class BaseFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         viewBinding = null;
+        shownBinding = null;
     }
 
     /**

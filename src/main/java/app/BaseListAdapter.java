@@ -17,7 +17,7 @@ public abstract class BaseListAdapter extends o.BindingListAdapter {
 
     @Override
     protected o.RecyclerWidget.Holder createHolder(ViewDataBinding binding) {
-        return new BindingViewHolder<>(binding);
+        return new app.BindingViewHolder<>(binding);
     }
 
     @Override

@@ -315,7 +315,7 @@ public final class LoginFragment extends BaseFragment {
     }
 
     // The members below were lost from this file; they are written from their calls here and in
-    // o.LoginFlow. The view models are made from the app's own classes, one set per screen.
+    // o.LoginFlow.
     public final ContextHolder getContextHolder() {
         return contextHolder;
     }
@@ -343,29 +343,8 @@ public final class LoginFragment extends BaseFragment {
     final void setupObservers() {
     }
 
+    /** The view models come from the app's factory, which the base fragment hands out. */
     private androidx.lifecycle.ViewModelProvider viewModels() {
-        Context context = requireContext();
-        common.MyPreference settings = new common.MyPreference(context);
-        return new androidx.lifecycle.ViewModelProvider(this, new androidx.lifecycle.ViewModelProvider.Factory() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> type) {
-                o.ServiceProvider provider = o.ServiceProvider.INSTANCE;
-                o.ij retrofit = provider.createRetrofit(provider.wrapClient(provider.buildClient()),
-                        provider.createHttpClient(provider.createConfig(), new o.RequestInterceptor(settings), context));
-                o.ApiService api = provider.createService(retrofit);
-                o.AccountInfo accountInfo = new o.AccountInfo(settings);
-                if (type == com.drataren.cashi.presentation.ui.login.LoginViewModel.class) {
-                    return (T) new com.drataren.cashi.presentation.ui.login.LoginViewModel(new o.LoginRepository(api), accountInfo, settings);
-                }
-                if (type == com.drataren.cashi.presentation.ui.splash.ExchangeKeysViewModel.class) {
-                    return (T) new com.drataren.cashi.presentation.ui.splash.ExchangeKeysViewModel(settings,
-                            new o.KeyExchangeRepository(api), accountInfo, new crypto.RsaKeys());
-                }
-                return (T) new com.drataren.cashi.presentation.ui.splash.AccessDataViewModel(settings,
-                        o.ApiProviders.provideAccessRepository(context, settings, retrofit),
-                        new o.LogoutRepository(api));
-            }
-        });
+        return new androidx.lifecycle.ViewModelProvider(this);
     }
 }

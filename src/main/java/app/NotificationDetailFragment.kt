@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.drataren.cashi.data.entity.Notification
 import com.drataren.cashi.presentation.ui.notification.NotificationViewModel
 import kotlinx.coroutines.launch
+import o.NotificationAdapter
 
 class NotificationDetailFragment : BaseFragment() {
 
@@ -74,7 +75,7 @@ class NotificationDetailFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.notification.collect { notifications ->
-                    adapter?.submitList(notifications)
+                    adapter?.setItems(notifications)
                 }
             }
         }

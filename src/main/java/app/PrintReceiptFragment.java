@@ -22,13 +22,18 @@ import com.drataren.cashi.presentation.ui.print_receipt.PrintReceiptViewModel;
 
 import java.util.Map;
 
+import o.ActionFactory;
+import o.NavAction;
+import o.PrintReceiptFragmentArgs;
+import o.ShareFragment;
+
 /**
  * Shows a receipt's HTML in a WebView and offers a customer copy, a merchant copy, moving to the
  * next form, closing, and sharing a bitmap of the rendered receipt. The receipt and form come from
  * the navigation arguments and are stored in the view model in onViewCreated. Every later step
  * reads them back from the view model, so that copy must happen first.
  */
-public final class PrintReceiptFragment extends BaseBindingFragment {
+public final class PrintReceiptFragment extends BaseBindingFragment implements AppFragment {
     // Counters of the obfuscated control flow; the branches that divide by zero or
     // dereference null belong to it and throw on purpose.
     private static int branchState = 1;
@@ -36,7 +41,7 @@ public final class PrintReceiptFragment extends BaseBindingFragment {
     private final ArgsLazy args;
     private final LazyValue viewModel;
     private final DialogHelper dialogHelper;
-    private final PermissionLauncher<String> permissionLauncher;
+    private final androidx.activity.result.ActivityResultLauncher<String> permissionLauncher;
 
     @Override
     public final ViewDataBinding createBinding() {
@@ -61,13 +66,13 @@ public final class PrintReceiptFragment extends BaseBindingFragment {
      */
     public PrintReceiptFragment() {
         AppFragment fragment = (AppFragment) this;
-        KClassRef argsClass = KClassFactory.classOf(PrintReceiptFragmentArgs.class);
+        kotlin.reflect.KClass argsClass = KClassFactory.classOf(PrintReceiptFragmentArgs.class);
         PrintReceiptFragment$ArgumentsProducer argumentsProducer = new PrintReceiptFragment$ArgumentsProducer(fragment);
         Producer argumentsSource = (Producer) argumentsProducer;
         args = new ArgsLazy<>(argsClass, argumentsSource);
         PrintReceiptFragment$OwnerProducer ownerProducer = new PrintReceiptFragment$OwnerProducer(fragment);
         Producer<AppFragment> ownerSource = (Producer) ownerProducer;
-        LazyMode mode = LazyMode.NONE;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
         PrintReceiptFragment$StoreOwnerProducer storeOwnerProducer = new PrintReceiptFragment$StoreOwnerProducer(ownerSource);
         LazyValue storeOwner = LazyFactory.lazy(mode, (Producer) storeOwnerProducer);
         // The view model store, the creation extras and the factory all come from the same lazily
@@ -82,7 +87,7 @@ public final class PrintReceiptFragment extends BaseBindingFragment {
         // Registering in the constructor puts the registration ahead of the fragment being
         // started, which the Activity Result API requires. Moving this into a later lifecycle
         // callback can throw at registration time.
-        PermissionLauncher launcher = registerForActivityResult((ResultContract) new PermissionContracts.RequestPermission(),
+        androidx.activity.result.ActivityResultLauncher launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
                 new PermissionResultCallback(this));
         NullChecks.checkNotNullExpressionValue(launcher, "");
         permissionLauncher = launcher;
@@ -743,20 +748,20 @@ public final class PrintReceiptFragment extends BaseBindingFragment {
         // The selected method is carried over, so the next form uses the same method as the
         // current one.
         methodForm.selectedMethod = fragment.getViewModel().getForm().selectedMethod;
-        NavigationController navController = NavigationUtils.findNavController((AppFragment) fragment);
+        androidx.navigation.NavController navController = NavigationUtils.findNavController((AppFragment) fragment);
         step = branchStep;
         mask = step & 0x2f;
         next = mask + (step ^ 0x2f | mask);
         branchState = next % 128;
-        PrintReceiptFragmentDirections.Companion directions;
+        ActionFactory.Creator directions;
         Form titleForm;
         if (next % 2 == 0) {
-            directions = PrintReceiptFragmentDirections.Companion;
+            directions = ActionFactory.creator;
             titleForm = fragment.getViewModel().getForm().nextForm;
             NullChecks.checkNotNull(titleForm);
             ((Object) null).hashCode();
         } else {
-            directions = PrintReceiptFragmentDirections.Companion;
+            directions = ActionFactory.creator;
             titleForm = fragment.getViewModel().getForm().nextForm;
             NullChecks.checkNotNull(titleForm);
         }
@@ -769,7 +774,7 @@ public final class PrintReceiptFragment extends BaseBindingFragment {
         parity = next % 2;
         // The destination title and the target form both come from the next form. A null local
         // title is passed through as is.
-        NavigationDirections navDirections = directions.actionNextForm(localTitle, targetForm);
+        NavAction navDirections = directions.create(localTitle, targetForm);
         NavControllerExtensions.navigateSafely(navController, 2131231194, navDirections);
         state = branchState;
         mixed = (state ^ 0x1a) + ((state & 0x1a) << 1);
@@ -789,7 +794,7 @@ public final class PrintReceiptFragment extends BaseBindingFragment {
         int mask = step & 0x29;
         int next = ((step | 0x29) & ~mask) - ~-(-(mask << 1)) - 1;
         branchState = next % 128;
-        NavigationController navController;
+        androidx.navigation.NavController navController;
         if (next % 2 != 0) {
             NullChecks.checkNotNullParameter(fragment, "");
             AppFragment host = (AppFragment) fragment;
@@ -862,15 +867,15 @@ public final class PrintReceiptFragment extends BaseBindingFragment {
         branchStep = next % 128;
         parity = next % 2;
         NullChecks.checkNotNull(bitmap);
-        ShareDialogFragment.Companion dialogFactory = ShareDialogFragment.Companion;
+        ShareFragment.Factory dialogFactory = ShareFragment.factory;
         state = branchState;
         next = ((state ^ 0x4f | state & 0x4f) << 1)
                 - ~-(~state & 0x4f | state & ~0x4f) - 1;
         branchStep = next % 128;
         parity = next % 2;
         BaseDialogFragment dialog = dialogFactory.newInstance("", bitmap);
-        HostActivity activity = requireActivity();
-        HostFragmentManager manager = activity.getSupportFragmentManager();
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
+        androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
         step = branchStep;
         mask = step & 0xb;
         part = -(-(step ^ 0xb | mask));
@@ -1186,7 +1191,7 @@ public final class PrintReceiptFragment extends BaseBindingFragment {
             high = -(-((state & 0x6f) << 1));
             next = (mixed & high) + (high | mixed);
             branchStep = next % 128;
-            NavigationController navController;
+            androidx.navigation.NavController navController;
             if (next % 2 != 0) {
                 navController = NavigationUtils.findNavController((AppFragment) this);
                 ((Object) null).hashCode();

@@ -3,19 +3,11 @@ package app
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.viewModels
 import com.drataren.cashi.R
 import com.drataren.cashi.presentation.ui.reset_password.ResetPasswordViewModel
 import com.google.android.material.textfield.TextInputLayout
-import common.MyPreference
 import common.Resource
-import o.AccountInfo
-import o.RequestInterceptor
-import o.RequestRepository
-import o.ResetPasswordApi
-import o.ResetPasswordRepository
-import o.ServiceProvider
 
 /**
  * Reset password, opened from the login screen: a phone number that matches the code's pattern goes
@@ -24,19 +16,7 @@ import o.ServiceProvider
  */
 class ResetPasswordFragment : BaseFragment() {
 
-    private val viewModel: ResetPasswordViewModel by lazy {
-        ViewModelProvider(this, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                val settings = MyPreference(requireContext())
-                val provider = ServiceProvider.INSTANCE
-                val retrofit = provider.createRetrofit(provider.wrapClient(provider.buildClient()),
-                    provider.createHttpClient(provider.createConfig(), RequestInterceptor(settings), requireContext()))
-                return ResetPasswordViewModel(RequestRepository(AccountInfo(settings),
-                    ResetPasswordRepository(retrofit.create(ResetPasswordApi::class.java)))) as T
-            }
-        })[ResetPasswordViewModel::class.java]
-    }
+    private val viewModel: ResetPasswordViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

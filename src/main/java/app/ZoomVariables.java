@@ -1,6 +1,7 @@
 package app;
 
 import android.widget.ImageView;
+import o.Equality;
 
 /**
  * Holds one zoom state. Equality and hashing cover all four fields, so changing a field while the

@@ -14,6 +14,12 @@ public final class BarcodeFragment extends BaseFragment {
     private int barcodeWidth;
     private int barcodeHeight;
 
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        loadImageFromSource();
+    }
+
     // Encodes the two values as a CODE_128 barcode and shows it in the image view.
     private void loadImageFromSource() {
         int length;

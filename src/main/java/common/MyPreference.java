@@ -62,6 +62,10 @@ public final class MyPreference {
         write("username", value);
     }
 
+    public String getUsername() {
+        return read("username", "");
+    }
+
     public String getLanguage() {
         return read("lang", "ar");
     }
@@ -200,6 +204,11 @@ public final class MyPreference {
 
     public String getSerialNumber() {
         return read("serial_number", "");
+    }
+
+    /** The device's id: the Android id that the access request stores as the serial number. */
+    public String deviceId() {
+        return getSerialNumber();
     }
 
     public void setSerialNumber(String value) {

@@ -84,6 +84,7 @@ public abstract class BindingListAdapter extends RecyclerView.Adapter<RecyclerWi
 
     /** What an account row hands its clicks to. */
     public interface ItemListener<T> {
+        void onItemClick(T item);
     }
 
     /** A row's holder with its binding. */

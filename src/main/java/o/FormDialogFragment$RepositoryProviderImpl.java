@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Supplies a FormRepository. A non-null value from the inner provider takes priority; otherwise
+ * Supplies the creation extras. A non-null value from the inner provider takes priority; otherwise
  * the scope's component token supplies it.
  */
 public final class FormDialogFragment$RepositoryProviderImpl extends ProviderBase implements Provider {
@@ -15,7 +15,7 @@ public final class FormDialogFragment$RepositoryProviderImpl extends ProviderBas
         int i = cycle;
         int i2 = ((i | 101) << 1) - (i ^ 101);
         seed = i2 % 128;
-        FormRepository repository;
+        FormCreationExtras repository;
         if (i2 % 2 == 0) {
             repository = getRepository();
         } else {
@@ -26,11 +26,11 @@ public final class FormDialogFragment$RepositoryProviderImpl extends ProviderBas
     }
 
     // Falls back to the scope's own value when no provider is given or it yields null.
-    private FormRepository getRepository() {
+    private FormCreationExtras getRepository() {
         int i = seed;
         int i2 = (i ^ 7) + ((i & 7) << 1);
         cycle = i2 % 128;
-        FormRepository repository = null;
+        FormCreationExtras repository = null;
         Provider provider;
         if (i2 % 2 == 0) {
             provider = this.provider;
@@ -41,7 +41,7 @@ public final class FormDialogFragment$RepositoryProviderImpl extends ProviderBas
         if (provider != null) {
             // A null result from the provider is not treated as an error; it leads to the scope
             // lookup below.
-            repository = (FormRepository) provider.get();
+            repository = (FormCreationExtras) provider.get();
         }
         if (repository == null) {
             repository = this.formScope.getComponentToken().getRepository();

@@ -2,10 +2,8 @@ package o;
 
 import android.view.View;
 
-/**
- * Binding for item_notification_warning: the layout binds no views but its root, so there is nothing to rebind.
- */
-public final class ItemNotificationWarningBinding extends RootBinding {
+/** Binding for item_notification_warning, under the mapper's name: the row that o.NotificationAdapter binds as CustomItemBinding. */
+public final class ItemNotificationWarningBinding extends CustomItemBinding {
     public ItemNotificationWarningBinding(setPanelSlideListener bindingComponent, View root) {
         super(bindingComponent, root);
     }

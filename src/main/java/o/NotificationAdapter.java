@@ -60,7 +60,7 @@ public final class NotificationAdapter extends Recycler.Adapter {
 			}
 			// A new listener is made on every bind so that it captures this notification; reusing
 			// an older one would report the row's previous item.
-			root.setOnClickListener(new ActionClickListener(adapter, notif));
+			root.setOnClickListener(new ActionItemClickListener(adapter, notif));
 			int j = slot + 105;
 			counter = j % 128;
 			if (j % 2 == 0) {

@@ -25,6 +25,8 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
 
   private ImageView icon;
 
+  public final View itemLayout;
+
   protected Notification notification;
 
   protected NotificationItemBinding(Object _bindingComponent, View _root, LabelView title,
@@ -34,6 +36,7 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
     this.subtitle = subtitle;
     this.icon = icon;
     this.time = time;
+    this.itemLayout = _root;
   }
 
   public abstract void setNotification(Notification notification);

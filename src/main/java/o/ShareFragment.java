@@ -24,7 +24,7 @@ import java.io.ByteArrayOutputStream;
  * Bottom sheet that saves the typed number as a contact and then shares the receipt image to one
  * chat app. It reads its message and receipt from the arguments built by Factory.newInstance.
  */
-public final class ShareFragment extends BaseFragment {
+public final class ShareFragment extends app.BaseDialogFragment {
     private static final String MESSAGE_KEY;
     private static final String RECEIPT_KEY;
     public static final Factory factory;

@@ -8,9 +8,12 @@ import com.drataren.cashi.presentation.ui.changePassword.ChangePasswordViewModel
 import com.drataren.cashi.presentation.ui.dialog_fragment.ConfigViewModel;
 import com.drataren.cashi.presentation.ui.form.FormViewModel;
 import com.drataren.cashi.data.cache.CacheDatabase;
+import com.drataren.cashi.data.repository.NotificationRepository;
 import com.drataren.cashi.presentation.ui.login.LoginViewModel;
 import com.drataren.cashi.presentation.ui.main.MainDataViewModel;
+import com.drataren.cashi.presentation.ui.notification.NotificationViewModel;
 import com.drataren.cashi.presentation.ui.reset_password.ResetPasswordViewModel;
+import com.drataren.cashi.presentation.ui.services.VersionViewModel;
 import com.drataren.cashi.presentation.ui.splash.AccessDataViewModel;
 import com.drataren.cashi.presentation.ui.splash.ExchangeKeysViewModel;
 
@@ -85,8 +88,16 @@ public final class ViewModelComponent implements HiltViewModelFactory.EntryPoint
         map.put(ChangePasswordViewModel.class.getName(), () -> new ChangePasswordViewModel(new ChangePasswordRepository(api())));
         map.put(FormViewModel.class.getName(), () -> new FormViewModel(settings, new FormRepository(new FormService(api()), settings, context, new RsaKeys())));
         map.put(ConfigViewModel.class.getName(), () -> new ConfigViewModel(settings));
+        map.put(com.drataren.cashi.presentation.ui.services.ServiceViewModel.class.getName(), () -> new com.drataren.cashi.presentation.ui.services.ServiceViewModel(
+                new shared.ServiceRepository(database(context).mainDataDao())));
+        map.put(com.drataren.cashi.presentation.ui.account.AccountViewModel.class.getName(), () -> new com.drataren.cashi.presentation.ui.account.AccountViewModel(
+                new common.SessionHandler(database(context).accountDao(), settings)));
         map.put(MainDataViewModel.class.getName(), () -> new MainDataViewModel(
                 new MainDataHandler(api(), DatabaseProvider.INSTANCE.provideCacheDao(database(context)), accountInfo()), settings));
+        map.put(NotificationViewModel.class.getName(), () -> new NotificationViewModel(
+                new NotificationRepository(DatabaseProvider.INSTANCE.provideCacheStateDao(database(context)))));
+        map.put(VersionViewModel.class.getName(), () -> new VersionViewModel(new VersionRepository(retrofit().create(VersionApi.class)),
+                settings, new engineUpdate(accountInfo()), new NotificationRepository(DatabaseProvider.INSTANCE.provideCacheStateDao(database(context)))));
         return map;
     }
 

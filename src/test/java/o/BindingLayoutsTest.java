@@ -113,6 +113,8 @@ public class BindingLayoutsTest {
         assertTrue(form instanceof app.SwipeCardBinding);
         assertTrue(form.resource instanceof SwipeCardLayoutBinding);
         assertNotNull(FragmentFormBinding.inflate(inflater).totalView); // the payment dialog's dialog_payment_details
+        assertTrue(DataBindingUtil.inflate(inflater, com.drataren.cashi.R.layout.item_service, null, false) instanceof ServiceItemBindingImpl);
+        assertTrue(DataBindingUtil.inflate(inflater, com.drataren.cashi.R.layout.item_option, null, false) instanceof OptionItemBinding);
         app.FragmentNotificationDetailBinding list = app.FragmentNotificationDetailBinding.inflate(inflater);
         ConcatAdapter adapter = new ConcatAdapter();
         list.setAdapter(adapter);

@@ -26,6 +26,8 @@ import common.MyPreference;
 import common.Resource;
 import crypto.RsaKeys;
 
+import com.drataren.cashi.presentation.ui.main.MainActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -39,7 +41,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import payments.PaymentsServer;
 
 /**
@@ -98,6 +103,19 @@ public class FormJobsTest {
             field.editText.getOnFocusChangeListener().onFocusChange(field.editText, false);
         }
         return field;
+    }
+
+    /** MainActivity behind the guard: the guarded splash is an empty screen here. */
+    private static MainActivity mainActivity() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        controller.get().getSupportFragmentManager().setFragmentFactory(new androidx.fragment.app.FragmentFactory() {
+            @Override
+            public androidx.fragment.app.Fragment instantiate(ClassLoader loader, String name) {
+                return name.equals("app.SplashFragment") ? new androidx.fragment.app.Fragment()
+                        : super.instantiate(loader, name);
+            }
+        });
+        return controller.setup().get();
     }
 
     private static List<Validation> rule(String type, String rule) {
@@ -243,5 +261,58 @@ public class FormJobsTest {
         form.selectedMethod = "";
         assertFalse(viewModel.isValidForm());
         assertEquals(context.getString(com.drataren.cashi.R.string.error_no_payment_method), form.errorMsg);
+    }
+
+    /** The mobile-wallet dialog in MainActivity: a wrong PIN format is refused and cleared; phone and PIN that pass fill the form and close it. */
+    @Test
+    public void walletDialogRefusesAWrongPinFormatAndFillsTheFormWithAGoodOne() throws Exception {
+        MainActivity activity = mainActivity();
+        Form form = serviceForm();
+        new androidx.lifecycle.ViewModelProvider(activity).get(FormViewModel.class).setForm(form);
+        List<android.view.View> clicked = new ArrayList<>();
+        FormDialogFragment wallet = FormDialogFragment.Factory.newInstance(clicked::add);
+        wallet.show(activity.getSupportFragmentManager(), "wallet");
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText phone = wallet.requireView().findViewById(com.drataren.cashi.R.id.phoneInput);
+        EditText pin = wallet.requireView().findViewById(com.drataren.cashi.R.id.pinInput);
+        phone.setText("0912345678");
+        pin.setText("12");
+        wallet.requireView().findViewById(com.drataren.cashi.R.id.submitButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", pin.getText().toString());
+        assertEquals(context.getString(com.drataren.cashi.R.string.error_wallet_pin), String.valueOf(pin.getError()));
+        assertNull(form.mobileWalletForm);
+        assertTrue(wallet.isAdded() && clicked.isEmpty());
+
+        pin.setText("4321");
+        wallet.requireView().findViewById(com.drataren.cashi.R.id.submitButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0912345678", form.mobileWalletForm.getMobileWalletPhone());
+        assertEquals("4321", form.mobileWalletForm.getMobileWalletPin());
+        assertFalse(wallet.isAdded());
+        assertEquals(1, clicked.size());
+    }
+
+    /** Sharing the receipt, as the receipt screen opens it: the number is saved as a contact, and with no sharing app the code's message shows. */
+    @Test
+    public void shareSavesTheContactAndWithNoSharingAppShowsTheMessage() {
+        MainActivity activity = mainActivity();
+        ShareFragment share = ShareFragment.Factory.newInstance("",
+                android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888));
+        share.show(activity.getSupportFragmentManager(), "ShareDialogFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) share.requireView().findViewById(com.drataren.cashi.R.id.phoneInput)).setText("0912345678");
+        share.requireView().findViewById(com.drataren.cashi.R.id.primaryButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<android.content.ContentValues> rows = new ArrayList<>();
+        for (Object insert : shadowOf(activity.getContentResolver()).getInsertStatements()) {
+            rows.add(((org.robolectric.shadows.ShadowContentResolver.InsertStatement) insert).getContentValues());
+        }
+        assertEquals("+249912345678", rows.get(1).getAsString("data2"));
+        assertEquals("+249912345678", rows.get(2).getAsString("data1"));
+        assertEquals(Integer.valueOf(2), rows.get(2).getAsInteger("data2"));
+        assertEquals(context.getString(com.drataren.cashi.R.string.whatsapp_not_installed), ShadowToast.getTextOfLatestToast());
+        assertTrue(share.isAdded());
     }
 }

@@ -158,7 +158,7 @@ public class PaymentsApiTest {
         assertEquals(401, errorCode(await(handler.getMainData())));
         startSession("merchant", "secret1");
         MainData data = (MainData) data(await(handler.getMainData()));
-        assertEquals(2, data.getServices().size());
+        assertEquals(3, data.getServices().size());
         assertEquals(1.5f, data.getServices().get(0).getFees().getValue(), 0f);
         assertEquals("Statement", data.getAccount().get(0).getTitle());
         MainDataDao dao = ApiProviders.provideCacheDatabase(context).mainDataDao();

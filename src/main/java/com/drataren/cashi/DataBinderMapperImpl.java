@@ -40,7 +40,7 @@ import o.ItemControlTextBinding;
 import o.ItemMiniCardBinding;
 import o.ItemNotificationUnreadBinding;
 import o.ItemNotificationWarningBinding;
-import o.ItemServiceBinding;
+import o.ServiceItemBindingImpl;
 import o.ItemSpinnerLayoutBinding;
 import o.ItemSubServiceBinding;
 import o.SwipeCardLayoutBinding;
@@ -54,7 +54,7 @@ import o.setPanelSlideListener;
  */
 public class DataBinderMapperImpl extends setLockMode {
   // Maps layout resource ids to the indexes used by the switch statements below
-  private static final SparseIntArray LAYOUT_INDEXES = new SparseIntArray(40);
+  private static final SparseIntArray LAYOUT_INDEXES = new SparseIntArray(41);
 
   static {
     // Each index here must equal the case label that builds the binding for the same layout.
@@ -100,6 +100,7 @@ public class DataBinderMapperImpl extends setLockMode {
     LAYOUT_INDEXES.put(com.drataren.cashi.R.layout.item_sub_service, 38);
     LAYOUT_INDEXES.put(com.drataren.cashi.R.layout.swipe_card_layout, 39);
     LAYOUT_INDEXES.put(com.drataren.cashi.R.layout.activity_login, 40);
+    LAYOUT_INDEXES.put(com.drataren.cashi.R.layout.item_option, 41);
   }
 
   /**
@@ -342,7 +343,7 @@ public class DataBinderMapperImpl extends setLockMode {
         }
         case 36: {
           if ("layout/item_service_0".equals(tag)) {
-            return new ItemServiceBinding(component, view);
+            return new ServiceItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_service is invalid. Received: " + tag);
         }
@@ -369,6 +370,12 @@ public class DataBinderMapperImpl extends setLockMode {
             return new o.ActivityLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case 41: {
+          if ("layout/item_option_0".equals(tag)) {
+            return new o.OptionItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_option is invalid. Received: " + tag);
         }
       }
     }

@@ -3,13 +3,14 @@ package com.drataren.cashi.data.entity
 import android.os.Parcel
 import android.os.Parcelable
 import base.BaseModel
+import com.google.gson.annotations.Expose
 import com.drataren.cashi.data.entity.skeleton.IdentifiedItem
 import java.util.Locale
 
-  data class Option(var image: String? = null,
-                  var label: String? = null,
-                  var labelEn: String? = null,
-                  var value: String? = null) : BaseModel(), Parcelable, IdentifiedItem {
+  data class Option(@Expose var image: String? = null,
+                  @Expose var label: String? = null,
+                  @Expose var labelEn: String? = null,
+                  @Expose var value: String? = null) : BaseModel(), Parcelable, IdentifiedItem {
   /**
    * Reads image, label, labelEn, value in the order writeToParcel writes them; null fields come
    * back as null.

@@ -3,7 +3,22 @@ package com.drataren.cashi.presentation.ui.notification;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drataren.cashi.R;
+import com.drataren.cashi.presentation.ui.main.MainActivity;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,13 +31,14 @@ import com.drataren.cashi.data.entity.LoginResponse;
 import com.drataren.cashi.data.entity.Notification;
 import com.drataren.cashi.data.entity.Version;
 import com.drataren.cashi.data.repository.NotificationRepository;
+import com.drataren.cashi.presentation.ui.services.VersionViewModel;
 
 import common.MyPreference;
 import common.Resource;
 
 import java.util.Arrays;
-import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,6 +48,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import o.AccountInfo;
 import o.AppPrefs;
 import o.GsonConverter;
+import o.NotificationAdapter;
 import o.LoginRepository;
 import o.RequestInterceptor;
 import o.ServiceProvider;
@@ -44,14 +61,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import payments.PaymentsServer;
 
 /**
- * The notifications list (J19) through NotificationViewModel over the app's cache database, and the
- * version check (J20) from the step after its guarded body check: the body the app builds, posted
- * through the app's network wiring to the payments-server stand-in, its notifications stored.
+ * The notifications list screen in MainActivity's nav host over the app's cache database (J19), and
+ * the version check (J20) through VersionViewModel from the step after its guarded body check: the
+ * body the app builds, posted through the app's network wiring to the payments-server stand-in,
+ * its notifications stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest {
@@ -103,25 +123,93 @@ public class NotificationJobsTest {
         return ((Resource.Success<T>) outcome).getData();
     }
 
-    @Test
-    public void listShowsStoredNotificationsAndOpeningOneMarksItRead() throws Exception {
-        viewModel.saveNotificationInDB(Arrays.asList(
-                new Notification(1, "first", "d1", "1000", "general", false),
-                new Notification(2, "second", "d2", "2000", "general", false)));
-        await(() -> viewModel.getNotification().getValue().size() == 2
-                && viewModel.getUnReadNotification().getValue().size() == 2);
-
-        Notification opened = viewModel.getNotification().getValue().get(0);
-        opened.setRead(true);
-        viewModel.updateNotification(opened);
-        await(() -> viewModel.getUnReadNotification().getValue().size() == 1);
-        assertEquals("second", viewModel.getUnReadNotification().getValue().get(0).getTitle());
-
-        viewModel.notification();
-        await(() -> {
-            List<Notification> all = viewModel.getNotification().getValue();
-            return all.size() == 2 && Boolean.TRUE.equals(all.get(0).isRead()) && !Boolean.TRUE.equals(all.get(1).isRead());
+    /**
+     * MainActivity's nav host on the given screen; the guarded splash is an empty screen here, so the
+     * test begins behind the guard. The opened notification's screen (app.NotificationFragment) is not
+     * in the build yet (its base app.BindingFragment is not), so it is an empty screen too.
+     */
+    private static MainActivity show(int destination) {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader loader, String name) {
+                return name.equals("app.SplashFragment") || name.equals("app.NotificationFragment") ? new Fragment() : super.instantiate(loader, name);
+            }
         });
+        MainActivity activity = controller.setup().get();
+        activity.getNavController().navigate(destination);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Fragment screen(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        boolean found = false;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found |= shows(((ViewGroup) view).getChildAt(i), text);
+        }
+        return found;
+    }
+
+    /** The rows on screen once the list has laid out the given number. */
+    private static RecyclerView rows(Fragment screen, int count) throws InterruptedException {
+        RecyclerView list = screen.requireView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < 250 && list.getChildCount() != count; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 800);
+            Thread.sleep(20);
+        }
+        assertEquals(count, list.getChildCount());
+        return list;
+    }
+
+    @Test
+    public void listScreenShowsStoredNotificationsAndOpeningOneMarksItRead() throws Exception {
+        settings.setToken("session");
+        viewModel.saveNotificationInDB(Arrays.asList(
+                new Notification(1, "Balance low", "Top up soon", "1000", "general", false),
+                new Notification(2, "New service", "Electricity", "2000", "general", false)));
+        await(() -> viewModel.getUnReadNotification().getValue().size() == 2);
+
+        MainActivity activity = show(R.id.notificationDetailFragment);
+        RecyclerView list = rows(screen(activity), 2);
+        assertTrue(shows(list.getChildAt(0), "Balance low"));
+        assertTrue(shows(list.getChildAt(1), "New service"));
+
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The screen's view model writes through the app's own database instance: read the table.
+        o.NotificationDao table = DatabaseProvider.INSTANCE.provideCacheStateDao(database);
+        await(() -> Boolean.TRUE.equals(CompletableFuture.supplyAsync(table::getAll).join().get(0).isRead()));
+        assertTrue(!Boolean.TRUE.equals(CompletableFuture.supplyAsync(table::getAll).join().get(1).isRead()));
+        NavBackStackEntry opened = activity.getNavController().getCurrentBackStackEntry();
+        assertEquals(R.id.notificationFragment, opened.getDestination().getId());
+        Notification argument = opened.getArguments().getParcelable("notification");
+        assertEquals("Balance low", argument.getTitle());
+        assertTrue(argument.isRead());
+
+        activity.getNavController().popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        list = rows(screen(activity), 2);
+        assertTrue(list.getChildViewHolder(list.getChildAt(0)) instanceof NotificationAdapter.ActionViewHolder);
+        assertTrue(list.getChildViewHolder(list.getChildAt(1)) instanceof NotificationAdapter.NotificationViewHolder);
+        assertTrue(shows(list.getChildAt(0), "Balance low"));
+    }
+
+    @Test
+    public void listScreenWithoutTokenShowsTheMessageAndFinishes() {
+        settings.setToken("");
+        MainActivity activity = show(R.id.notificationDetailFragment);
+        assertEquals(activity.getString(R.string.error_no_token), ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -135,13 +223,22 @@ public class NotificationJobsTest {
         Map<String, String> body = new engineUpdate(new AccountInfo(settings)).read();
         assertEquals(settings.getToken(), body.get("token"));
         Version version = data(repository.getVersion(body));
-        viewModel.saveNotificationInDB(version.getNotifications());
-        settings.setLastTimestamp(version.getLastTimestamp());
+        VersionViewModel versionModel = new ViewModelProvider(store, new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> type) {
+                return (T) new VersionViewModel(repository, settings, new engineUpdate(new AccountInfo(settings)),
+                        new NotificationRepository(DatabaseProvider.INSTANCE.provideCacheStateDao(database)));
+            }
+        }).get(VersionViewModel.class);
+        versionModel.saveNotificationInDB(version.getNotifications());
+        versionModel.setLastTimestamp(version.getLastTimestamp());
         await(() -> viewModel.getUnReadNotification().getValue().size() == 1);
         assertEquals("New service", viewModel.getUnReadNotification().getValue().get(0).getTitle());
 
         assertEquals("2000", settings.getLastTimestamp());
         assertTrue(data(repository.getVersion(new engineUpdate(new AccountInfo(settings)).read())).getNotifications().isEmpty());
+        viewModel.notification();
         await(() -> viewModel.getNotification().getValue().size() == 1);
     }
 }

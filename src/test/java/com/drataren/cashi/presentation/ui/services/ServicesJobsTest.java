@@ -6,11 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import androidx.lifecycle.LiveData;
+import androidx.navigation.NavController;
+
+import com.drataren.cashi.R;
 
 import com.drataren.cashi.data.entity.MainData;
 import com.drataren.cashi.presentation.ui.account.AccountViewModel;
+import com.drataren.cashi.presentation.ui.main.MainActivity;
 import com.drataren.cashi.presentation.ui.splash.AccessDataViewModel;
 
 import common.MyPreference;
@@ -32,13 +43,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import payments.PaymentsServer;
 import shared.ServiceRepository;
 
 /**
- * The services home (J9) and the account tab (J21) through their view models, on main data that
+ * The services home (J9), sub-services (J10), the confirm-login dialog (J11), the account tab (J21)
+ * and the web page (J22), through their view models and in MainActivity's nav host, on main data that
  * the app fetched from the payments-server stand-in and cached in Room.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,17 +95,6 @@ public class ServicesJobsTest {
     }
 
     @Test
-    public void servicesHomeShowsTheServicesCachedFromTheServer() throws Exception {
-        await(ApiProviders.provideMainDataHandler(context, settings, retrofit).getMainData());
-        ServiceViewModel viewModel = new ServiceViewModel(new ServiceRepository(ApiProviders.provideCacheDatabase(context).mainDataDao()));
-        Resource<MainData> shown = await(viewModel.getMainData());
-        assertTrue(String.valueOf(shown), shown instanceof Resource.Success);
-        MainData data = ((Resource.Success<MainData>) shown).getData();
-        assertEquals(2, data.getServices().size());
-        assertEquals("Statement", data.getAccount().get(0).getTitle());
-    }
-
-    @Test
     public void accountTabChangesTheLanguageAndLogoutEndsTheSession() throws Exception {
         AccountViewModel account = new AccountViewModel(new SessionHandler(
                 ApiProviders.provideCacheDatabase(context).accountDao(), settings));
@@ -108,6 +110,106 @@ public class ServicesJobsTest {
         assertTrue(await(new AccessDataViewModel(settings, ApiProviders.provideAccessRepository(context, settings, retrofit),
                 logoutRepository).logout()) instanceof Resource.Error);
         account.clearSession();
+        assertEquals("", settings.getToken());
+    }
+
+    /** MainActivity at the home, as the splash opens it once main data is cached; the guarded splash is an empty screen here. */
+    private MainActivity openHome() throws Exception {
+        settings.setUsername("merchant");
+        await(ApiProviders.provideMainDataHandler(context, settings, retrofit).getMainData());
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader loader, String name) {
+                return name.equals("app.SplashFragment") ? new Fragment() : super.instantiate(loader, name);
+            }
+        });
+        MainActivity activity = controller.setup().get();
+        activity.getNavController().navigate(R.id.mainNavigation);
+        waitFor(() -> find(activity.getWindow().getDecorView(), "Electricity") != null);
+        return activity;
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The shown row (the list's child) that holds the given text. */
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return view instanceof androidx.recyclerview.widget.RecyclerView ? ((ViewGroup) view).getChildAt(i) : found;
+            }
+        }
+        return null;
+    }
+
+    private static void tap(MainActivity activity, String text) throws InterruptedException {
+        waitFor(() -> find(activity.getWindow().getDecorView(), text) != null);
+        find(activity.getWindow().getDecorView(), text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void homeShowsTheServicesAndOneWithSubServicesOpensThem() throws Exception {
+        MainActivity activity = openHome();
+        assertTrue(find(activity.getWindow().getDecorView(), "Airtime") != null);
+        // Its icon comes from the stand-in through the app's image loading: the 24x16 image, not the square placeholder.
+        android.widget.ImageView icon = (android.widget.ImageView) ((ViewGroup) find(activity.getWindow().getDecorView(), "Electricity")).getChildAt(0);
+        waitFor(() -> icon.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) icon.getDrawable()).getBitmap().getWidth() > ((android.graphics.drawable.BitmapDrawable) icon.getDrawable()).getBitmap().getHeight());
+        tap(activity, "Bills");
+        assertEquals(R.id.subServicesFragment, activity.getNavController().getCurrentDestination().getId());
+        waitFor(() -> find(activity.getWindow().getDecorView(), "Water") != null);
+        assertTrue(find(activity.getWindow().getDecorView(), "Internet") != null);
+    }
+
+    @Test
+    public void serviceWithDialogAsksForThePasswordAndRefusesAWrongOne() throws Exception {
+        MainActivity activity = openHome();
+        tap(activity, "Airtime");
+        NavController nav = activity.getNavController();
+        assertEquals(R.id.loginDialogFragment, nav.getCurrentDestination().getId());
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getFragments().get(1);
+        EditText password = dialog.requireView().findViewById(R.id.passwordField);
+        password.setText("wrong");
+        dialog.requireView().findViewById(R.id.confirmButton).performClick();
+        waitFor(() -> password.getError() != null);
+        // The server compared it with the signed-in user's password and refused it.
+        assertEquals("wrong username or password", String.valueOf(password.getError()));
+        assertEquals(R.id.loginDialogFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void accountLinkOpensTheWebPageAndLogoutReturnsToTheSplash() throws Exception {
+        MainActivity activity = openHome();
+        NavController nav = activity.getNavController();
+        nav.navigate(R.id.accountFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The tab's account query (AccountRepository.observeAccounts) is guarded: the test begins behind
+        // it, handing the tab's adapter the account rows that the app cached with the main data.
+        Resource<MainData> cached = await(new ServiceRepository(ApiProviders.provideCacheDatabase(context).mainDataDao()).read());
+        ((o.AccountAdapter) ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.accountList)).getAdapter())
+                .submitList(((Resource.Success<MainData>) cached).getData().getAccount());
+        tap(activity, "Statement");
+        assertEquals(R.id.webViewFragment, nav.getCurrentDestination().getId());
+        WebView page = (WebView) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        assertEquals(server.baseUrl() + "account/statement?lang=en", shadowOf(page).getLastLoadedUrl());
+
+        nav.popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.logoutButton).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.splashFragment);
         assertEquals("", settings.getToken());
     }
 }

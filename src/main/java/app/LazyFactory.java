@@ -1,0 +1,26 @@
+package app;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+/** Kotlin's lazy(mode, initializer) for a producer. */
+public final class LazyFactory {
+    private LazyFactory() {
+    }
+
+    public static LazyValue lazy(LazyThreadSafetyMode mode, Producer producer) {
+        Lazy<Object> lazy = LazyKt.lazy(mode, producer::invoke);
+        return new LazyValue() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+}

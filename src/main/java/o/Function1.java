@@ -1,0 +1,5 @@
+package o;
+
+/** Kotlin's one-argument function type under the name the code uses. */
+public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+import com.drataren.cashi.data.entity.Notification;
+
+/** A tap on an unread row of the notification list: hands the row's notification to the adapter's listener. */
+public final class NotificationClickListener implements View.OnClickListener {
+    private final NotificationAdapter adapter;
+    private final Notification notification;
+
+    public NotificationClickListener(NotificationAdapter adapter, Notification notification) {
+        this.adapter = adapter;
+        this.notification = notification;
+    }
+
+    @Override
+    public void onClick(View view) {
+        NotificationAdapter.NotificationViewHolder.onItemClick(adapter, notification);
+    }
+}

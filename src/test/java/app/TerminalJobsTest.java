@@ -1,0 +1,90 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.drataren.cashi.R;
+import com.drataren.cashi.presentation.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import ui.DialogFragmentHost;
+import ui.DialogModel;
+import ui.NonCancelableDialogFragment;
+import ui.TimestampStore;
+
+/**
+ * Issue 14's dialogs, shown in the app's host activity behind the guard (the guarded splash is an
+ * empty screen here). Nothing in the code opens these dialogs, so the tests show them as a host would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TerminalJobsTest {
+
+    private static MainActivity host() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader loader, String name) {
+                return name.equals("app.SplashFragment") ? new Fragment() : super.instantiate(loader, name);
+            }
+        });
+        return controller.setup().get();
+    }
+
+    private static String elapsedText(MainActivity activity, long timestamp) {
+        DialogFragmentHost dialog = new DialogFragmentHost();
+        dialog.timestampStore = new TimestampStore(timestamp);
+        dialog.showNow(activity.getSupportFragmentManager(), "elapsed" + timestamp);
+        shadowOf(Looper.getMainLooper()).idle();
+        return String.valueOf(((TextView) dialog.requireView().findViewById(R.id.elapsedTimeText)).getText());
+    }
+
+    /**
+     * J28: the last-update dialog shows how long ago the stored time was, none stored shows nothing;
+     * the two-button dialog fills the width.
+     */
+    @Test
+    public void lastUpdateDialogShowsTheElapsedTime() {
+        MainActivity activity = host();
+        long now = System.currentTimeMillis();
+        assertEquals(activity.getString(0x7f110068), elapsedText(activity, now - 90 * 60_000L));
+        assertEquals(activity.getString(0x7f110026, "5"), elapsedText(activity, now - 5 * 60_000L - 5_000L));
+        assertEquals("", elapsedText(activity, 0L));
+
+        DialogLayoutHelper twoButtons = new DialogLayoutHelper();
+        twoButtons.showNow(activity.getSupportFragmentManager(), "two buttons");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(-1, twoButtons.requireDialog().getWindow().getAttributes().width);
+    }
+
+    /** J28: the blocking dialog shows the message and can't be cancelled. */
+    @Test
+    public void blockingDialogShowsItsMessageAndStays() {
+        MainActivity activity = host();
+        DialogModel model = new ViewModelProvider(activity).get(DialogModel.class);
+        model.setMessage("Blocked");
+        NonCancelableDialogFragment dialog = new NonCancelableDialogFragment();
+        dialog.model = model;
+        dialog.showNow(activity.getSupportFragmentManager(), "blocking");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View message = dialog.requireView().findViewById(R.id.blockingMessage);
+        assertEquals("Blocked", String.valueOf(((TextView) message).getText()));
+        dialog.requireDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.requireDialog().isShowing());
+    }
+}
