@@ -360,17 +360,17 @@ public abstract class BaseBindingFragment<VDB extends ViewDataBinding> extends B
     }
 
     @Override
-    public ViewModelSupport.Factory getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         int i = nextSlot;
         int i2 = i & 0x3d;
         int i3 = -(-(i ^ 0x3d | i2));
         int i4 = ((i2 | i3) << 1) - (i3 ^ i2);
         lastSlot = i4 % 128;
         int i5 = i4 % 2;
-        ViewModelSupport.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         ViewModelFactories.FragmentEntryPoint entryPoint = EntryPointAccessor.get(this, ViewModelFactories.FragmentEntryPoint.class);
         ViewModelFactories.FactoryConfig factoryConfig = entryPoint.getFactoryConfig();
-        InjectingViewModelFactory viewModelFactory = new InjectingViewModelFactory(factoryConfig.keys, defaultFactory, factoryConfig.builder);
+        o.HiltViewModelFactory viewModelFactory = new o.HiltViewModelFactory(factoryConfig.keys, defaultFactory, factoryConfig.builder);
         int i6 = lastSlot;
         int i7 = i6 ^ 9;
         int i8 = -(-((i6 & 9) << 1));

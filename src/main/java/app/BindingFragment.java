@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class BindingFragment<VDB extends ViewDataBinding> extends BaseFragment<VDB> implements ComponentProvider {
+public abstract class BindingFragment<VDB extends ViewDataBinding> extends BaseFragment implements ComponentProvider, InjectedFragment {
     private static int sIndex;
     private static int sSeed = 1;
     private volatile ComponentManager componentManager;
@@ -330,11 +330,11 @@ public abstract class BindingFragment<VDB extends ViewDataBinding> extends BaseF
      * factory and extras.
      */
     @Override
-    public ViewModelFactories.ProviderFactory getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         int seed = sSeed;
         int value = (seed ^ 0x4f) + ((seed & 0x4f) << 1);
         sIndex = value % 128;
-        ViewModelFactories.ProviderFactory parent = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory parent = super.getDefaultViewModelProviderFactory();
         // The entry point is looked up through this fragment, so it depends on the fragment's
         // component being available here.
         ViewModelEntryPoints.EntryPoint entryPoint = (ViewModelEntryPoints.EntryPoint) EntryPointLookup.get(this, ViewModelEntryPoints.EntryPoint.class);
@@ -342,7 +342,7 @@ public abstract class BindingFragment<VDB extends ViewDataBinding> extends BaseF
             int length = ((Object[]) null).length;
         }
         ViewModelEntryPoints.Result result = entryPoint.extras();
-        ViewModelFactory factory = new ViewModelFactory(result.factory, parent, result.extras);
+        o.HiltViewModelFactory factory = new o.HiltViewModelFactory(result.factory, parent, result.extras);
         int index = sIndex;
         value = (index & ~0x35 | ~index & 0x35) + ((index & 0x35) << 1);
         sSeed = value % 128;
@@ -350,9 +350,5 @@ public abstract class BindingFragment<VDB extends ViewDataBinding> extends BaseF
             int length = ((Object[]) null).length;
         }
         return factory;
-    }
-
-    private int superHashCode() {
-        return super.hashCode();
     }
 }

@@ -548,4 +548,20 @@ public final class CodeEntryFragment extends BaseFragment {
         CodeEntryFragment.counter = mixed % 128;
         parity = mixed % 2;
     }
+
+    static CodeFormBinding getHolder(CodeEntryFragment fragment) {
+        return fragment.holder;
+    }
+
+    // The code is complete when each of the six boxes holds text.
+    static boolean isComplete(CodeEntryFragment fragment) {
+        CodeFormBinding form = fragment.holder;
+        for (InputField box : new InputField[]{form.firstInput, form.secondInput, form.thirdInput,
+                form.fourthInput, form.fifthInput, form.sixthInput}) {
+            if (box.length() == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -311,4 +311,8 @@ public final class FormFragment extends BaseFragment {
             throw rethrow(thrown);
         }
     }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -498,4 +498,12 @@ public final class FormScreen extends BaseScreen {
             throw rethrow(undeclared);
         }
     }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
 }

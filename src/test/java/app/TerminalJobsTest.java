@@ -1,9 +1,11 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.drataren.cashi.R;
 import com.drataren.cashi.presentation.ui.main.MainActivity;
+import com.drataren.cashi.presentation.ui.main.MainDataViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,5 +89,18 @@ public class TerminalJobsTest {
         dialog.requireDialog().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialog.requireDialog().isShowing());
+    }
+
+    /**
+     * J24: the PIN code counts as empty until one is stored. Nothing in the code stores, confirms or
+     * compares a PIN (the six-box screens' bindings are never set), so only this check runs.
+     */
+    @Test
+    public void pinCodeIsEmptyUntilOneIsStored() {
+        MainActivity activity = host();
+        MainDataViewModel model = new ViewModelProvider(activity).get(MainDataViewModel.class);
+        assertTrue(model.isPinCodeEmpty());
+        activity.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("pin_code", "123456").commit();
+        assertFalse(model.isPinCodeEmpty());
     }
 }

@@ -28,6 +28,7 @@ import com.drataren.cashi.data.entity.LoginResponse;
 import com.drataren.cashi.data.entity.changePassword.request.ChangePasswordBody;
 import com.drataren.cashi.presentation.ui.changePassword.ChangePasswordViewModel;
 import com.drataren.cashi.presentation.ui.reset_password.ResetPasswordViewModel;
+import com.google.android.material.textfield.TextInputLayout;
 
 import common.MyPreference;
 import common.Resource;
@@ -238,17 +239,50 @@ public class LoginViewModelTest {
         assertTrue(((Resource.Success<GeneralResponse>) answer).getData().getStatus());
     }
 
-    @Test
-    public void changePasswordRefusesAWrongCurrentPasswordAndChangesWithTheRightOne() throws Exception {
+    private void logInAsCashier() throws Exception {
         server.addUser("cashier", "oldpass", "0111111111");
         login.setUsername("cashier");
         login.setPassword("oldpass");
         login.saveData(((Resource.Success<LoginResponse>) outcome(login.requestLogin())).getData().getData());
+    }
+
+    @Test
+    public void changePasswordRefusesAWrongCurrentPassword() throws Exception {
+        logInAsCashier();
         ChangePasswordViewModel change = new ChangePasswordViewModel(new ChangePasswordRepository(ServiceProvider.INSTANCE.createService(retrofit)));
         Resource<LoginResponse> wrong = outcome(change.requestChangePassword(new ChangePasswordBody("3", "bad", "newpass1", "newpass1")));
         assertEquals("wrong password", ((ErrorDetail) ((Resource.Error<LoginResponse>) wrong).getErrorBody()).message);
-        Resource<LoginResponse> done = outcome(change.requestChangePassword(new ChangePasswordBody("3", "oldpass", "newpass1", "newpass1")));
-        assertTrue(((Resource.Success<LoginResponse>) done).getData().getStatus());
+    }
+
+    @Test
+    public void changePasswordScreenRefusesMismatchedPasswordsAndGoesBackAfterAValidChange() throws Exception {
+        logInAsCashier();
+        NavHostFragment host = (NavHostFragment) openLogin().getParentFragment();
+        host.getNavController().navigate(R.id.changePasswordFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        View screen = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        TextInputLayout current = screen.findViewById(R.id.currentPasswordInput);
+        TextInputLayout newPassword = screen.findViewById(R.id.newPasswordInput);
+        TextInputLayout confirm = screen.findViewById(R.id.confirmPasswordInput);
+        current.getEditText().setText("oldpass");
+        newPassword.getEditText().setText("newpass1");
+        confirm.getEditText().setText("newpass2");
+        screen.findViewById(R.id.btnChangePassword).performClick();
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(screen.getContext().getString(R.string.error_passwords_do_not_match), String.valueOf(confirm.getError()));
+        assertTrue(screen.getRootView().findViewById(com.google.android.material.R.id.snackbar_text) == null);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(screen.findViewById(R.id.btnChangePassword).isEnabled());
+        confirm.getEditText().setText("newpass1");
+        screen.findViewById(R.id.btnChangePassword).performClick();
+        for (int i = 0; i < 500 && host.getNavController().getCurrentDestination().getId() != R.id.signInFragment; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(R.id.signInFragment, host.getNavController().getCurrentDestination().getId());
         login.setPassword("newpass1");
         assertTrue(outcome(login.requestLogin()) instanceof Resource.Success);
     }

@@ -1,0 +1,7 @@
+package app;
+
+import androidx.fragment.app.Fragment;
+
+/** A screen of this package that is a plain fragment (FormScreen, InputFormScreen). */
+public abstract class BaseScreen extends Fragment {
+}

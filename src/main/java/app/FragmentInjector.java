@@ -1,0 +1,6 @@
+package app;
+
+/** Injects a fragment (BaseBindingFragment's component). */
+public interface FragmentInjector {
+    void inject(InjectedFragment fragment);
+}
