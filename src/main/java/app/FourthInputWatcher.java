@@ -1,37 +1,21 @@
 package app;
 
-import android.text.Editable;
-import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
 
-/**
- * Watches the fourth box of CodeEntryFragment's code form: turns the submit button on only when all six
- * boxes hold text, and moves focus to the fifth box once this one holds text.
- */
-public final class FourthInputWatcher implements TextWatcher {
-    private final CodeEntryFragment owner;
-
+/** Watches the fourth box of CodeEntryFragment's code form; focus moves on to the fifth box. */
+public final class FourthInputWatcher extends CodeBoxWatcher {
     public FourthInputWatcher(CodeEntryFragment owner) {
-        this.owner = owner;
+        super(owner);
     }
 
     @Override
-    public void afterTextChanged(Editable editable) {
-        CodeFormBinding binding = CodeEntryFragment.getHolder(owner);
-        if (binding == null) {
-            Checks.failUninitialized("");
-        }
-        binding.submitButton.setEnabled(CodeEntryFragment.isComplete(owner));
-        Editable text = binding.fourthInput.getText();
-        if (text != null && text.length() > 0) {
-            binding.fifthInput.requestFocus();
-        }
+    EditText box(CodeFormBinding binding) {
+        return binding.fourthInput;
     }
 
     @Override
-    public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+    View next(CodeFormBinding binding) {
+        return binding.fifthInput;
     }
 }
