@@ -73,6 +73,20 @@ public class CardReaderSdkTest {
     }
 
     @Test
+    public void deviceInfoListThroughTheCommandExecutor() {
+        PosController controller = new PosController();
+        List<String> entries = new ArrayList<>();
+        controller.results = new PosController.Results() {
+            public void onDeviceInfoList(List<String> list) { entries.addAll(list); }
+        };
+        PosTransport transport = new PosTransport(connection) {
+            public void send(PosCommand command) { connection.sendPacket(command.packet.data); }
+        };
+        new PosCommandExecutor(controller).requestDeviceInfoList(transport);
+        assertEquals(List.of("model : standin", "firmware : 1.0", "serial : 0000000001"), entries);
+    }
+
+    @Test
     public void tradeWithAmountThenPinBlockAsTheTradeLayerReadsIt() {
         assertTrue(service.checkResponse(exchange(new Command(22, 32, 30, "12.50".getBytes()), 30)));
         assertEquals("12.50", reader.amount);
