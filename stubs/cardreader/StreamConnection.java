@@ -11,7 +11,9 @@ import pos.DeviceConnection;
 /**
  * Stand-in link to the reader: a serial stream (one byte queue each way) in place of the Bluetooth, USB or UART
  * port, with {@link StandInReader} answering on the far end on its own thread, so that the SDK's own
- * connection layer (pos.DeviceConnection) frames, waits and parses as it does over a real port.
+ * connection layer (pos.DeviceConnection) frames, waits and parses as it does over a real port. The same
+ * far end serves the SDK's own UART driver (attached to android_serialport_api's stand-in at a device path)
+ * and its classic Bluetooth device (on the streams of Robolectric's Bluetooth socket).
  */
 public final class StreamConnection extends DeviceConnection {
     private final StandInReader reader;
@@ -25,13 +27,20 @@ public final class StreamConnection extends DeviceConnection {
     }
 
     /** Opens the link and starts the reader's side. */
+    @Override
     public boolean open() {
         toReader = new Pipe();
         fromReader = new Pipe();
-        readerThread = new Thread(() -> serve(toReader, fromReader.out), "stand-in reader");
-        readerThread.setDaemon(true);
-        readerThread.start();
+        readerThread = serve(reader, toReader, fromReader.out);
         return true;
+    }
+
+    /** Puts the reader on a serial port's path (android_serialport_api's stand-in), for the SDK's UART driver. */
+    public static void attachToSerialPort(StandInReader reader, String path) {
+        Pipe toReader = new Pipe();
+        Pipe fromReader = new Pipe();
+        android_serialport_api.SerialPort.attach(path, fromReader, toReader.out);
+        serve(reader, toReader, fromReader.out);
     }
 
     /** A byte stream that any thread may write and read (java.io's pipes tie each end to one thread). */
@@ -63,20 +72,45 @@ public final class StreamConnection extends DeviceConnection {
             }
         }
 
+        /** What has come, at least one byte, as a port hands it on. */
+        @Override
+        public int read(byte[] buffer, int offset, int length) throws IOException {
+            int count = 0;
+            if (length == 0) {
+                return 0;
+            }
+            do {
+                int b = read();
+                if (b == END) {
+                    return count == 0 ? END : count;
+                }
+                buffer[offset + count++] = (byte) b;
+            } while (count < length && available() > 0);
+            return count;
+        }
+
         @Override
         public int available() {
             return bytes.size();
         }
     }
 
-    private void serve(InputStream in, OutputStream out) {
+    /** Answers the frames that come on {@code in} with the reader's answers on {@code out}, on its own thread. */
+    public static Thread serve(StandInReader reader, InputStream in, OutputStream out) {
+        Thread thread = new Thread(() -> serveFrames(reader, in, out), "stand-in reader");
+        thread.setDaemon(true);
+        thread.start();
+        return thread;
+    }
+
+    private static void serveFrames(StandInReader reader, InputStream in, OutputStream out) {
         try {
             while (true) {
                 byte[] head = in.readNBytes(3);
                 if (head.length < 3) {
                     return;
                 }
-                byte[] frame = Arrays.copyOf(head, 3 + ((head[1] & 0xff) << 8 | head[2] & 0xff));
+                byte[] frame = Arrays.copyOf(head, 4 + ((head[1] & 0xff) << 8 | head[2] & 0xff));
                 if (in.readNBytes(frame, 3, frame.length - 3) < frame.length - 3) {
                     return;
                 }
@@ -112,7 +146,7 @@ public final class StreamConnection extends DeviceConnection {
                 }
                 got += fromReader.read(head, got, 3 - got);
             }
-            byte[] frame = Arrays.copyOf(head, 3 + ((head[1] & 0xff) << 8 | head[2] & 0xff));
+            byte[] frame = Arrays.copyOf(head, 4 + ((head[1] & 0xff) << 8 | head[2] & 0xff));
             fromReader.readNBytes(frame, 3, frame.length - 3);
             return frame;
         } catch (IOException | InterruptedException e) {
@@ -120,7 +154,6 @@ public final class StreamConnection extends DeviceConnection {
         }
     }
 
-    @Override
     public boolean isOpen() {
         return readerThread != null && readerThread.isAlive();
     }

@@ -271,17 +271,21 @@ public final class PaymentsServer {
         control.put("title_en", titleEn);
         control.put("type", "input");
         control.put("bind_key", key);
+        control.put("validation", List.of(rule("regex", "[0-9]+", "Digits only")));
         Map<String, Object> amount = new LinkedHashMap<>(control);
         amount.put("id", id * 10 + 1);
         amount.put("title", "Amount");
         amount.put("title_en", "Amount");
         amount.put("bind_key", "amount");
+        amount.put("validation", List.of(rule("min", "1", "At least 1")));
         Map<String, Object> form = new LinkedHashMap<>();
         form.put("title", title);
         form.put("title_en", titleEn);
         form.put("url", "cashi-ebs/pay/" + id);
         form.put("controls", List.of(control, amount));
         form.put("button", Map.of("title", "Pay", "title_en", "Pay", "type", "submit"));
+        form.put("payment_list", List.of(Map.of("label", "Cash", "labelEn", "Cash", "value", "cash"),
+                Map.of("label", "Mobile wallet", "labelEn", "Mobile wallet", "value", "mobile_wallet")));
         Map<String, Object> fees = new LinkedHashMap<>();
         fees.put("type", "fixed");
         fees.put("value", fee);
@@ -300,6 +304,11 @@ public final class PaymentsServer {
         service.put("fees", fees);
         service.put("tax", taxes);
         return service;
+    }
+
+    /** A control's rule as a form carries it: none, regex, min or max, with its message. */
+    private static Map<String, Object> rule(String type, String rule, String message) {
+        return Map.of("id", 1, "type", type, "rule", rule, "failMessage", message, "failMessageEn", message);
     }
 
     private Object[] pay(String token, String serviceId, Map<String, String> fields) {

@@ -7,14 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 
 /**
  * Base of the app's screens (splash, login ...): a fragment that shows a data-binding layout. A
  * screen that makes its own binding returns it from binding(); the others get the layout named
  * after the class (LoginFragment: fragment_login), bound through the app's binding mapper.
  */
-public abstract class BaseFragment extends Fragment implements HostFragment {
+public abstract class BaseFragment extends o.setOffscreenPageLimit implements HostFragment {
     private ViewDataBinding viewBinding;
     private ViewDataBinding shownBinding;
     /** Whether the screen goes on to the services host whenever it resumes; no screen sets it. */

@@ -5,14 +5,14 @@ import android.widget.CompoundButton;
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     private static int sCounter = 1;
     private static int sIndex = 0;
-    private ActionTarget target;
+    private ToggleHandler target;
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // sIndex starts even; adding 109 and then 13 keeps it even modulo 128, so sum stays even
         // and nothing throws.
         sCounter = (sIndex + 109) % 128;
-        ActionTarget.handleCheckedChange(this.target);
+        ToggleHandler.handle(this.target);
         int sum = sCounter + 13;
         sIndex = sum % 128;
         // Opaque check: an odd sum divides by zero and throws
@@ -21,7 +21,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         }
     }
 
-    public CheckedChangeListener(ActionTarget target) {
+    public CheckedChangeListener(ToggleHandler target) {
         this.target = target;
     }
 }

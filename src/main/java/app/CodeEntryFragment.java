@@ -99,7 +99,7 @@ public final class CodeEntryFragment extends BaseFragment {
         TextView field = (TextView) targetField;
         // Each of the first four watchers gets this fragment in its constructor; what they do on
         // an edit is defined in their own classes.
-        FirstInputWatcher callback = new FirstInputWatcher(this);
+        InputForm$FirstInputWatcher callback = new InputForm$FirstInputWatcher(this);
         // (seed & 0x19 | left) equals seed | 0x19, and 2(a | b) - (a ^ b) = a + b, so mixed is
         // seed + 0x19. A lastValue of 110 gives 135, so counter becomes 7.
         seed = CodeEntryFragment.lastValue;
@@ -137,7 +137,7 @@ public final class CodeEntryFragment extends BaseFragment {
         InputField targetField1 = binding1.secondInput;
         Checks.requireNonNull(targetField1, "");
         TextView field2 = (TextView) targetField1;
-        TextWatcher callback2 = (TextWatcher) new SecondInputWatcher(this);
+        TextWatcher callback2 = (TextWatcher) new InputForm$SecondInputWatcher(this);
         // (seed | 0xffffffff) is -1, so the shift gives -2, and subtracting ~seed adds seed + 1.
         // mixed therefore equals counter + 49; for example, counter 7 gives 56, which is even.
         seed = CodeEntryFragment.counter + 51 - 1;

@@ -8,7 +8,7 @@ import o.ViewModelComponentOwner;
  * Makes a fragment's component once and keeps it. The component injects nothing (the screens have
  * no injected fields) and hands on the application's view-model component (o.ViewModelComponent).
  */
-public final class ComponentManager {
+public class ComponentManager {
     private final Fragment fragment;
     private Component component;
 
@@ -28,7 +28,8 @@ public final class ComponentManager {
     }
 
     private static final class Component implements BindingFragment_GeneratedInjector, FragmentInjector,
-            ViewModelEntryPoints.EntryPoint, ViewModelFactories.FragmentEntryPoint {
+            ViewModelEntryPoints.EntryPoint, ViewModelFactories.FragmentEntryPoint,
+            o.BaseBindingFragment_GeneratedInjector, o.EntryPointHolder.Entry {
         private final ViewModelComponentOwner owner;
 
         Component(ViewModelComponentOwner owner) {
@@ -44,6 +45,10 @@ public final class ComponentManager {
         }
 
         @Override
+        public void inject(o.InjectedFragment fragment) {
+        }
+
+        @Override
         public ViewModelEntryPoints.Result extras() {
             return new ViewModelEntryPoints.Result(owner.viewModelKeys(), owner.viewModelComponentBuilder());
         }
@@ -51,6 +56,11 @@ public final class ComponentManager {
         @Override
         public ViewModelFactories.FactoryConfig getFactoryConfig() {
             return new ViewModelFactories.FactoryConfig(owner.viewModelKeys(), owner.viewModelComponentBuilder());
+        }
+
+        @Override
+        public o.EntryPointHolder.FactoryConfig builder() {
+            return new o.EntryPointHolder.FactoryConfig(owner.viewModelKeys(), owner.viewModelComponentBuilder());
         }
     }
 }

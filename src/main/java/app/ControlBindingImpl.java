@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class ControlBindingImpl extends ControlBinding {
+public final class ControlBindingImpl extends ControlHintBinding {
     private static final SparseIntArray sIncludes = null;
     private static int sCounter = 1;
     private static int sCounter2 = 0;
@@ -114,7 +114,7 @@ public final class ControlBindingImpl extends ControlBinding {
             str = null;
         }
         if ((j & 6) != 0) {
-            AESCipher.bindText(this.mTitleView, str2);
+            TextBindingAdapters.bindText(this.mTitleView, str2);
             ValueBinder.bindValue(this.mSubtitleView, str);
         }
     }

@@ -16,6 +16,8 @@ import android.widget.ExpandableListView;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.IntegrityReport;
+
 /**
  * Checked-change listener that compares two values loaded through reflection and only
  * forwards to the handler when they match; a mismatch is reported and aborts with an exception.

@@ -8,12 +8,12 @@ public final class InputForm$FirstInputWatcher implements TextWatcher {
      * Form whose binding and validity check every callback reads; it is assigned only in the
      * constructor.
      */
-    private InputForm owner;
+    private CodeEntryFragment owner;
     // Running parity counters; the branches taken on the other parity throw on purpose.
     private static int counter = 1;
     private static int mode = 0;
 
-    public InputForm$FirstInputWatcher(InputForm inputForm) {
+    public InputForm$FirstInputWatcher(CodeEntryFragment inputForm) {
         try {
             this.owner = inputForm;
         } catch (UnsupportedOperationException e) {
@@ -29,7 +29,7 @@ public final class InputForm$FirstInputWatcher implements TextWatcher {
         int i = counter + 81;
         mode = i % 128;
         // The binding is fetched from the owner on each call rather than kept in a field.
-        InputFormBinding binding = InputForm.getBinding(this.owner);
+        CodeFormBinding binding = CodeEntryFragment.getHolder(this.owner);
         if (i % 2 != 0) {
             int i1 = 79 / 0;
         }
@@ -44,10 +44,10 @@ public final class InputForm$FirstInputWatcher implements TextWatcher {
         }
         // This runs on every edit, deletions included, so the button is re-evaluated even when the
         // field has just been emptied.
-        binding.submitButton.setEnabled(InputForm.isInputValid(this.owner));
+        binding.submitButton.setEnabled(CodeEntryFragment.isComplete(this.owner));
         int i3 = mode + 67;
         counter = i3 % 128;
-        InputFormBinding binding2 = InputForm.getBinding(this.owner);
+        CodeFormBinding binding2 = CodeEntryFragment.getHolder(this.owner);
         if (i3 % 2 == 0) {
             ((InputForm$FirstInputWatcher) null).hashCode();
         }
@@ -89,8 +89,8 @@ public final class InputForm$FirstInputWatcher implements TextWatcher {
         if (filled) {
             int i9 = counter + 3;
             mode = i9 % 128;
-            InputFormBinding binding3 = InputForm.getBinding(this.owner);
-            InputFormBinding focusBinding = null;
+            CodeFormBinding binding3 = CodeEntryFragment.getHolder(this.owner);
+            CodeFormBinding focusBinding = null;
             if (binding3 == null) {
                 mode = (counter + 33) % 128;
                 NullChecks.throwUninitialized("");

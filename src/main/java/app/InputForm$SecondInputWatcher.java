@@ -10,10 +10,10 @@ public final class InputForm$SecondInputWatcher implements TextWatcher {
      * Form whose binding supplies the inputs and the submit button; it is assigned only by the
      * constructor.
      */
-    private InputForm owner;
+    private CodeEntryFragment owner;
     private static int mode = 1;
 
-    public InputForm$SecondInputWatcher(InputForm inputForm) {
+    public InputForm$SecondInputWatcher(CodeEntryFragment inputForm) {
         try {
             this.owner = inputForm;
         } catch (IllegalStateException e) {
@@ -27,7 +27,7 @@ public final class InputForm$SecondInputWatcher implements TextWatcher {
         // Modulo 128 keeps counter and mode in 0..127. With mode at its initial 1, this step sets
         // counter to 106.
         counter = (mode + 105) % 128;
-        InputFormBinding binding = InputForm.getBinding(this.owner);
+        CodeFormBinding binding = CodeEntryFragment.getHolder(this.owner);
         if (binding == null) {
             int i = mode + 43;
             counter = i % 128;
@@ -40,9 +40,9 @@ public final class InputForm$SecondInputWatcher implements TextWatcher {
         }
         // This is evaluated on every change, deletions included, so clearing the field can disable
         // the button again.
-        binding.submitButton.setEnabled(InputForm.isInputValid(this.owner));
+        binding.submitButton.setEnabled(CodeEntryFragment.isComplete(this.owner));
         mode = (counter + 91) % 128;
-        InputFormBinding binding2 = InputForm.getBinding(this.owner);
+        CodeFormBinding binding2 = CodeEntryFragment.getHolder(this.owner);
         if (binding2 == null) {
             int i2 = mode + 73;
             counter = i2 % 128;
@@ -73,8 +73,8 @@ public final class InputForm$SecondInputWatcher implements TextWatcher {
         // update.
         if (filled) {
             counter = (mode + 91) % 128;
-            InputFormBinding binding3 = InputForm.getBinding(this.owner);
-            InputFormBinding focusBinding = null;
+            CodeFormBinding binding3 = CodeEntryFragment.getHolder(this.owner);
+            CodeFormBinding focusBinding = null;
             if (binding3 != null) {
                 focusBinding = binding3;
             } else {

@@ -11,16 +11,6 @@ public final class LazyFactory {
 
     public static LazyValue lazy(LazyThreadSafetyMode mode, Producer producer) {
         Lazy<Object> lazy = LazyKt.lazy(mode, producer::invoke);
-        return new LazyValue() {
-            @Override
-            public Object getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+        return LazyValue.of(lazy);
     }
 }

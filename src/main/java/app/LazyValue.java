@@ -11,4 +11,19 @@ public interface LazyValue extends Lazy<Object> {
     default Object read() {
         return getValue();
     }
+
+    /** The same value under these names. */
+    static LazyValue of(Lazy<?> lazy) {
+        return new LazyValue() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
 }

@@ -16,7 +16,7 @@ public final class NotificationFragment extends BindingFragment {
     private final LazyViewModel viewModelLazy;
 
     @Override
-    public final ViewDataBinding inflateBinding() {
+    public final ViewDataBinding binding() {
         int i = flowSeed;
         // This mix equals flowSeed + 29, so flowSeed 0 gives flowCounter 29.
         int i2 = (i ^ 29) + ((i & 29) << 1);
@@ -51,7 +51,7 @@ public final class NotificationFragment extends BindingFragment {
     }
 
     @Override
-    public final void onViewReady(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         int i = flowCounter;
         int i2 = (i & 98) + (i | 98);
         // With the line above, this is flowCounter + 97, so the starting value 1 gives 98.
@@ -60,12 +60,12 @@ public final class NotificationFragment extends BindingFragment {
         ViewDataBinding createBinding;
         if (i3 % 2 == 0) {
             NullChecks.checkNotNullParam(view, "");
-            super.onViewReady(view, bundle);
-            createBinding = createBinding();
+            super.onViewCreated(view, bundle);
+            createBinding = requireBinding();
         } else {
             NullChecks.checkNotNullParam(view, "");
-            super.onViewReady(view, bundle);
-            createBinding = createBinding();
+            super.onViewCreated(view, bundle);
+            createBinding = requireBinding();
             // Odd state: deliberately faults.
             int i4 = 28 / 0;
         }
@@ -84,7 +84,7 @@ public final class NotificationFragment extends BindingFragment {
         int i3 = i2 - ~((i ^ 49) | i2) - 1;
         flowCounter = i3 % 128;
         int i4 = i3 % 2;
-        FragmentNotificationBinding binding = FragmentNotificationBinding.inflate(getInflater());
+        FragmentNotificationBinding binding = FragmentNotificationBinding.inflate(obtainLayoutInflater());
         NullChecks.checkNotNullValue(binding, "");
         int i5 = flowSeed;
         int i6 = i5 & 49;

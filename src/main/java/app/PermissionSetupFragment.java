@@ -21,6 +21,8 @@ import common.MyPreference;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.IntegrityReport;
+
 public class PermissionSetupFragment extends BaseSetupFragment {
     public static final byte[] ENCODED_SYMBOLS = {};
     public static final int SYMBOLS_KEY;

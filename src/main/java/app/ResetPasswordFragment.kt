@@ -3,7 +3,6 @@ package app
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
-import androidx.fragment.app.viewModels
 import com.drataren.cashi.R
 import com.drataren.cashi.presentation.ui.reset_password.ResetPasswordViewModel
 import com.google.android.material.textfield.TextInputLayout
@@ -14,9 +13,12 @@ import common.Resource
  * to the server, whose message is shown; on success the screen goes back. Another number is refused
  * on its field.
  */
-class ResetPasswordFragment : BaseFragment() {
+class ResetPasswordFragment : BaseFragment(), AppFragment {
 
-    private val viewModel: ResetPasswordViewModel by viewModels()
+    private val owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, `ResetPasswordFragment$OwnerProducer`(this))
+    private val viewModelLazy = ViewModelLazies.createViewModelLazy(this, KClassFactory.classOf(ResetPasswordViewModel::class.java),
+        `ResetPasswordFragment$StoreProducer`(owner), null, `ResetPasswordFragment$FactoryProducer`(this, owner))
+    private val viewModel: ResetPasswordViewModel get() = viewModelLazy.value as ResetPasswordViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

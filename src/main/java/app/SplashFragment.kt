@@ -14,6 +14,7 @@ import com.drataren.cashi.presentation.ui.splash.AccessDataViewModel
 import com.drataren.cashi.presentation.ui.splash.ExchangeKeysViewModel
 import common.Resource
 import o.FragmentSplashBinding
+import o.setJustificationMode
 
 @Suppress("unused")
 class SplashFragment : BaseFragment() {
@@ -176,18 +177,29 @@ internal fun runSplashSteps(fragment: Fragment, splash: FragmentSplashBinding, k
                             access: AccessDataViewModel, main: MainDataViewModel) {
     observeStep(fragment, splash, keys.exchangeKeys()) { exchanged ->
         keys.saveServerKey(exchanged.data!!.serverKey)
-        observeStep(fragment, splash, access.getAccessData()) { response ->
-            response.data?.let { access.saveAccessData(it) }
-            observeStep(fragment, splash, main.mainData()) { data ->
-                main.saveDataVersion(data.version)
-                fragment.findNavController().navigate(R.id.mainNavigation)
-            }
+        runDataSteps(fragment, splash, access, main)
+    }
+}
+
+/** The splash's steps once the server key is saved (o.SplashFragment goes on here too): access data, main data, home. */
+internal fun runDataSteps(fragment: Fragment, splash: FragmentSplashBinding, access: AccessDataViewModel, main: MainDataViewModel) {
+    // As the code's own access-data handler (app.AccessDataLoader): code 403 reports the user as blocked
+    // instead of going on, and a false status stops here.
+    val blocked = { message: String? -> access.isUserBlocked(setJustificationMode(message, true)) }
+    observeStep(fragment, splash, access.getAccessData(), blocked) { response ->
+        if (!response.status) return@observeStep
+        if (response.code == 403) return@observeStep blocked(response.message)
+        response.data?.let { access.saveAccessData(it) }
+        observeStep(fragment, splash, main.mainData()) { data ->
+            main.saveDataVersion(data.version)
+            fragment.findNavController().navigate(R.id.mainNavigation)
         }
     }
 }
 
-/** Shows the loading view while a step runs, its error on the content view, or hands on its data. */
-private fun <T> observeStep(fragment: Fragment, splash: FragmentSplashBinding, step: LiveData<out Resource<out T>>, next: (T) -> Unit) {
+/** Shows the loading view while a step runs, its error on the content view (a 403 to [blocked], if given), or hands on its data. */
+private fun <T> observeStep(fragment: Fragment, splash: FragmentSplashBinding, step: LiveData<out Resource<out T>>,
+                            blocked: ((String?) -> Unit)? = null, next: (T) -> Unit) {
     step.observe(fragment.viewLifecycleOwner) { result ->
         when (result) {
             is Resource.Loading -> ViewUtils.show(splash.loadingView)
@@ -197,7 +209,8 @@ private fun <T> observeStep(fragment: Fragment, splash: FragmentSplashBinding, s
             }
             is Resource.Error -> {
                 ViewUtils.hide(splash.loadingView)
-                ViewUtils.showMessage(splash.contentView, ErrorMessages.forError(fragment.resources, result.errorType, result.errorBody))
+                val message = ErrorMessages.forError(fragment.resources, result.errorType, result.errorBody)
+                if (result.code == 403 && blocked != null) blocked(message) else ViewUtils.showMessage(splash.contentView, message)
             }
             is Resource.Failure -> {
                 ViewUtils.hide(splash.loadingView)

@@ -50,7 +50,7 @@ public final class AudioDriver extends DeviceDriver {
 
     @Override
     public final boolean open() {
-        Dictionary config = AudioConfig.get();
+        Dictionary config = AudioConfigHelper.loadConfig();
         // Every key must exist with the cast type. A missing one throws here, outside the try
         // below.
         playBufferMultiplier = ((Integer)config.get("PLAY_BUF_SIZE_COO")).intValue();

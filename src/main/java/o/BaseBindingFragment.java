@@ -16,7 +16,7 @@ import java.util.Set;
  * Subclasses supply the binding and three setup hooks; this class runs them at fixed points of the
  * fragment view lifecycle.
  */
-public abstract class BaseBindingFragment<VDB extends ViewDataBinding> extends BaseFragment<VDB> implements FragmentLifecycle {
+public abstract class BaseBindingFragment<VDB extends ViewDataBinding> extends BindingDialogFragment<VDB> implements FragmentLifecycle {
     private static int indexA = 0;
     private static int indexB = 1;
 
@@ -249,10 +249,10 @@ public abstract class BaseBindingFragment<VDB extends ViewDataBinding> extends B
         int i4 = branchCounter + 85;
         branchSeed = i4 % 128;
         int i5 = i4 % 2;
-        createBinding.IconCompatParcelizer(owner);
+        createBinding.setLifecycleOwner(owner);
         // The binding must be stored before getBinding is called on the next line.
         setBinding(createBinding);
-        View read = getBinding().read;
+        View read = getBinding().getRoot();
         int i6 = branchCounter + 67;
         branchSeed = i6 % 128;
         int i7 = i6 % 2;
@@ -296,11 +296,11 @@ public abstract class BaseBindingFragment<VDB extends ViewDataBinding> extends B
             super.onDestroyView();
             // This runs after the superclass teardown. The field is not cleared, so getBinding
             // still returns this binding afterwards.
-            getBinding().MediaBrowserCompat$ItemReceiver();
+            getBinding().unbind();
             obj.hashCode();
         } else {
             super.onDestroyView();
-            getBinding().MediaBrowserCompat$ItemReceiver();
+            getBinding().unbind();
         }
         int i7 = branchCounter + 47;
         branchSeed = i7 % 128;

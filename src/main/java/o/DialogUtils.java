@@ -28,7 +28,7 @@ public final class DialogUtils {
      * Unlike the other dialogs this one is not cached, so each call adds another dialog on top of
      * any already open.
      */
-    public static AlertDialog showNotificationDialog(Context context, Notification notification, Action action) {
+    public static AlertDialog showNotificationDialog(Context context, Notification notification, ValueFactory action) {
         // Inflating with a null parent means the root element's layout parameters are not applied.
         // The dialog window decides the size.
         View view = LayoutInflater.from(context).inflate(2131427381, null, false);
@@ -38,7 +38,7 @@ public final class DialogUtils {
 
     // A new dialog is built on every call; the flag is not used.
     private static AlertDialog createNotificationDialog(Context context, Notification notification,
-            Action<NoResult> action, View view, boolean flag) {
+            ValueFactory<setAutoLinkMask> action, View view, boolean flag) {
         NullChecks.checkParameter(context, "");
         NullChecks.checkParameter(notification, "");
         NullChecks.checkParameter(action, "");
@@ -68,21 +68,21 @@ public final class DialogUtils {
         return dialog;
     }
 
-    private static void handleNotificationDialogClick(Action action, AlertDialog dialog) {
+    private static void handleNotificationDialogClick(ValueFactory action, AlertDialog dialog) {
         NullChecks.checkParameter(action, "");
         // The action runs before dismiss. If the action throws, the dialog stays open.
         action.invoke();
         dialog.dismiss();
     }
 
-    public static AlertDialog showActionDialog(Context context, Action action) {
+    public static AlertDialog showActionDialog(Context context, ValueFactory action) {
         View view = LayoutInflater.from(context).inflate(2131427379, null, false);
         NullChecks.checkExpressionValue(view, "");
         return createActionDialog(context, action, view, false);
     }
 
     // Reuses the cached dialog while it is still showing; the flag is not used.
-    private static AlertDialog createActionDialog(Context context, Action<NoResult> action, View view, boolean flag) {
+    private static AlertDialog createActionDialog(Context context, ValueFactory<setAutoLinkMask> action, View view, boolean flag) {
         NullChecks.checkParameter(context, "");
         NullChecks.checkParameter(action, "");
         NullChecks.checkParameter(view, "");
@@ -116,7 +116,7 @@ public final class DialogUtils {
         return actionDialog;
     }
 
-    private static void handleActionDialogClick(Action action, AlertDialog dialog) {
+    private static void handleActionDialogClick(ValueFactory action, AlertDialog dialog) {
         NullChecks.checkParameter(action, "");
         action.invoke();
         if (dialog != null) {
@@ -124,14 +124,14 @@ public final class DialogUtils {
         }
     }
 
-    public static AlertDialog showAlternateActionDialog(Context context, Action action) {
+    public static AlertDialog showAlternateActionDialog(Context context, ValueFactory action) {
         View view = LayoutInflater.from(context).inflate(2131427380, null, false);
         NullChecks.checkExpressionValue(view, "");
         return createAlternateActionDialog(context, action, view, false);
     }
 
     // Reuses the cached dialog while it is still showing; the flag is not used.
-    private static AlertDialog createAlternateActionDialog(Context context, Action<NoResult> action,
+    private static AlertDialog createAlternateActionDialog(Context context, ValueFactory<setAutoLinkMask> action,
             View view, boolean flag) {
         NullChecks.checkParameter(context, "");
         NullChecks.checkParameter(action, "");
@@ -163,7 +163,7 @@ public final class DialogUtils {
         return alternateActionDialog;
     }
 
-    private static void handleAlternateActionDialogClick(Action action, AlertDialog dialog) {
+    private static void handleAlternateActionDialogClick(ValueFactory action, AlertDialog dialog) {
         NullChecks.checkParameter(action, "");
         action.invoke();
         if (dialog != null) {
@@ -198,7 +198,7 @@ public final class DialogUtils {
         ImageView closeButton = (ImageView) view.findViewById(2131230890);
         DialogImageView imageView = (DialogImageView) view.findViewById(2131231184);
         NullChecks.checkExpressionValue(imageView, "");
-        ImageLoading.loadInto((ImageView) imageView, image);
+        ImageSetter.setImage((ImageView) imageView, image);
         ImageDialogCloseListener listener = new ImageDialogCloseListener(dialog);
         closeButton.setOnClickListener(listener);
         if (dialog != null) {
@@ -230,15 +230,15 @@ public final class DialogUtils {
         dismissIfPresent(dialog);
     }
 
-    public static void onActionDialogClick(Action action, AlertDialog dialog) {
+    public static void onActionDialogClick(ValueFactory action, AlertDialog dialog) {
         handleActionDialogClick(action, dialog);
     }
 
-    public static void onAlternateActionDialogClick(Action action, AlertDialog dialog) {
+    public static void onAlternateActionDialogClick(ValueFactory action, AlertDialog dialog) {
         handleAlternateActionDialogClick(action, dialog);
     }
 
-    public static void onNotificationDialogClick(Action action, AlertDialog dialog) {
+    public static void onNotificationDialogClick(ValueFactory action, AlertDialog dialog) {
         handleNotificationDialogClick(action, dialog);
     }
 }

@@ -23,4 +23,9 @@ public final class IntegrityReport {
     public long packedValue() {
         return (long) actual << 32 | expected & 0xffffffffL;
     }
+
+    /** The same, under the name the app package's guarded classes call. */
+    public long getPackedValue() {
+        return packedValue();
+    }
 }

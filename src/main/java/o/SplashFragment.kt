@@ -1,10 +1,31 @@
 package o
 
+import androidx.fragment.app.viewModels
 import common.Resource
 
 import com.drataren.cashi.data.entity.ExchangeKeysResponse
+import com.drataren.cashi.presentation.ui.main.MainDataViewModel
+import com.drataren.cashi.presentation.ui.splash.AccessDataViewModel
+import com.drataren.cashi.presentation.ui.splash.ExchangeKeysViewModel
 
 class SplashFragment : BaseFragment() {
+
+    // The members below were lost from this file; they are written from their calls here and from
+    // the app's splash (app.SplashFragment): after the server key, access data, main data, home.
+    private val accessDataViewModel: AccessDataViewModel by viewModels()
+    private val exchangeKeysViewModel: ExchangeKeysViewModel by viewModels()
+    private val mainDataViewModel: MainDataViewModel by viewModels()
+
+    private fun getBaseViewModel(): getOptions = accessDataViewModel
+
+    private fun onServerKeySaved() {
+        app.runDataSteps(this, binding as FragmentSplashBinding, accessDataViewModel, mainDataViewModel)
+    }
+
+    // The key exchange was refused or failed: the session is cleared, and sign-in opens a second later.
+    private fun onExchangeKeysFailed() {
+        clearSessionAndNavigate()
+    }
 
     // Exchanges keys with the server, stores the server key on success and shows
     // the loading state and error messages meanwhile.
@@ -26,13 +47,13 @@ class SplashFragment : BaseFragment() {
 
                 is Resource.Error -> {
                     ViewUtils.hide((binding as FragmentSplashBinding).loadingView)
-                    ErrorMessageUtils.handleError(resources, result.error, result.code)
+                    ErrorMessages.getHttpErrorMessage(resources, result.error as? ErrorDetail, result.code)
                     onExchangeKeysFailed()
                 }
 
                 is Resource.Failure -> {
                     val contentView = (binding as FragmentSplashBinding).contentView
-                    ViewUtils.showMessage(contentView, ErrorMessageUtils.messageFor(resources, result.reason))
+                    ViewUtils.showMessage(contentView, ErrorMessages.getErrorMessage(resources, result.reason))
                     ViewUtils.hide((binding as FragmentSplashBinding).loadingView)
                     onExchangeKeysFailed()
                 }
@@ -88,7 +109,7 @@ class SplashFragment : BaseFragment() {
             }
             val controller =
                 getUrl.`MediaBrowserCompat$CustomActionResultReceiver`(fragment as setOffscreenPageLimit)
-            AESCipher.AES128_CFB_NoPadding.RemoteActionCompatParcelizer(controller,
+            `AESCipher$AES128_CFB_NoPadding`.RemoteActionCompatParcelizer(controller,
                 2131231290,
                 setChipDelegate.CustomActionResultReceiver.write()
             )

@@ -81,7 +81,7 @@ public final class ViewModelComponent implements HiltViewModelFactory.EntryPoint
         map.put(LoginViewModel.class.getName(), () -> new LoginViewModel(new LoginRepository(api()), accountInfo(), settings));
         map.put(ExchangeKeysViewModel.class.getName(), () -> new ExchangeKeysViewModel(settings, new KeyExchangeRepository(api()), accountInfo(), new RsaKeys()));
         map.put(AccessDataViewModel.class.getName(), () -> new AccessDataViewModel(settings,
-                new AccessRepository(retrofit().create(AccessService.class), settings, new ParamsFactory(settings), context, new RsaKeys()),
+                ApiProviders.provideAccessRepository(context, settings, retrofit()),
                 new LogoutRepository(api())));
         map.put(ResetPasswordViewModel.class.getName(), () -> new ResetPasswordViewModel(
                 new RequestRepository(accountInfo(), new ResetPasswordRepository(retrofit().create(ResetPasswordApi.class)))));

@@ -4,10 +4,15 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 /**
- * androidx.fragment.app.Fragment with getArguments also under the name ComponentActivity$3.
+ * androidx.fragment.app.Fragment with getArguments also under the name ComponentActivity$3, and
+ * getViewLifecycleOwner under setActionBarHideOffset.
  */
 public class setOffscreenPageLimit extends Fragment {
     public final Bundle ComponentActivity$3() {
         return getArguments();
+    }
+
+    public final androidx.lifecycle.LifecycleOwner setActionBarHideOffset() {
+        return getViewLifecycleOwner();
     }
 }

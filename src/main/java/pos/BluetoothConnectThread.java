@@ -11,7 +11,7 @@ import java.util.UUID;
 
 /**
  * Opens an RFCOMM link to one device on its own thread and reports the outcome through
- * ConnectionStateNotifier.
+ * BluetoothConnectState.
  */
 public final class BluetoothConnectThread extends Thread {
     /**
@@ -101,17 +101,17 @@ public final class BluetoothConnectThread extends Thread {
 
             BluetoothConnectThread.socket = null;
             this.device = null;
-            ConnectionStateNotifier.notifyState(ConnectionStateNotifier.State.CONNECTED_FAIL);
+            BluetoothConnectState.setState(BluetoothConnectState.State.CONNECTED_FAIL);
             return;
         }
 
         // Even after a successful connect, CONNECTED is sent only when the session holds a
         // non-empty connectionId. Otherwise DISCONNECTED is sent.
         if(SdkSession.getInstance().connectionId != null && !"".equals(SdkSession.getInstance().connectionId)) {
-            ConnectionStateNotifier.notifyState(ConnectionStateNotifier.State.CONNECTED);
+            BluetoothConnectState.setState(BluetoothConnectState.State.CONNECTED);
             return;
         }
 
-        ConnectionStateNotifier.notifyState(ConnectionStateNotifier.State.DISCONNECTED);
+        BluetoothConnectState.setState(BluetoothConnectState.State.DISCONNECTED);
     }
 }

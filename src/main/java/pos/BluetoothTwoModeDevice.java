@@ -28,7 +28,7 @@ public final class BluetoothTwoModeDevice extends PosDevice {
         }
     };
 
-    private ConnectThread connectThread = null;
+    private BluetoothConnectThread connectThread = null;
 
     private byte[] buffer = new byte[10240];
 
@@ -198,7 +198,7 @@ public final class BluetoothTwoModeDevice extends PosDevice {
                 bondDevice(remoteDevice);
             }
             BluetoothConnectState.setState(BluetoothConnectState.State.CONNECTING);
-            this.connectThread = new ConnectThread(remoteDevice);
+            this.connectThread = new BluetoothConnectThread(remoteDevice);
             this.connectThread.start();
             int i = 0;
             // Wait for the connect thread, for a quit request or for about 20000 polls
@@ -211,11 +211,11 @@ public final class BluetoothTwoModeDevice extends PosDevice {
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
-                        this.connectedThread = new ConnectedThread(ConnectThread.socket, this.callback);
+                        this.connectedThread = new ConnectedThread(BluetoothConnectThread.socket, this.callback);
                         this.connectedThread.running = true;
                         this.connectedThread.start();
                         opened = true;
-                        this.sockets.add(ConnectThread.socket);
+                        this.sockets.add(BluetoothConnectThread.socket);
                         break;
                     } else if (BluetoothConnectState.getState() == BluetoothConnectState.State.CONNECTED_FAIL) {
                         LogUtil.debug("open false");

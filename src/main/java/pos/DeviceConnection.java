@@ -42,11 +42,11 @@ public abstract class DeviceConnection {
 	private int responseLength;
 	private boolean dataReady = false;
 	private boolean abortFlag = false;
-	boolean needQuit = false;
+	protected volatile boolean needQuit = false;
 	private int readTimeout = 10;
 	private Packet rxPacket = null;
 	private boolean serialPortFlag = false;
-	boolean receiverReady = true;
+	protected boolean receiving = true;
 	boolean debugFlag = true;
 	private int decorValue = 20;
 	private boolean iconFlag = false;
@@ -634,7 +634,7 @@ public abstract class DeviceConnection {
 							if (response == null) {
 								LogUtil.log("[Vpos] receiveCommandWaitResult time out");
 								LogUtil.log("setReceiver;;;;;;;;;;;;;;;;;; ".concat("true"));
-								this.receiverReady = true;
+								this.receiving = true;
 								onWait();
 								LogUtil.error("receiveCommandWaitResult(1)setReceiver(true);");
 								return null;
@@ -885,7 +885,7 @@ public abstract class DeviceConnection {
 		}
 		onWait();
 		LogUtil.log("setReceiver;;;;;;;;;;;;;;;;;; ".concat("true"));
-		this.receiverReady = true;
+		this.receiving = true;
 		LogUtil.error("receiveCommandWaitResult(2)");
 		return response;
 	}
@@ -1012,7 +1012,7 @@ public abstract class DeviceConnection {
 					if (usbMode) {
 						this.service.portHelper.prepare();
 					}
-					boolean firstOpen = isOpen();
+					boolean firstOpen = open();
 					LogUtil.log("+++++++++++++++111111111: open f = " + firstOpen);
 					if (!firstOpen) {
 						try {
@@ -1023,7 +1023,7 @@ public abstract class DeviceConnection {
 						if (usbMode) {
 							this.service.portHelper.prepare();
 						}
-						boolean secondOpen = isOpen();
+						boolean secondOpen = open();
 						LogUtil.log("+++++++++++++++222222222: open f = " + secondOpen);
 						if (!secondOpen) {
 							try {
@@ -1034,7 +1034,7 @@ public abstract class DeviceConnection {
 							if (usbMode) {
 								this.service.portHelper.prepare();
 							}
-							boolean thirdOpen = isOpen();
+							boolean thirdOpen = open();
 							LogUtil.log("+++++++++++++++33333333: open f = " + thirdOpen);
 							if (!thirdOpen) {
 								LogUtil.warn("+++++++++++++++4444444: open f = " + thirdOpen);
@@ -1179,7 +1179,7 @@ public abstract class DeviceConnection {
 		if (usbMode) {
 			this.service.portHelper.prepare();
 		}
-		boolean firstOpen = isOpen();
+		boolean firstOpen = open();
 		LogUtil.log("+++++++++++++++111111111: open f = " + firstOpen);
 		if (!firstOpen) {
 			try {
@@ -1190,7 +1190,7 @@ public abstract class DeviceConnection {
 			if (usbMode) {
 				this.service.portHelper.prepare();
 			}
-			boolean secondOpen = isOpen();
+			boolean secondOpen = open();
 			LogUtil.log("+++++++++++++++222222222: open f = " + secondOpen);
 			if (!secondOpen) {
 				try {
@@ -1201,7 +1201,7 @@ public abstract class DeviceConnection {
 				if (usbMode) {
 					this.service.portHelper.prepare();
 				}
-				boolean thirdOpen = isOpen();
+				boolean thirdOpen = open();
 				LogUtil.log("+++++++++++++++33333333: open f = " + thirdOpen);
 				if (!thirdOpen) {
 					LogUtil.warn("+++++++++++++++4444444: open f = " + thirdOpen);
@@ -1522,7 +1522,7 @@ public abstract class DeviceConnection {
 
 	public abstract void sendPacket(byte[] data);
 
-	public abstract boolean isOpen();
+	public abstract boolean open();
 
 	public abstract void close();
 

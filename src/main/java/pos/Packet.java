@@ -1,7 +1,7 @@
 package pos;
 
 /**
- * One frame between the SDK and the reader. Layout: 'M', two bytes of frame length less 3 (big endian),
+ * One frame between the SDK and the reader. Layout: 'M', two bytes of frame length less 4 (big endian, as the transports read it),
  * type (commands 0x43 'C'; answers '$' done, '#' busy, 'U' wait, 'T' LED, '6' more data, 'A' PIN entry),
  * code (command, or the answer's result code), sub-code, timeout in seconds, two bytes of data length,
  * the data, and an XOR checksum of all the bytes before it.
@@ -25,7 +25,7 @@ public final class Packet {
     public final void fill(byte[] payload) {
         byte[] frame = new byte[HEADER_LENGTH + payload.length + 1];
         System.arraycopy(this.data, 0, frame, 0, Math.min(7, this.data.length));
-        int rest = frame.length - 3;
+        int rest = frame.length - 4;
         frame[1] = (byte) (rest >> 8);
         frame[2] = (byte) rest;
         frame[7] = (byte) (payload.length >> 8);

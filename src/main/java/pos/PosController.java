@@ -12,6 +12,24 @@ public class PosController extends PosService {
     /** When set, the session-key result waits as a pending callback instead of being handed on at once. */
     public boolean deferSessionKeyResult;
     private String pendingCallback;
+    PosTransport transport;
+    private PosCommandExecutor executor;
+
+    /** Opens the link to the reader over the given port and readies the command executor on it. */
+    public boolean open(DeviceConnection connection) {
+        connection.setService(this);
+        connected = connection.open();
+        if (connected) {
+            transport = new PosTransport(connection);
+            executor = new PosCommandExecutor(this);
+        }
+        return connected;
+    }
+
+    /** Asks the reader for its device information; the entries come to {@link Results#onDeviceInfoList}. */
+    public void getDeviceInfoList() {
+        executor.requestDeviceInfoList(transport);
+    }
 
     /** As {@link #checkResponse(Response)}, for the command layer's view of the answer. */
     public boolean checkResponse(PosResponse response) {

@@ -12,6 +12,8 @@ public class PosService {
     public final LedController ledController = new LedController();
     public final PortHelper portHelper = new PortHelper();
     public Listener listener;
+    /** True while the link to the reader is open. */
+    public volatile boolean connected;
     public volatile State state = State.IDLE;
     public boolean needs1620Query;
     public boolean query1620;
@@ -60,6 +62,11 @@ public class PosService {
 
     public void onError(Error error) {
         if (listener != null) listener.onError(error);
+    }
+
+    /** A command could not be written: the port is gone. */
+    public void onWriteFailed() {
+        onStatus(Status.DEVICE_ERROR);
     }
 
     public void onStatus(Status status) {

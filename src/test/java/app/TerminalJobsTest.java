@@ -92,6 +92,42 @@ public class TerminalJobsTest {
     }
 
     /**
+     * J23: the config dialog shows the stored keys; its guarded switch listener stops at the guard,
+     * whose data is empty, and leaves the setting alone; behind the guard the switch turns the static
+     * test card on and off again.
+     */
+    @Test
+    public void configSwitchTurnsTheStaticCardOnAndOff() {
+        MainActivity activity = host();
+        common.MyPreference settings = new common.MyPreference(activity);
+        settings.setWorkingKey("8F1A");
+        ToggleHandler dialog = new ToggleHandler();
+        dialog.showNow(activity.getSupportFragmentManager(), "config");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(dialog.requireView(), "8F1A"));
+
+        android.widget.Switch toggle = new android.widget.Switch(activity);
+        try {
+            new GuardedCheckedChangeListener(dialog).onCheckedChanged(toggle, true);
+            org.junit.Assert.fail("the guard's check has no data to pass");
+        } catch (RuntimeException stopped) {
+            assertFalse(settings.getUseStaticData());
+        }
+        new CheckedChangeListener(dialog).onCheckedChanged(toggle, true);
+        assertTrue(settings.getUseStaticData());
+        new CheckedChangeListener(dialog).onCheckedChanged(toggle, false);
+        assertFalse(settings.getUseStaticData());
+    }
+
+    private static boolean shows(View view, String text) {
+        boolean found = view instanceof TextView && text.contentEquals(((TextView) view).getText());
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            found |= shows(((android.view.ViewGroup) view).getChildAt(i), text);
+        }
+        return found;
+    }
+
+    /**
      * J24: the PIN code counts as empty until one is stored. Nothing in the code stores, confirms or
      * compares a PIN (the six-box screens' bindings are never set), so only this check runs.
      */

@@ -61,7 +61,7 @@ public class StartTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(com.drataren.cashi.R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-        assertEquals(0x7f08023a, activity.getNavController().getCurrentDestination().getId());
+        assertEquals(com.drataren.cashi.R.id.signInFragment, activity.getNavController().getCurrentDestination().getId());
         assertEquals("app.LoginFragment", shown.getClass().getName());
         // A screen's view models come from the app's component through its base fragment's factory.
         assertNotNull(new ViewModelProvider(shown).get(ChangePasswordViewModel.class));

@@ -20,7 +20,6 @@ import com.drataren.cashi.data.entity.Option;
 import com.drataren.cashi.data.entity.Receipt;
 import com.drataren.cashi.data.entity.Validation;
 import com.drataren.cashi.presentation.ui.form.FormViewModel;
-import com.drataren.cashi.presentation.ui.print_receipt.PrintReceiptViewModel;
 
 import common.MyPreference;
 import common.Resource;
@@ -184,29 +183,46 @@ public class FormJobsTest {
         assertEquals(phone, receipt.getParentFormBody().get("phone"));
     }
 
-    /** The receipt screen's arguments and view model, and the next form it chains to. */
+    /** The receipt screen, opened by the form screen's action: the returned HTML, a copy, and the next form it chains to. */
     @Test
-    public void receiptTravelsToTheReceiptScreenAndTheNextFormFollows() throws Exception {
+    public void receiptScreenShowsTheCopiesAndOpensTheNextForm() throws Exception {
+        MainActivity activity = mainActivity();
+        androidx.navigation.NavController nav = activity.getNavController();
+        ((androidx.navigation.fragment.FragmentNavigator.Destination) nav.getGraph().findNode(com.drataren.cashi.R.id.formFragment))
+                .setClassName(androidx.fragment.app.Fragment.class.getName());
+        nav.navigate(com.drataren.cashi.R.id.formFragment);
         Form form = serviceForm();
         Form next = serviceForm();
-        next.title = "Second step";
+        next.title = next.titleEn = "Second step";
+        form.hasNextFrom = true;
         form.nextForm = next;
-        Receipt receipt = new Receipt("merchant copy", "<p>customer copy</p>", true, false, "R1", "75.00", "25", null);
+        form.selectedMethod = "cash";
+        form.parentFormBody = new java.util.HashMap<>(Map.of("meter_number", "12345"));
+        Receipt receipt = new Receipt("<p>merchant copy</p>", "<p>customer copy</p>", false, true, "R1", "75.00", "25", null);
+        nav.navigate(ReceiptFormArgsFactory.factory.create(receipt, form));
+        shadowOf(Looper.getMainLooper()).idle();
 
-        androidx.navigation.NavDirections toReceipt = ReceiptFormArgsFactory.factory.create(receipt, form);
-        assertEquals(com.drataren.cashi.R.id.action_formFragment_to_printReceiptFragment, toReceipt.getActionId());
-        PrintReceiptFragmentArgs args = PrintReceiptFragmentArgs.fromBundle(toReceipt.getArguments());
-        PrintReceiptViewModel receiptModel = new PrintReceiptViewModel();
-        receiptModel.setReceipt(args.getReceipt());
-        receiptModel.setForm(args.getForm());
-        assertEquals("<p>customer copy</p>", receiptModel.getReceipt().getCustomerInvoice());
-        assertEquals("75.00", receiptModel.getReceipt().getRemainingBalance());
+        android.view.View view = activity.getSupportFragmentManager().findFragmentById(com.drataren.cashi.R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        android.webkit.WebView web = view.findViewById(com.drataren.cashi.R.id.receiptWebView);
+        assertEquals("<p>customer copy</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
+        assertEquals(android.view.View.INVISIBLE, view.findViewById(com.drataren.cashi.R.id.customerCopyButton).getVisibility());
+        assertEquals(android.view.View.VISIBLE, view.findViewById(com.drataren.cashi.R.id.doneButton).getVisibility());
+        android.view.View merchantCopy = view.findViewById(com.drataren.cashi.R.id.merchantCopyButton);
+        merchantCopy.performClick();
+        assertEquals("<p>merchant copy</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
+        assertFalse(merchantCopy.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertTrue(merchantCopy.isEnabled());
 
-        Form nextForm = receiptModel.getForm().nextForm;
-        androidx.navigation.NavDirections toNext = ActionFactory.creator.create(nextForm.title, nextForm);
-        assertEquals(com.drataren.cashi.R.id.action_printReceiptFragment_to_formFragment, toNext.getActionId());
-        Bundle bundle = toNext.getArguments();
-        assertEquals("Second step", ((Form) bundle.getParcelable("form")).title);
+        view.findViewById(com.drataren.cashi.R.id.nextButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(com.drataren.cashi.R.id.formFragment, nav.getCurrentDestination().getId());
+        Bundle bundle = nav.getCurrentBackStackEntry().getArguments();
+        Form shown = (Form) bundle.getParcelable("form");
+        assertEquals("Second step", shown.title);
+        assertEquals("cash", shown.selectedMethod);
+        assertEquals("12345", shown.parentFormBody.get("meter_number"));
         assertNull(bundle.getParcelable("fees"));
     }
 
@@ -314,5 +330,46 @@ public class FormJobsTest {
         assertEquals(Integer.valueOf(2), rows.get(2).getAsInteger("data2"));
         assertEquals(context.getString(com.drataren.cashi.R.string.whatsapp_not_installed), ShadowToast.getTextOfLatestToast());
         assertTrue(share.isAdded());
+    }
+
+    /** The payment dialog, opened by the form screen's action: amount, fees and tax as PaymentViewModel computes them; confirming writes fees and tax to the form and closes it. */
+    @Test
+    public void paymentDialogShowsFeesAndTaxAndConfirmingWritesThemToTheForm() throws Exception {
+        MainActivity activity = mainActivity();
+        Form form = serviceForm();
+        form.selectedMethod = "cash";
+        FormViewModel shared = new androidx.lifecycle.ViewModelProvider(activity).get(FormViewModel.class);
+        shared.setForm(form);
+        androidx.navigation.NavController nav = activity.getNavController();
+        // The form screen stands as an empty fragment here, as the guarded splash does.
+        ((androidx.navigation.fragment.FragmentNavigator.Destination) nav.getGraph().findNode(com.drataren.cashi.R.id.formFragment))
+                .setClassName(androidx.fragment.app.Fragment.class.getName());
+        nav.navigate(com.drataren.cashi.R.id.formFragment);
+        nav.navigate(PaymentActions.ActionFactory.create("500",
+                new com.drataren.cashi.data.entity.Fees("percentage", 2f, 0f, 0f, 10000f, false),
+                new com.drataren.cashi.data.entity.Tax("percentage", 10f, 0f, 0f, "fees")));
+        shadowOf(Looper.getMainLooper()).idle();
+        FormFragment dialog = (FormFragment) activity.getSupportFragmentManager()
+                .findFragmentById(com.drataren.cashi.R.id.nav_host_fragment).getChildFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof FormFragment).findFirst().get();
+        android.view.View view = dialog.requireView();
+        assertEquals("cash", text(view, com.drataren.cashi.R.id.methodText));
+        assertEquals("511.0", text(view, com.drataren.cashi.R.id.amountView));
+        assertEquals("10.0", text(view, com.drataren.cashi.R.id.netFeesView));
+        assertEquals("1.0", text(view, com.drataren.cashi.R.id.taxView));
+        assertEquals("500.0", text(view, com.drataren.cashi.R.id.totalView));
+        assertFalse(dialog.isCancelable());
+
+        view.findViewById(com.drataren.cashi.R.id.submitButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("10.0", form.netFees);
+        assertEquals("1.0", form.tax);
+        assertTrue(shared.getConfirmPayment().getValue());
+        assertFalse(dialog.isAdded());
+        assertEquals(com.drataren.cashi.R.id.formFragment, nav.getCurrentDestination().getId());
+    }
+
+    private static String text(android.view.View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
     }
 }

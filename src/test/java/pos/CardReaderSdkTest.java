@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -17,12 +18,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothSocket;
+
+import android.bluetooth.BluetoothAdapter;
 
 import cardreader.StandInReader;
 import cardreader.StreamConnection;
 
 /**
- * The SDK's connection layer against the stand-in reader over a stream. Every send passes the
+ * The SDK's connection layer against the stand-in reader over a stream, and the controller over the
+ * SDK's UART driver and classic Bluetooth device. Every send passes the
  * connection's integrity guard first (it stays in force and stops there), so each try begins behind
  * it, at the step the guard hands on to: writing the frame to the port.
  */
@@ -63,27 +69,57 @@ public class CardReaderSdkTest {
     }
 
     @Test
-    public void deviceInfoComesBackAsNamedFields() {
-        Response response = exchange(new Command(17, 50, 15, new byte[0]), 10);
-        assertTrue(service.checkResponse(response));
-        int nameLength = response.bytes(0, 1)[0];
-        assertEquals("model", new String(response.bytes(1, nameLength)));
-        int valueLength = response.bytes(1 + nameLength, 1)[0];
-        assertEquals("standin", new String(response.bytes(2 + nameLength, valueLength)));
-    }
-
-    @Test
-    public void deviceInfoListThroughTheCommandExecutor() {
+    public void controllerOpensTheUartAndRunsCommandsOverIt() {
+        StreamConnection.attachToSerialPort(reader, "/dev/ttyS1");
+        o.UartDriver uart = o.UartDriver.getInstance();
         PosController controller = new PosController();
         List<String> entries = new ArrayList<>();
         controller.results = new PosController.Results() {
             public void onDeviceInfoList(List<String> list) { entries.addAll(list); }
         };
-        PosTransport transport = new PosTransport(connection) {
-            public void send(PosCommand command) { connection.sendPacket(command.packet.data); }
+        controller.listener = service.listener;
+        try {
+            assertTrue(controller.open(uart));
+            assertTrue(controller.connected);
+            assertThrows(RuntimeException.class, controller::getDeviceInfoList);
+
+            controller.transport = new PosTransport(uart) {
+                public void send(PosCommand command) { uart.sendPacket(command.packet.data); }
+            };
+            controller.getDeviceInfoList();
+            assertEquals(List.of("model : standin", "firmware : 1.0", "serial : 0000000001"), entries);
+
+            uart.sendPacket(new Command(99, 1).packet.data);
+            assertFalse(controller.checkResponse(uart.receive(5)));
+            assertEquals(List.of(PosService.Error.CMD_NOT_AVAILABLE), errors);
+        } finally {
+            uart.close();
+        }
+    }
+
+    @Test
+    public void controllerOpensClassicBluetoothAndRunsCommandsOverIt() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        SdkSession.getInstance().connectionId = "reader";
+        BluetoothTwoModeDevice device = BluetoothTwoModeDevice.getInstance();
+        device.setAddress("00:11:22:33:44:55");
+        PosController controller = new PosController();
+        List<String> entries = new ArrayList<>();
+        controller.results = new PosController.Results() {
+            public void onDeviceInfoList(List<String> list) { entries.addAll(list); }
         };
-        new PosCommandExecutor(controller).requestDeviceInfoList(transport);
-        assertEquals(List.of("model : standin", "firmware : 1.0", "serial : 0000000001"), entries);
+        try {
+            assertTrue(controller.open(device));
+            ShadowBluetoothSocket socket = Shadow.extract(BluetoothConnectThread.socket);
+            StreamConnection.serve(reader, socket.getOutputStreamSink(), socket.getInputStreamFeeder());
+            controller.transport = new PosTransport(device) {
+                public void send(PosCommand command) { device.sendPacket(command.packet.data); }
+            };
+            controller.getDeviceInfoList();
+            assertEquals(List.of("model : standin", "firmware : 1.0", "serial : 0000000001"), entries);
+        } finally {
+            device.release();
+        }
     }
 
     @Test
@@ -113,7 +149,7 @@ public class CardReaderSdkTest {
     @Test
     public void framesCarryLengthsAndAChecksumThatIsChecked() {
         byte[] frame = new Command(22, 32, 30, new byte[]{1, 2, 3}).packet.data;
-        assertArrayEquals(new byte[]{'M', 0, 10, 'C', 22, 32, 30, 0, 3, 1, 2, 3}, java.util.Arrays.copyOf(frame, 12));
+        assertArrayEquals(new byte[]{'M', 0, 9, 'C', 22, 32, 30, 0, 3, 1, 2, 3}, java.util.Arrays.copyOf(frame, 12));
         byte[] answer = reader.answer(frame);
         assertNotNull(DeviceConnection.parseResponse(answer));
         answer[9] ^= 1;

@@ -29,14 +29,8 @@ import o.FragmentSplashBinding;
 import o.FragmentSubServicesBinding;
 import o.HideMotionSpec;
 import o.ItemAccountBinding;
-import o.ItemControlCalendarBinding;
-import o.ItemControlDecimalBinding;
 import o.ItemControlDropdownBinding;
-import o.ItemControlHintBinding;
 import o.ItemControlImageBinding;
-import o.ItemControlNumberBinding;
-import o.ItemControlPasswordBinding;
-import o.ItemControlTextBinding;
 import o.ItemMiniCardBinding;
 import o.ItemNotificationUnreadBinding;
 import o.ItemNotificationWarningBinding;
@@ -271,13 +265,13 @@ public class DataBinderMapperImpl extends setLockMode {
         }
         case 24: {
           if ("layout/item_control_calendar_0".equals(tag)) {
-            return new ItemControlCalendarBinding(component, view);
+            return new app.ControlItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_control_calendar is invalid. Received: " + tag);
         }
         case 25: {
           if ("layout/item_control_decimal_0".equals(tag)) {
-            return new ItemControlDecimalBinding(component, view);
+            return new app.ControlBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_control_decimal is invalid. Received: " + tag);
         }
@@ -289,7 +283,7 @@ public class DataBinderMapperImpl extends setLockMode {
         }
         case 27: {
           if ("layout/item_control_hint_0".equals(tag)) {
-            return new ItemControlHintBinding(component, view);
+            return new app.ControlBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_control_hint is invalid. Received: " + tag);
         }
@@ -301,19 +295,19 @@ public class DataBinderMapperImpl extends setLockMode {
         }
         case 29: {
           if ("layout/item_control_number_0".equals(tag)) {
-            return new ItemControlNumberBinding(component, view);
+            return new app.ControlBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_control_number is invalid. Received: " + tag);
         }
         case 30: {
           if ("layout/item_control_password_0".equals(tag)) {
-            return new ItemControlPasswordBinding(component, view);
+            return new app.ControlBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_control_password is invalid. Received: " + tag);
         }
         case 31: {
           if ("layout/item_control_text_0".equals(tag)) {
-            return new ItemControlTextBinding(component, view);
+            return new app.ControlBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_control_text is invalid. Received: " + tag);
         }

@@ -125,15 +125,14 @@ public class NotificationJobsTest {
 
     /**
      * MainActivity's nav host on the given screen; the guarded splash is an empty screen here, so the
-     * test begins behind the guard. The opened notification's screen (app.NotificationFragment) is not
-     * in the build yet (its base app.BindingFragment is not), so it is an empty screen too.
+     * test begins behind the guard.
      */
     private static MainActivity show(int destination) {
         org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
             @Override
             public Fragment instantiate(ClassLoader loader, String name) {
-                return name.equals("app.SplashFragment") || name.equals("app.NotificationFragment") ? new Fragment() : super.instantiate(loader, name);
+                return name.equals("app.SplashFragment") ? new Fragment() : super.instantiate(loader, name);
             }
         });
         MainActivity activity = controller.setup().get();
@@ -195,6 +194,7 @@ public class NotificationJobsTest {
         Notification argument = opened.getArguments().getParcelable("notification");
         assertEquals("Balance low", argument.getTitle());
         assertTrue(argument.isRead());
+        assertTrue(shows(screen(activity).requireView(), "Top up soon"));
 
         activity.getNavController().popBackStack();
         shadowOf(Looper.getMainLooper()).idle();

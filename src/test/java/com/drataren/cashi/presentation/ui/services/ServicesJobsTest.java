@@ -50,8 +50,8 @@ import payments.PaymentsServer;
 import shared.ServiceRepository;
 
 /**
- * The services home (J9), sub-services (J10), the confirm-login dialog (J11), the account tab (J21)
- * and the web page (J22), through their view models and in MainActivity's nav host, on main data that
+ * The services home (J9), sub-services (J10), the confirm-login dialog (J11), a plain service's form (J12),
+ * the account tab (J21) and the web page (J22), through their view models and in MainActivity's nav host, on main data that
  * the app fetched from the payments-server stand-in and cached in Room.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -211,5 +211,65 @@ public class ServicesJobsTest {
         activity.findViewById(R.id.logoutButton).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.splashFragment);
         assertEquals("", settings.getToken());
+    }
+
+    /** The edit texts of the form screen's control rows, in order. */
+    private static void collectFields(View view, List<EditText> fields) {
+        if (view instanceof app.ControlView) {
+            fields.add(((app.ControlView) view).editText);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectFields(((ViewGroup) view).getChildAt(i), fields);
+        }
+    }
+
+    /**
+     * A plain service opens its form with its fees and tax; its controls are checked by their rules,
+     * and once the payment is confirmed the form goes to its url on the stand-in and the receipt opens.
+     * The payment dialog and the receipt screen stand as empty screens here; the dialog closes with the
+     * confirmation that its button gives.
+     */
+    @Test
+    public void plainServiceOpensItsFormWhichIsCheckedAndSubmittedForAReceipt() throws Exception {
+        MainActivity activity = openHome();
+        NavController nav = activity.getNavController();
+        ((androidx.navigation.fragment.DialogFragmentNavigator.Destination) nav.getGraph().findNode(R.id.paymentDialog))
+                .setClassName(androidx.fragment.app.DialogFragment.class.getName());
+        ((androidx.navigation.fragment.FragmentNavigator.Destination) nav.getGraph().findNode(R.id.printReceiptFragment))
+                .setClassName(Fragment.class.getName());
+        tap(activity, "Electricity");
+        assertEquals(R.id.formFragment, nav.getCurrentDestination().getId());
+        assertEquals(1.5f, ((com.drataren.cashi.data.entity.Fees) nav.getCurrentBackStackEntry().getArguments()
+                .getParcelable("fees")).getValue(), 0f);
+        View form = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        List<EditText> fields = new ArrayList<>();
+        collectFields(form, fields);
+        assertEquals(2, fields.size());
+        fields.get(0).requestFocus();
+        fields.get(0).setText("12a");
+        fields.get(1).requestFocus();
+        fields.get(1).setText("25");
+        form.findViewById(R.id.submitButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Digits only", String.valueOf(((app.ControlView) fields.get(0).getParent().getParent()).getError()));
+        assertEquals(context.getString(R.string.error_empty_field), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.formFragment, nav.getCurrentDestination().getId());
+
+        fields.get(0).requestFocus();
+        fields.get(0).setText("12345");
+        form.findViewById(R.id.submitButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.paymentDialog, nav.getCurrentDestination().getId());
+        assertEquals("25", nav.getCurrentBackStackEntry().getArguments().getString("amount"));
+        nav.popBackStack();
+        new androidx.lifecycle.ViewModelProvider(activity).get(com.drataren.cashi.presentation.ui.form.FormViewModel.class)
+                .isPaymentConfirmed(true);
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.printReceiptFragment);
+        com.drataren.cashi.data.entity.Receipt receipt = nav.getCurrentBackStackEntry().getArguments().getParcelable("receipt");
+        assertEquals("25", receipt.getAmount());
+        assertEquals("12345", receipt.getParentFormBody().get("meter_number"));
+        assertEquals("cash", receipt.getParentFormBody().get("payment_method"));
+        assertEquals("1", receipt.getParentFormBody().get("request_id"));
     }
 }

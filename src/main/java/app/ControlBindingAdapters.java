@@ -1,0 +1,21 @@
+package app;
+
+import com.drataren.cashi.data.entity.Control;
+
+import o.ControlValidator;
+
+/** Binding adapters of the control rows: the control's rules on its input, its title as the label. */
+public final class ControlBindingAdapters {
+    private ControlBindingAdapters() {
+    }
+
+    public static void bindControl(ControlView view, Control control) {
+        if (control != null) {
+            ControlValidator.validate(view, control);
+        }
+    }
+
+    public static void bindTitle(ControlView view, String title) {
+        view.setHint(title);
+    }
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** A handler bound to a set-up screen (PermissionSetupFragment.withHandler). */
+public interface SetupHandler {
+}

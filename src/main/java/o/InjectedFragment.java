@@ -1,0 +1,5 @@
+package o;
+
+/** A fragment that a fragment component injects (BaseBindingFragment). */
+public interface InjectedFragment {
+}

@@ -1,0 +1,108 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+
+import com.drataren.cashi.presentation.ui.main.MainActivity;
+
+import common.MyPreference;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * J25: the image control's permission set-up, behind the guard in PermissionSetupFragment.withListener
+ * (newInstance runs it; these tries build the screen as newInstance does, without it).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ImageControlJobTest {
+    private PickImageResult picked;
+
+    private PermissionSetupFragment open(MainActivity activity, SetupTag tag) {
+        PermissionSetupFragment screen = new PermissionSetupFragment();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("SETUP_TAG", tag);
+        screen.setArguments(arguments);
+        screen.setHandler(null);
+        activity.getSupportFragmentManager().beginTransaction().add(screen, "setup").commitNow();
+        return screen;
+    }
+
+    private static MainActivity host() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader loader, String name) {
+                return name.equals("app.SplashFragment") ? new Fragment() : super.instantiate(loader, name);
+            }
+        });
+        return controller.setup().get();
+    }
+
+    /** Granted storage: the gallery opens, the picked image comes back with its path and the image dialog shows it. */
+    @Test
+    public void galleryPickReturnsTheImage() throws Exception {
+        MainActivity activity = host();
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        PermissionSetupFragment screen = open(activity, SetupTag.GALLERY);
+        Intent opened = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, opened.getAction());
+
+        File image = new File(activity.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // The screen's listener is set only through the guarded withListener, so the try takes the
+        // task that the screen creates for the result and listens to it.
+        PickImageTask task = screen.createResultTask();
+        task.listener = result -> picked = result;
+        task.execute(new Intent[]{new Intent().setData(Uri.fromFile(image))});
+        for (int i = 0; i < 50 && picked == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(picked.error);
+        assertEquals(image.getPath(), picked.path);
+        // The image dialog shows it.
+        assertTrue(o.DialogUtils.showImageDialog(activity, picked.uri).isShowing());
+    }
+
+    /** Camera permissions refused: the set-up is cancelled and the refusal remembered. */
+    @Test
+    public void refusedPermissionsCancel() {
+        MainActivity activity = host();
+        PermissionSetupFragment screen = open(activity, SetupTag.CAMERA);
+        screen.onRequestPermissionsResult(99,
+                new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, new int[]{-1, -1});
+        assertTrue(screen.isSetupFinished());
+        assertTrue(new MyPreference(activity).preferences.getBoolean("ASKED_FOR_PERMISSION", false));
+    }
+
+    /** Granted on asking: the camera opens with its output file. */
+    @Test
+    public void grantedCameraOpensTheCamera() {
+        MainActivity activity = host();
+        PermissionSetupFragment screen = open(activity, SetupTag.CAMERA);
+        screen.onRequestPermissionsResult(99,
+                new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, new int[]{0, 0});
+        Intent opened = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, opened.getAction());
+    }
+}
