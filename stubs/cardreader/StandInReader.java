@@ -9,18 +9,24 @@ import pos.Packet;
 /**
  * Stand-in for the card-reader device, which can't be had here. It takes the SDK's command frames
  * (layout in pos.Packet) and computes the answer frames from them and from the card it holds:
- * device info (17/50), trade start with amount (21/32, 22/32), PIN block (16/112). Any other command,
- * or a frame whose checksum is wrong, is refused with result code 1.
+ * device info (17/50), trade start with amount (21/32, 22/32: the card's PAN and track 2 as EMV tags 5A
+ * and 57), PIN entry (23/177: the cardholder's PIN is taken), PIN block (16/112, and 23/178 once the PIN
+ * is entered). Any other command, or a frame whose checksum is wrong, is refused with result code 1.
  */
 public final class StandInReader {
     public final String pan;
+    /** Track 2 as the card holds it: PAN, separator 'D', expiry, service code, discretionary data. */
+    public final String track2;
+    /** The PIN that the cardholder enters on the reader's keypad. */
     public final String pin;
     private final String[][] info = {{"model", "standin"}, {"firmware", "1.0"}, {"serial", "0000000001"}};
     private long ksnCounter;
     public String amount = "";
+    private boolean pinEntered;
 
-    public StandInReader(String pan, String pin) {
+    public StandInReader(String pan, String track2, String pin) {
         this.pan = pan;
+        this.track2 = track2;
         this.pin = pin;
     }
 
@@ -43,23 +49,44 @@ public final class StandInReader {
         }
         if ((code == 21 || code == 22) && subCode == 32) {
             amount = new String(data, java.nio.charset.StandardCharsets.ISO_8859_1).replaceAll("[^0-9.]", "");
+            pinEntered = false;
+            String track = track2.length() % 2 == 0 ? track2 : track2 + "F";
+            return reply(0, subCode, pos.PosUtil.hexToBytes(tlv("5A", pan) + tlv("57", track)));
+        }
+        if (code == 23 && subCode == 177) {
+            pinEntered = true;
             return reply(0, subCode, new byte[0]);
         }
-        if (code == 16 && subCode == 112) {
-            byte[] ksn = new byte[10];
-            long counter = ++ksnCounter;
-            for (int i = 9; i >= 7; i--, counter >>= 8) {
-                ksn[i] = (byte) counter;
-            }
-            byte[] block = pinBlock();
-            byte[] out = new byte[2 + ksn.length + 1 + block.length];
-            out[1] = (byte) ksn.length;
-            System.arraycopy(ksn, 0, out, 2, ksn.length);
-            out[2 + ksn.length] = (byte) block.length;
-            System.arraycopy(block, 0, out, 3 + ksn.length, block.length);
+        if (code == 23 && subCode == 178 && pinEntered) {
+            byte[] block = pinBlockAnswer();
+            byte[] out = new byte[3 + block.length];
+            System.arraycopy(block, 0, out, 3, block.length);
             return reply(0, subCode, out);
         }
+        if (code == 16 && subCode == 112) {
+            return reply(0, subCode, pinBlockAnswer());
+        }
         return reply(1, subCode, new byte[0]);
+    }
+
+    /** A fresh KSN and the PIN block, each after its length, behind one zero byte. */
+    private byte[] pinBlockAnswer() {
+        byte[] ksn = new byte[10];
+        long counter = ++ksnCounter;
+        for (int i = 9; i >= 7; i--, counter >>= 8) {
+            ksn[i] = (byte) counter;
+        }
+        byte[] block = pinBlock();
+        byte[] out = new byte[2 + ksn.length + 1 + block.length];
+        out[1] = (byte) ksn.length;
+        System.arraycopy(ksn, 0, out, 2, ksn.length);
+        out[2 + ksn.length] = (byte) block.length;
+        System.arraycopy(block, 0, out, 3 + ksn.length, block.length);
+        return out;
+    }
+
+    private static String tlv(String tag, String hexValue) {
+        return String.format(Locale.ROOT, "%s%02X%s", tag, hexValue.length() / 2, hexValue);
     }
 
     /** ISO 9564 format 0: the PIN field XOR the 12 PAN digits before the check digit. */

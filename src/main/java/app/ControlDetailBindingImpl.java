@@ -6,6 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import o.PanelView;
+import o.SectionView;
+
 public final class ControlDetailBindingImpl extends ControlDetailBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // Opaque state counters; their parity selects the branches taken below.

@@ -17,7 +17,7 @@ import java.util.List;
  * Shows each Option through an item_option binding, reusing recycled rows through a ViewHolder
  * kept in the row's tag.
  */
-public final class OptionAdapter extends BaseAdapter
+public final class OptionAdapter extends BaseAdapter implements o.ControlAdapter
 {
 	private List<Option> options;
 

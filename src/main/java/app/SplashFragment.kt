@@ -118,9 +118,9 @@ class SplashFragment : BaseFragment() {
         runSplashSteps(this, viewBinding as FragmentSplashBinding, exchangeKeysModel(), accessDataModel(), mainDataModel())
     }
 
-    // A tapped notification finds its session's data cached already, so it opens home at once.
+    // A tapped notification finds its session's data cached already, so it opens the notifications at once.
     private fun openFromNotification() {
-        findNavController().navigate(R.id.mainNavigation)
+        findNavController().navigate(R.id.notificationDetailFragment)
     }
 
     /**

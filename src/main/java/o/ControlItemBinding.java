@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drataren.cashi.data.entity.Control;
 
+import app.SelectionCallback;
+
 /**
  * Binds one control row: a label showing the control's title and a spinner showing its selected
  * data, with spinner changes copied back into the control.
@@ -32,7 +34,7 @@ public final class ControlItemBinding extends BindingBase {
             private ControlItemBinding mOuter = ControlItemBinding.this;
 
             @Override
-            public final void onSelected() {
+            public final void onSelectionChanged() {
                 try {
                     int i = sTemp;
                     int i2 = i & 12;
@@ -163,7 +165,7 @@ public final class ControlItemBinding extends BindingBase {
     /**
      * Bit 1 marks the item handler as dirty.
      */
-    private void setItem(ItemHandler itemHandler) {
+    private void setItem(ControlAdapter itemHandler) {
         this.mItem = itemHandler;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -196,10 +198,10 @@ public final class ControlItemBinding extends BindingBase {
                 int i5 = (i4 ^ 77) + ((i4 & 77) << 1);
                 sCounter = i5 % 128;
                 if (i5 % 2 == 0) {
-                    setItem((ItemHandler) obj);
+                    setItem((ControlAdapter) obj);
                     int length = ((Object[]) null).length;
                 } else {
-                    setItem((ItemHandler) obj);
+                    setItem((ControlAdapter) obj);
                 }
             } else if (11 == i) {
                 int i6 = sTempState;
@@ -272,7 +274,7 @@ public final class ControlItemBinding extends BindingBase {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ItemHandler itemHandler = this.mItem;
+        ControlAdapter itemHandler = this.mItem;
         Control control = this.mControl;
         // Mask 12 means the control changed or a full rebind was requested.
         long j2 = 12 & j;
@@ -291,7 +293,7 @@ public final class ControlItemBinding extends BindingBase {
         }
         if (j2 != 0) {
             SpinnerBindings.writeSpinner(this.mSpinner, str);
-            TextBindings.setText(this.mLabel, str2);
+            TextBindingAdapter.setText(this.mLabel, str2);
         }
         // The selection listener is attached only on a full rebind, not on every control change.
         if ((j & 8) != 0) {
@@ -300,7 +302,7 @@ public final class ControlItemBinding extends BindingBase {
                 this.mSpinner.setOnItemSelectedListener(null);
                 return;
             }
-            this.mSpinner.setOnItemSelectedListener(new AdapterViewBindings.ItemSelectedListener(null, null, selectionCallback));
+            this.mSpinner.setOnItemSelectedListener(new app.SpinnerHelper.SelectionListener(null, null, selectionCallback));
         }
     }
 }

@@ -108,7 +108,7 @@ public final class ControlViewBinding extends ViewBindingBase {
       }
 
       if (controlChanged != 0L) {
-         TextBindingAdapters.setText(this.mTitle, title);
+         TextBindingAdapter.setText(this.mTitle, title);
          ImageBindingAdapters.setImageFile(this.mControlCustomAction, imageFile);
       }
 

@@ -20,6 +20,7 @@ import com.drataren.cashi.data.entity.Tax;
 import com.drataren.cashi.presentation.ui.form.FormViewModel;
 
 import java.util.ArrayList;
+import java.util.Hashtable;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -28,6 +29,8 @@ import java.util.UUID;
 import app.BaseSwipeCardBinding;
 import app.OptionAdapter;
 import common.Resource;
+import pos.PosController;
+import pos.PosService;
 
 /**
  * The service form (formFragment; arguments "title", "form", "fees", "tax"): one row per control,
@@ -88,6 +91,12 @@ public final class FormScreen extends app.BaseFragment {
                 ViewDataBinding row = DataBindingUtil.inflate(getLayoutInflater(), layoutOf(control.getType()),
                         formBinding.image, true);
                 row.setVariable(3, control);
+                if (row instanceof ControlItemBinding && control.getOptions() != null) {
+                    // A dropdown row offers the control's options (its items variable).
+                    OptionAdapter options = new OptionAdapter();
+                    options.setOptions(control.getOptions());
+                    row.setVariable(13, options);
+                }
                 row.executePendingBindings();
                 controlRows.add(row);
             }
@@ -103,9 +112,70 @@ public final class FormScreen extends app.BaseFragment {
         viewModel.getConfirmPayment().observe(getViewLifecycleOwner(), confirmed -> {
             if (Boolean.TRUE.equals(confirmed)) {
                 viewModel.isPaymentConfirmed(false);
-                submitForm();
+                if ("card".equals(viewModel.getForm().selectedMethod)) {
+                    payByCard(viewModel.getForm());
+                } else {
+                    submitForm();
+                }
             }
         });
+    }
+
+    /**
+     * The card payment: the reader on the terminal's serial port runs the trade with the form's amount
+     * and takes the PIN (the SDK's answers block, so off the main thread); then the form is sent.
+     */
+    private void payByCard(Form form) {
+        android.app.Activity activity = requireActivity();
+        new java.lang.Thread(() -> {
+            UartDriver port = UartDriver.getInstance();
+            boolean read;
+            try {
+                PosController controller = new PosController();
+                read = controller.open(port) && readCard(controller, form);
+            } catch (RuntimeException stopped) {
+                // the reader SDK's integrity guard stops the command
+                read = false;
+            } finally {
+                port.close();
+            }
+            boolean done = read;
+            activity.runOnUiThread(() -> {
+                if (done) {
+                    submitForm();
+                } else if (isAdded()) {
+                    Toast.makeText(activity, R.string.error_pin_block_missing, Toast.LENGTH_LONG).show();
+                }
+            });
+        }).start();
+    }
+
+    /** Runs the card trade on an open reader: its PAN, track 2 and the PIN block fill the form's card fields. */
+    public static boolean readCard(PosController controller, Form form) {
+        controller.listener = new PosService.Listener() {
+            public void onDoTradeResult(PosService.TradeResult result, Hashtable<String, String> data) {
+                if (data != null) {
+                    form.cardPan = data.get("5A");
+                    form.track2 = data.get("57");
+                }
+            }
+            public void onError(PosService.Error error) {}
+            public void onStatus(PosService.Status status) {}
+            public void onRequestSelection(List<String> apps) {}
+            public void onRequestSetPin() {}
+            public void onReturnPinBlock(Hashtable<String, String> data) {}
+        };
+        controller.results = new PosController.Results() {
+            public void onPinBlockResult(Hashtable<String, String> result) {
+                form.pinBlock = result == null ? null : result.get("pinBlock");
+            }
+        };
+        form.pinBlock = null;
+        if (!controller.startTrade(form.amount, 60)) {
+            return false;
+        }
+        controller.requestPinBlock(60);
+        return form.pinBlock != null;
     }
 
     /** The form's payment methods; choosing the mobile wallet asks for its phone and PIN. */

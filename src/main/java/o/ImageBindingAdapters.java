@@ -13,4 +13,9 @@ public final class ImageBindingAdapters {
     public static void loadImage(ImageView view, String url) {
         ImageSetter.setImage(view, url);
     }
+
+    /** Loads an image file (an image control's picture) the same way. */
+    public static void setImageFile(ImageView view, java.io.File file) {
+        ImageSetter.setImage(view, (Object) file);
+    }
 }

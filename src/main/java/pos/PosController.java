@@ -31,6 +31,26 @@ public class PosController extends PosService {
         executor.requestDeviceInfoList(transport);
     }
 
+    /**
+     * Starts a trade for the amount (22/32); the card that the reader reads comes to the listener's
+     * onDoTradeResult as its EMV tags (5A the PAN, 57 track 2). False when the reader refused or timed out.
+     */
+    public boolean startTrade(String amount, int timeout) {
+        transport.send(new PosCommand(22, 32, timeout, amount.getBytes()));
+        PosResponse response = transport.receive(timeout);
+        if (!checkResponse(response)) {
+            return false;
+        }
+        onDoTradeResult(TradeResult.ICC, PosUtil.parseTlv("", response.getData(0, response.dataLength())));
+        return true;
+    }
+
+    /** The cardholder enters the PIN on the reader (23/177), then its PIN block comes to {@link Results#onPinBlockResult}. */
+    public void requestPinBlock(int timeout) {
+        executor.requestTradePin(transport, timeout, "");
+        executor.requestPinBlock(transport, "", timeout);
+    }
+
     /** As {@link #checkResponse(Response)}, for the command layer's view of the answer. */
     public boolean checkResponse(PosResponse response) {
         return checkResponse(response == null ? null : response.response);

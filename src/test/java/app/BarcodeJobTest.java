@@ -10,19 +10,15 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
-
 import com.drataren.cashi.R;
 import com.drataren.cashi.presentation.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import common.BarcodeFragment;
+import testing.Jobs;
 
 /** J26 (to join TerminalJobsTest once the pom has com.google.zxing:core). */
 @RunWith(RobolectricTestRunner.class)
@@ -31,14 +27,7 @@ public class BarcodeJobTest {
     /** J26: the barcode screen draws "first,second" as CODE_128, black bars on white. */
     @Test
     public void barcodeScreenDrawsItsValues() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader loader, String name) {
-                return name.equals("app.SplashFragment") ? new Fragment() : super.instantiate(loader, name);
-            }
-        });
-        MainActivity activity = controller.setup().get();
+        MainActivity activity = Jobs.host();
         BarcodeFragment screen = new BarcodeFragment();
         Bundle arguments = new Bundle();
         arguments.putString("firstValue", "A1");

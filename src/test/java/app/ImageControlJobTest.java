@@ -11,9 +11,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
-
 import com.drataren.cashi.presentation.ui.main.MainActivity;
 
 import common.MyPreference;
@@ -23,9 +20,9 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+
+import testing.Jobs;
 
 /**
  * J25: the image control's permission set-up, behind the guard in PermissionSetupFragment.withListener
@@ -45,21 +42,10 @@ public class ImageControlJobTest {
         return screen;
     }
 
-    private static MainActivity host() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader loader, String name) {
-                return name.equals("app.SplashFragment") ? new Fragment() : super.instantiate(loader, name);
-            }
-        });
-        return controller.setup().get();
-    }
-
     /** Granted storage: the gallery opens, the picked image comes back with its path and the image dialog shows it. */
     @Test
     public void galleryPickReturnsTheImage() throws Exception {
-        MainActivity activity = host();
+        MainActivity activity = Jobs.host();
         shadowOf(activity.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
         PermissionSetupFragment screen = open(activity, SetupTag.GALLERY);
         Intent opened = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -87,7 +73,7 @@ public class ImageControlJobTest {
     /** Camera permissions refused: the set-up is cancelled and the refusal remembered. */
     @Test
     public void refusedPermissionsCancel() {
-        MainActivity activity = host();
+        MainActivity activity = Jobs.host();
         PermissionSetupFragment screen = open(activity, SetupTag.CAMERA);
         screen.onRequestPermissionsResult(99,
                 new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, new int[]{-1, -1});
@@ -98,7 +84,7 @@ public class ImageControlJobTest {
     /** Granted on asking: the camera opens with its output file. */
     @Test
     public void grantedCameraOpensTheCamera() {
-        MainActivity activity = host();
+        MainActivity activity = Jobs.host();
         PermissionSetupFragment screen = open(activity, SetupTag.CAMERA);
         screen.onRequestPermissionsResult(99,
                 new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, new int[]{0, 0});

@@ -10,8 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.drataren.cashi.R;
@@ -20,10 +18,9 @@ import com.drataren.cashi.presentation.ui.main.MainDataViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
+import testing.Jobs;
 import ui.DialogFragmentHost;
 import ui.DialogModel;
 import ui.NonCancelableDialogFragment;
@@ -35,17 +32,6 @@ import ui.TimestampStore;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalJobsTest {
-
-    private static MainActivity host() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader loader, String name) {
-                return name.equals("app.SplashFragment") ? new Fragment() : super.instantiate(loader, name);
-            }
-        });
-        return controller.setup().get();
-    }
 
     private static String elapsedText(MainActivity activity, long timestamp) {
         DialogFragmentHost dialog = new DialogFragmentHost();
@@ -61,7 +47,7 @@ public class TerminalJobsTest {
      */
     @Test
     public void lastUpdateDialogShowsTheElapsedTime() {
-        MainActivity activity = host();
+        MainActivity activity = Jobs.host();
         long now = System.currentTimeMillis();
         assertEquals(activity.getString(0x7f110068), elapsedText(activity, now - 90 * 60_000L));
         assertEquals(activity.getString(0x7f110026, "5"), elapsedText(activity, now - 5 * 60_000L - 5_000L));
@@ -76,7 +62,7 @@ public class TerminalJobsTest {
     /** J28: the blocking dialog shows the message and can't be cancelled. */
     @Test
     public void blockingDialogShowsItsMessageAndStays() {
-        MainActivity activity = host();
+        MainActivity activity = Jobs.host();
         DialogModel model = new ViewModelProvider(activity).get(DialogModel.class);
         model.setMessage("Blocked");
         NonCancelableDialogFragment dialog = new NonCancelableDialogFragment();
@@ -98,13 +84,13 @@ public class TerminalJobsTest {
      */
     @Test
     public void configSwitchTurnsTheStaticCardOnAndOff() {
-        MainActivity activity = host();
+        MainActivity activity = Jobs.host();
         common.MyPreference settings = new common.MyPreference(activity);
         settings.setWorkingKey("8F1A");
         ToggleHandler dialog = new ToggleHandler();
         dialog.showNow(activity.getSupportFragmentManager(), "config");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shows(dialog.requireView(), "8F1A"));
+        assertTrue(Jobs.find(dialog.requireView(), "8F1A") != null);
 
         android.widget.Switch toggle = new android.widget.Switch(activity);
         try {
@@ -119,21 +105,13 @@ public class TerminalJobsTest {
         assertFalse(settings.getUseStaticData());
     }
 
-    private static boolean shows(View view, String text) {
-        boolean found = view instanceof TextView && text.contentEquals(((TextView) view).getText());
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            found |= shows(((android.view.ViewGroup) view).getChildAt(i), text);
-        }
-        return found;
-    }
-
     /**
      * J24: the PIN code counts as empty until one is stored. Nothing in the code stores, confirms or
      * compares a PIN (the six-box screens' bindings are never set), so only this check runs.
      */
     @Test
     public void pinCodeIsEmptyUntilOneIsStored() {
-        MainActivity activity = host();
+        MainActivity activity = Jobs.host();
         MainDataViewModel model = new ViewModelProvider(activity).get(MainDataViewModel.class);
         assertTrue(model.isPinCodeEmpty());
         activity.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("pin_code", "123456").commit();

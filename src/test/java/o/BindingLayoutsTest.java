@@ -130,5 +130,28 @@ public class BindingLayoutsTest {
         assertEquals("Payment", row.title.getText().toString());
         assertEquals("Received", row.subtitle.getText().toString());
         assertEquals("2026-12-18", row.time.getText().toString());
+
+        // The form's dropdown row: the control's title, its options, and the chosen option's value
+        // written back into the control; the image row: the title and the picture's view.
+        com.drataren.cashi.data.entity.Control select = new com.drataren.cashi.data.entity.Control();
+        select.title = select.titleEn = "Amount";
+        select.selectedData = "20";
+        app.OptionAdapter options = new app.OptionAdapter();
+        options.setOptions(new java.util.ArrayList<>(java.util.Arrays.asList(new com.drataren.cashi.data.entity.Option(null, "10", "10", "10"),
+                new com.drataren.cashi.data.entity.Option(null, "20", "20", "20"))));
+        ControlItemBinding dropdown = DataBindingUtil.inflate(inflater, com.drataren.cashi.R.layout.item_control_dropdown, null, false);
+        dropdown.setVariable(3, select);
+        dropdown.setVariable(13, options);
+        dropdown.executePendingBindings();
+        assertEquals("Amount", dropdown.mLabel.getText().toString());
+        assertEquals(1, dropdown.mSpinner.getSelectedItemPosition());
+        dropdown.mSpinner.setSelection(0);
+        dropdown.mSpinner.getOnItemSelectedListener().onItemSelected(dropdown.mSpinner, null, 0, 0);
+        assertEquals("10", select.selectedData);
+        ControlViewBinding image = DataBindingUtil.inflate(inflater, com.drataren.cashi.R.layout.item_control_image, null, false);
+        image.setVariable(3, select);
+        image.executePendingBindings();
+        assertEquals("Amount", image.mTitle.getText().toString());
+        assertNotNull(image.mControlCustomAction);
     }
 }

@@ -22,7 +22,6 @@ import com.drataren.cashi.data.entity.Validation;
 import com.drataren.cashi.presentation.ui.form.FormViewModel;
 
 import common.MyPreference;
-import common.Resource;
 import crypto.RsaKeys;
 
 import com.drataren.cashi.presentation.ui.main.MainActivity;
@@ -31,20 +30,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import androidx.lifecycle.LiveData;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
-import org.junit.After;
+import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-import payments.PaymentsServer;
+import testing.Jobs;
 
 /**
  * The service form, the mobile-wallet payment and the receipt, behind the guard: a logged-in
@@ -54,45 +48,27 @@ import payments.PaymentsServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FormJobsTest {
-    private PaymentsServer server;
-    private Context context;
+    @Rule
+    public final Jobs jobs = new Jobs();
     private MyPreference settings;
-    private ApiService api;
-    private FormRepository repository;
     private FormViewModel viewModel;
 
     @Before
     public void startSession() throws Exception {
-        server = new PaymentsServer().start();
-        context = RuntimeEnvironment.getApplication();
-        app.ContextHolder.init(context);
-        settings = new MyPreference(context);
-        AppPrefs.setBaseUrl(server.baseUrl());
-        ServiceProvider provider = ServiceProvider.INSTANCE;
-        fd client = provider.createHttpClient(provider.createConfig(), new RequestInterceptor(settings), context);
-        api = provider.createService(provider.createRetrofit(provider.wrapClient(provider.buildClient()), client));
-        Resource<com.drataren.cashi.data.entity.LoginResponse> login = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(new LoginRepository(api).login(
-                        Map.of("lang", "en", "username", "merchant", "password", "secret1")), continuation));
-        settings.setToken(((Resource.Success<com.drataren.cashi.data.entity.LoginResponse>) login).getData().getData().getToken());
-        repository = new FormRepository(new FormService(api), settings, context, new RsaKeys());
-        viewModel = new FormViewModel(settings, repository);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
+        settings = jobs.settings;
+        jobs.logIn("merchant", "secret1");
+        viewModel = new FormViewModel(settings, new FormRepository(new FormService(jobs.api), settings, jobs.context, new RsaKeys()));
     }
 
     private Form serviceForm() throws InterruptedException {
         MainData data = BuildersKt.<retrofit2.Response<MainData>>runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> api.getMainData(Map.of("lang", "en"), continuation)).body();
+                (scope, continuation) -> jobs.api.getMainData(Map.of("lang", "en"), continuation)).body();
         return data.getServices().get(0).getForm();
     }
 
     /** A control's input field as the form screen binds it: text typed, its rules attached, focus left. */
     private InputField type(Control control, String text) {
-        Context themed = new android.view.ContextThemeWrapper(context,
+        Context themed = new android.view.ContextThemeWrapper(jobs.context,
                 com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
         InputField field = new InputField(themed);
         field.addView(new EditText(themed));
@@ -104,35 +80,10 @@ public class FormJobsTest {
         return field;
     }
 
-    /** MainActivity behind the guard: the guarded splash is an empty screen here. */
-    private static MainActivity mainActivity() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        controller.get().getSupportFragmentManager().setFragmentFactory(new androidx.fragment.app.FragmentFactory() {
-            @Override
-            public androidx.fragment.app.Fragment instantiate(ClassLoader loader, String name) {
-                return name.equals("app.SplashFragment") ? new androidx.fragment.app.Fragment()
-                        : super.instantiate(loader, name);
-            }
-        });
-        return controller.setup().get();
-    }
-
     private static List<Validation> rule(String type, String rule) {
         List<Validation> rules = new ArrayList<>();
         rules.add(new Validation(1, type, rule, "fails", "fails"));
         return rules;
-    }
-
-    private <T> T await(LiveData<Resource<T>> live) throws InterruptedException {
-        List<Resource<T>> seen = new ArrayList<>();
-        live.observeForever(seen::add);
-        for (int i = 0; i < 500 && (seen.isEmpty() || seen.get(seen.size() - 1) instanceof Resource.Loading); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-            java.lang.Thread.sleep(10);
-        }
-        Resource<T> last = seen.get(seen.size() - 1);
-        assertTrue(String.valueOf(last), last instanceof Resource.Success);
-        return ((Resource.Success<T>) last).getData();
     }
 
     @Test
@@ -148,7 +99,7 @@ public class FormJobsTest {
         assertEquals("25", form.amount);
 
         viewModel.passRequestIdToBody("7");
-        Receipt receipt = await(viewModel.submitForm()).getReceipt();
+        Receipt receipt = Jobs.data(Jobs.await(viewModel.submitForm())).getReceipt();
         assertEquals("25", receipt.getAmount());
         assertEquals("12345", receipt.getParentFormBody().get("meter_number"));
         assertEquals("7", receipt.getParentFormBody().get("request_id"));
@@ -178,7 +129,7 @@ public class FormJobsTest {
         assertEquals("6398880249912345678", RsaKeys.decrypt((String) body.get("pan"), keys.privateKey));
         assertEquals(pin, RsaKeys.decrypt((String) body.get("mobile_wallet_pin"), keys.privateKey));
 
-        Receipt receipt = await(viewModel.submitForm()).getReceipt();
+        Receipt receipt = Jobs.data(Jobs.await(viewModel.submitForm())).getReceipt();
         assertEquals("mobile_wallet", receipt.getParentFormBody().get("payment_method"));
         assertEquals(phone, receipt.getParentFormBody().get("phone"));
     }
@@ -186,7 +137,7 @@ public class FormJobsTest {
     /** The receipt screen, opened by the form screen's action: the returned HTML, a copy, and the next form it chains to. */
     @Test
     public void receiptScreenShowsTheCopiesAndOpensTheNextForm() throws Exception {
-        MainActivity activity = mainActivity();
+        MainActivity activity = Jobs.host();
         androidx.navigation.NavController nav = activity.getNavController();
         ((androidx.navigation.fragment.FragmentNavigator.Destination) nav.getGraph().findNode(com.drataren.cashi.R.id.formFragment))
                 .setClassName(androidx.fragment.app.Fragment.class.getName());
@@ -202,8 +153,7 @@ public class FormJobsTest {
         nav.navigate(ReceiptFormArgsFactory.factory.create(receipt, form));
         shadowOf(Looper.getMainLooper()).idle();
 
-        android.view.View view = activity.getSupportFragmentManager().findFragmentById(com.drataren.cashi.R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        android.view.View view = Jobs.screen(activity).requireView();
         android.webkit.WebView web = view.findViewById(com.drataren.cashi.R.id.receiptWebView);
         assertEquals("<p>customer copy</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
         assertEquals(android.view.View.INVISIBLE, view.findViewById(com.drataren.cashi.R.id.customerCopyButton).getVisibility());
@@ -268,7 +218,7 @@ public class FormJobsTest {
         type(form.controls.get(1), "5");
         viewModel.setForm(form);
         assertFalse(viewModel.isValidForm());
-        assertEquals(context.getString(com.drataren.cashi.R.string.error_empty_field), form.errorMsg);
+        assertEquals(jobs.context.getString(com.drataren.cashi.R.string.error_empty_field), form.errorMsg);
 
         type(form.controls.get(0), "12345");
         List<Option> methods = new ArrayList<>();
@@ -276,13 +226,13 @@ public class FormJobsTest {
         form.paymentList = methods;
         form.selectedMethod = "";
         assertFalse(viewModel.isValidForm());
-        assertEquals(context.getString(com.drataren.cashi.R.string.error_no_payment_method), form.errorMsg);
+        assertEquals(jobs.context.getString(com.drataren.cashi.R.string.error_no_payment_method), form.errorMsg);
     }
 
     /** The mobile-wallet dialog in MainActivity: a wrong PIN format is refused and cleared; phone and PIN that pass fill the form and close it. */
     @Test
     public void walletDialogRefusesAWrongPinFormatAndFillsTheFormWithAGoodOne() throws Exception {
-        MainActivity activity = mainActivity();
+        MainActivity activity = Jobs.host();
         Form form = serviceForm();
         new androidx.lifecycle.ViewModelProvider(activity).get(FormViewModel.class).setForm(form);
         List<android.view.View> clicked = new ArrayList<>();
@@ -296,7 +246,7 @@ public class FormJobsTest {
         wallet.requireView().findViewById(com.drataren.cashi.R.id.submitButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", pin.getText().toString());
-        assertEquals(context.getString(com.drataren.cashi.R.string.error_wallet_pin), String.valueOf(pin.getError()));
+        assertEquals(jobs.context.getString(com.drataren.cashi.R.string.error_wallet_pin), String.valueOf(pin.getError()));
         assertNull(form.mobileWalletForm);
         assertTrue(wallet.isAdded() && clicked.isEmpty());
 
@@ -312,7 +262,7 @@ public class FormJobsTest {
     /** Sharing the receipt, as the receipt screen opens it: the number is saved as a contact, and with no sharing app the code's message shows. */
     @Test
     public void shareSavesTheContactAndWithNoSharingAppShowsTheMessage() {
-        MainActivity activity = mainActivity();
+        MainActivity activity = Jobs.host();
         ShareFragment share = ShareFragment.Factory.newInstance("",
                 android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888));
         share.show(activity.getSupportFragmentManager(), "ShareDialogFragment");
@@ -328,14 +278,14 @@ public class FormJobsTest {
         assertEquals("+249912345678", rows.get(1).getAsString("data2"));
         assertEquals("+249912345678", rows.get(2).getAsString("data1"));
         assertEquals(Integer.valueOf(2), rows.get(2).getAsInteger("data2"));
-        assertEquals(context.getString(com.drataren.cashi.R.string.whatsapp_not_installed), ShadowToast.getTextOfLatestToast());
+        assertEquals(jobs.context.getString(com.drataren.cashi.R.string.whatsapp_not_installed), ShadowToast.getTextOfLatestToast());
         assertTrue(share.isAdded());
     }
 
     /** The payment dialog, opened by the form screen's action: amount, fees and tax as PaymentViewModel computes them; confirming writes fees and tax to the form and closes it. */
     @Test
     public void paymentDialogShowsFeesAndTaxAndConfirmingWritesThemToTheForm() throws Exception {
-        MainActivity activity = mainActivity();
+        MainActivity activity = Jobs.host();
         Form form = serviceForm();
         form.selectedMethod = "cash";
         FormViewModel shared = new androidx.lifecycle.ViewModelProvider(activity).get(FormViewModel.class);

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowBluetoothSocket;
 import android.bluetooth.BluetoothAdapter;
 
 import cardreader.StandInReader;
+import com.drataren.cashi.data.entity.Form;
 import cardreader.StreamConnection;
 
 /**
@@ -34,7 +35,7 @@ import cardreader.StreamConnection;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardReaderSdkTest {
-    private final StandInReader reader = new StandInReader("4111111111111111", "1234");
+    private final StandInReader reader = new StandInReader("4111111111111111", "4111111111111111D2912201000000000", "1234");
     private final StreamConnection connection = new StreamConnection(reader);
     private final List<PosService.Error> errors = new ArrayList<>();
     private final PosService service = new PosService();
@@ -136,6 +137,28 @@ public class CardReaderSdkTest {
         String pinBlock = PosUtil.bytesToHex(response.bytes(ksnLength + 3, pinBlockLength));
         assertEquals("00000000000000000001", ksn);
         assertEquals("041225EEEEEEEEEE", pinBlock);
+    }
+
+    @Test
+    public void cardTradeWithAmountAndPinFillsTheFormsCardFields() {
+        StreamConnection.attachToSerialPort(reader, "/dev/ttyS1");
+        o.UartDriver uart = o.UartDriver.getInstance();
+        PosController controller = new PosController();
+        try {
+            assertTrue(controller.open(uart));
+            controller.transport = new PosTransport(uart) {
+                public void send(PosCommand command) { uart.sendPacket(command.packet.data); }
+            };
+            Form form = new Form();
+            form.amount = "12.50";
+            assertTrue(o.FormScreen.readCard(controller, form));
+            assertEquals("12.50", reader.amount);
+            assertEquals("4111111111111111", form.cardPan);
+            assertEquals("4111111111111111D2912201000000000F", form.track2);
+            assertEquals("041225EEEEEEEEEE", form.pinBlock);
+        } finally {
+            uart.close();
+        }
     }
 
     @Test

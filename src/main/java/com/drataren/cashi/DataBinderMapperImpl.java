@@ -29,8 +29,8 @@ import o.FragmentSplashBinding;
 import o.FragmentSubServicesBinding;
 import o.HideMotionSpec;
 import o.ItemAccountBinding;
-import o.ItemControlDropdownBinding;
-import o.ItemControlImageBinding;
+import o.ControlItemBinding;
+import o.ControlViewBinding;
 import o.ItemMiniCardBinding;
 import o.ItemNotificationUnreadBinding;
 import o.ItemNotificationWarningBinding;
@@ -277,7 +277,7 @@ public class DataBinderMapperImpl extends setLockMode {
         }
         case 26: {
           if ("layout/item_control_dropdown_0".equals(tag)) {
-            return new ItemControlDropdownBinding(component, view);
+            return new ControlItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_control_dropdown is invalid. Received: " + tag);
         }
@@ -289,7 +289,7 @@ public class DataBinderMapperImpl extends setLockMode {
         }
         case 28: {
           if ("layout/item_control_image_0".equals(tag)) {
-            return new ItemControlImageBinding(component, view);
+            return new ControlViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_control_image is invalid. Received: " + tag);
         }

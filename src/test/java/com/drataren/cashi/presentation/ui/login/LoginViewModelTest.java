@@ -5,23 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
-
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
-import androidx.lifecycle.LiveData;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.LoginFragment;
 import app.NetworkDialog;
 
 import com.drataren.cashi.R;
-import com.drataren.cashi.presentation.ui.main.MainActivity;
 
 import com.drataren.cashi.data.entity.GeneralResponse;
 import com.drataren.cashi.data.entity.LoginResponse;
@@ -30,32 +23,23 @@ import com.drataren.cashi.presentation.ui.changePassword.ChangePasswordViewModel
 import com.drataren.cashi.presentation.ui.reset_password.ResetPasswordViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 
-import common.MyPreference;
 import common.Resource;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import o.AccountInfo;
 import o.AppPrefs;
 import o.ChangePasswordRepository;
 import o.ErrorDetail;
 import o.LoginRepository;
-import o.RequestInterceptor;
 import o.RequestRepository;
 import o.ResetPasswordApi;
 import o.ResetPasswordRepository;
-import o.ServiceProvider;
-import o.ij;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
-import payments.PaymentsServer;
+import testing.Jobs;
 
 /**
  * Login, reset and change password through their view models, the app's repositories and network wiring,
@@ -63,62 +47,21 @@ import payments.PaymentsServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginViewModelTest {
-    private PaymentsServer server;
-    private MyPreference settings;
-    private ij retrofit;
+    @Rule
+    public final Jobs jobs = new Jobs();
     private LoginViewModel login;
 
     @Before
-    public void startServer() throws Exception {
-        server = new PaymentsServer().start();
-        Context context = RuntimeEnvironment.getApplication();
-        app.ContextHolder.init(context);
-        settings = new MyPreference(context);
-        AppPrefs.setBaseUrl(server.baseUrl());
-        ServiceProvider provider = ServiceProvider.INSTANCE;
-        retrofit = provider.createRetrofit(provider.wrapClient(provider.buildClient()),
-                provider.createHttpClient(provider.createConfig(), new RequestInterceptor(settings), context));
-        login = new LoginViewModel(new LoginRepository(provider.createService(retrofit)), new AccountInfo(settings), settings);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    /** The first outcome after Loading, as an observer on the main thread sees it. */
-    private static <T> Resource<T> outcome(LiveData<Resource<T>> data) throws InterruptedException {
-        List<Resource<T>> seen = new ArrayList<>();
-        data.observeForever(seen::add);
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            for (Resource<T> value : seen) {
-                if (!(value instanceof Resource.Loading)) {
-                    return value;
-                }
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no outcome: " + seen);
+    public void setUp() {
+        login = new LoginViewModel(new LoginRepository(jobs.api), new AccountInfo(jobs.settings), jobs.settings);
     }
 
     /**
      * The login screen in MainActivity's nav host, reached as the splash would open it; the guarded
      * splash itself is an empty screen here, so the test begins behind the guard.
      */
-    private LoginFragment openLogin() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader loader, String name) {
-                return name.equals("app.SplashFragment") ? new Fragment() : super.instantiate(loader, name);
-            }
-        });
-        MainActivity activity = controller.setup().get();
-        activity.getNavController().navigate(R.id.signInFragment);
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return (LoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    private static LoginFragment openLogin() {
+        return (LoginFragment) Jobs.screen(Jobs.open(R.id.signInFragment));
     }
 
     private static void typeAndLogIn(LoginFragment screen, String username, String password) {
@@ -127,29 +70,15 @@ public class LoginViewModelTest {
         screen.requireView().findViewById(R.id.loginButton).performClick();
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.isShown();
-        }
-        boolean found = false;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found |= shows(((ViewGroup) view).getChildAt(i), text);
-        }
-        return found;
-    }
-
     @Test
     public void loginScreenStoresTokenUsernameAndKeyAndGoesBackToTheSplash() throws Exception {
         LoginFragment screen = openLogin();
         typeAndLogIn(screen, "merchant", "secret1");
         NavHostFragment host = (NavHostFragment) screen.getParentFragment();
-        for (int i = 0; i < 500 && host.getNavController().getCurrentDestination().getId() != R.id.splashFragment; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Jobs.waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.splashFragment);
         assertEquals(R.id.splashFragment, host.getNavController().getCurrentDestination().getId());
-        assertFalse(settings.getToken().isEmpty());
-        assertFalse(settings.getPublicKey().isEmpty());
+        assertFalse(jobs.settings.getToken().isEmpty());
+        assertFalse(jobs.settings.getPublicKey().isEmpty());
         assertEquals("merchant", RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).getString("username", null));
     }
 
@@ -158,9 +87,9 @@ public class LoginViewModelTest {
         LoginFragment screen = openLogin();
         typeAndLogIn(screen, "merchant", "");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shows(screen.requireActivity().getWindow().getDecorView(), screen.getString(R.string.error_empty_field)));
+        assertTrue(Jobs.find(screen.requireActivity().getWindow().getDecorView(), screen.getString(R.string.error_empty_field)) != null);
         assertTrue(screen.requireView().findViewById(R.id.loginButton).isEnabled());
-        assertTrue(settings.getToken().isEmpty());
+        assertTrue(jobs.settings.getToken().isEmpty());
     }
 
     @Test
@@ -194,10 +123,7 @@ public class LoginViewModelTest {
         assertEquals(login.getString(R.string.error_phone_number), String.valueOf(phone.getError()));
         phone.getEditText().setText("0912345678");
         screen.findViewById(R.id.btnResetPassword).performClick();
-        for (int i = 0; i < 500 && host.getNavController().getCurrentDestination().getId() != R.id.signInFragment; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Jobs.waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.signInFragment);
         assertEquals(R.id.signInFragment, host.getNavController().getCurrentDestination().getId());
     }
 
@@ -206,13 +132,13 @@ public class LoginViewModelTest {
         login.setUsername("merchant");
         login.setPassword("secret1");
         assertTrue(login.isValidLogin());
-        Resource<LoginResponse> answer = outcome(login.requestLogin());
+        Resource<LoginResponse> answer = Jobs.await(login.requestLogin());
         assertTrue(String.valueOf(answer), answer instanceof Resource.Success);
         LoginResponse response = ((Resource.Success<LoginResponse>) answer).getData();
         assertTrue(response.getStatus());
         login.saveData(response.getData());
-        assertEquals(response.getData().getToken(), settings.getToken());
-        assertFalse(settings.getToken().isEmpty());
+        assertEquals(response.getData().getToken(), jobs.settings.getToken());
+        assertFalse(jobs.settings.getToken().isEmpty());
     }
 
     @Test
@@ -221,36 +147,36 @@ public class LoginViewModelTest {
         login.setPassword("");
         assertFalse(login.isValidLogin());
         login.setPassword("wrong");
-        Resource<LoginResponse> answer = outcome(login.requestLogin());
+        Resource<LoginResponse> answer = Jobs.await(login.requestLogin());
         assertTrue(String.valueOf(answer), answer instanceof Resource.Error);
         assertEquals(401, (int) ((Resource.Error<LoginResponse>) answer).getCode());
         assertEquals("wrong username or password", ((ErrorDetail) ((Resource.Error<LoginResponse>) answer).getErrorBody()).message);
-        assertTrue(settings.getToken().isEmpty());
+        assertTrue(jobs.settings.getToken().isEmpty());
     }
 
     @Test
     public void resetPasswordSendsAMatchingPhoneAndRefusesAnother() throws Exception {
-        ResetPasswordViewModel reset = new ResetPasswordViewModel(new RequestRepository(new AccountInfo(settings),
-                new ResetPasswordRepository(retrofit.create(ResetPasswordApi.class))));
+        ResetPasswordViewModel reset = new ResetPasswordViewModel(new RequestRepository(new AccountInfo(jobs.settings),
+                new ResetPasswordRepository(jobs.retrofit.create(ResetPasswordApi.class))));
         assertFalse(reset.isValidPhoneNumber("0312345678"));
         assertTrue(reset.isValidPhoneNumber("0912345678"));
-        Resource<GeneralResponse> answer = outcome(reset.resetPassword("0912345678"));
+        Resource<GeneralResponse> answer = Jobs.await(reset.resetPassword("0912345678"));
         assertTrue(String.valueOf(answer), answer instanceof Resource.Success);
         assertTrue(((Resource.Success<GeneralResponse>) answer).getData().getStatus());
     }
 
     private void logInAsCashier() throws Exception {
-        server.addUser("cashier", "oldpass", "0111111111");
+        jobs.server.addUser("cashier", "oldpass", "0111111111");
         login.setUsername("cashier");
         login.setPassword("oldpass");
-        login.saveData(((Resource.Success<LoginResponse>) outcome(login.requestLogin())).getData().getData());
+        login.saveData(((Resource.Success<LoginResponse>) Jobs.await(login.requestLogin())).getData().getData());
     }
 
     @Test
     public void changePasswordRefusesAWrongCurrentPassword() throws Exception {
         logInAsCashier();
-        ChangePasswordViewModel change = new ChangePasswordViewModel(new ChangePasswordRepository(ServiceProvider.INSTANCE.createService(retrofit)));
-        Resource<LoginResponse> wrong = outcome(change.requestChangePassword(new ChangePasswordBody("3", "bad", "newpass1", "newpass1")));
+        ChangePasswordViewModel change = new ChangePasswordViewModel(new ChangePasswordRepository(jobs.api));
+        Resource<LoginResponse> wrong = Jobs.await(change.requestChangePassword(new ChangePasswordBody("3", "bad", "newpass1", "newpass1")));
         assertEquals("wrong password", ((ErrorDetail) ((Resource.Error<LoginResponse>) wrong).getErrorBody()).message);
     }
 
@@ -278,12 +204,9 @@ public class LoginViewModelTest {
         assertTrue(screen.findViewById(R.id.btnChangePassword).isEnabled());
         confirm.getEditText().setText("newpass1");
         screen.findViewById(R.id.btnChangePassword).performClick();
-        for (int i = 0; i < 500 && host.getNavController().getCurrentDestination().getId() != R.id.signInFragment; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Jobs.waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.signInFragment);
         assertEquals(R.id.signInFragment, host.getNavController().getCurrentDestination().getId());
         login.setPassword("newpass1");
-        assertTrue(outcome(login.requestLogin()) instanceof Resource.Success);
+        assertTrue(Jobs.await(login.requestLogin()) instanceof Resource.Success);
     }
 }

@@ -4,17 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
-import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 
 import com.drataren.cashi.R;
@@ -24,30 +20,21 @@ import com.drataren.cashi.presentation.ui.account.AccountViewModel;
 import com.drataren.cashi.presentation.ui.main.MainActivity;
 import com.drataren.cashi.presentation.ui.splash.AccessDataViewModel;
 
-import common.MyPreference;
 import common.Resource;
 import common.SessionHandler;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
 import o.ApiProviders;
-import o.AppPrefs;
-import o.LoginRepository;
 import o.LogoutRepository;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import payments.PaymentsServer;
 import shared.ServiceRepository;
+import testing.Jobs;
 
 /**
  * The services home (J9), sub-services (J10), the confirm-login dialog (J11), a plain service's form (J12),
@@ -56,120 +43,56 @@ import shared.ServiceRepository;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesJobsTest {
-    private PaymentsServer server;
-    private Context context;
-    private MyPreference settings;
-    private o.ij retrofit;
+    @Rule
+    public final Jobs jobs = new Jobs();
 
     @Before
     public void startSession() throws Exception {
-        server = new PaymentsServer().start();
-        context = RuntimeEnvironment.getApplication();
-        app.ContextHolder.init(context);
-        settings = new MyPreference(context);
-        AppPrefs.setBaseUrl(server.baseUrl());
-        retrofit = ApiProviders.provideRetrofit(context, settings);
-        Resource<?> login = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(
-                new LoginRepository(ApiProviders.provideApiService(retrofit)).login(Map.of("lang", "en", "username", "merchant", "password", "secret1")), continuation));
-        settings.setToken(((com.drataren.cashi.data.entity.LoginResponse) ((Resource.Success<?>) login).getData()).getData().getToken());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    /** The first value after Loading, with the main looper run meanwhile. */
-    private static <T> T await(LiveData<T> live) throws InterruptedException {
-        List<T> values = new ArrayList<>();
-        live.observeForever(values::add);
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            values.removeIf(value -> value instanceof Resource.Loading);
-            if (!values.isEmpty()) {
-                return values.get(0);
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("no value");
+        jobs.logIn("merchant", "secret1");
     }
 
     @Test
-    public void accountTabChangesTheLanguageAndLogoutEndsTheSession() throws Exception {
+    public void accountTabLogoutEndsTheSession() throws Exception {
         AccountViewModel account = new AccountViewModel(new SessionHandler(
-                ApiProviders.provideCacheDatabase(context).accountDao(), settings));
-        account.changeLangTo("en");
-        assertEquals("en", account.getAppLang());
-
-        LogoutRepository logoutRepository = new LogoutRepository(ApiProviders.provideApiService(retrofit));
-        AccessDataViewModel access = new AccessDataViewModel(settings,
-                ApiProviders.provideAccessRepository(context, settings, retrofit), logoutRepository);
-        Resource<?> loggedOut = await(access.logout());
+                ApiProviders.provideCacheDatabase(jobs.context).accountDao(), jobs.settings));
+        LogoutRepository logoutRepository = new LogoutRepository(jobs.api);
+        AccessDataViewModel access = new AccessDataViewModel(jobs.settings,
+                ApiProviders.provideAccessRepository(jobs.context, jobs.settings, jobs.retrofit), logoutRepository);
+        Resource<?> loggedOut = Jobs.await(access.logout());
         assertTrue(String.valueOf(loggedOut), loggedOut instanceof Resource.Success);
         // The server ended the session: the same token is refused now.
-        assertTrue(await(new AccessDataViewModel(settings, ApiProviders.provideAccessRepository(context, settings, retrofit),
+        assertTrue(Jobs.await(new AccessDataViewModel(jobs.settings, ApiProviders.provideAccessRepository(jobs.context, jobs.settings, jobs.retrofit),
                 logoutRepository).logout()) instanceof Resource.Error);
         account.clearSession();
-        assertEquals("", settings.getToken());
+        assertEquals("", jobs.settings.getToken());
     }
 
     /** MainActivity at the home, as the splash opens it once main data is cached; the guarded splash is an empty screen here. */
     private MainActivity openHome() throws Exception {
-        settings.setUsername("merchant");
-        await(ApiProviders.provideMainDataHandler(context, settings, retrofit).getMainData());
-        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader loader, String name) {
-                return name.equals("app.SplashFragment") ? new Fragment() : super.instantiate(loader, name);
-            }
-        });
-        MainActivity activity = controller.setup().get();
-        activity.getNavController().navigate(R.id.mainNavigation);
-        waitFor(() -> find(activity.getWindow().getDecorView(), "Electricity") != null);
+        jobs.settings.setUsername("merchant");
+        Jobs.await(ApiProviders.provideMainDataHandler(jobs.context, jobs.settings, jobs.retrofit).getMainData());
+        MainActivity activity = Jobs.open(R.id.mainNavigation);
+        Jobs.shown(activity, "Electricity");
         return activity;
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    /** The shown row (the list's child) that holds the given text. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return view instanceof androidx.recyclerview.widget.RecyclerView ? ((ViewGroup) view).getChildAt(i) : found;
-            }
-        }
-        return null;
-    }
-
     private static void tap(MainActivity activity, String text) throws InterruptedException {
-        waitFor(() -> find(activity.getWindow().getDecorView(), text) != null);
-        find(activity.getWindow().getDecorView(), text).performClick();
+        Jobs.shown(activity, text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void homeShowsTheServicesAndOneWithSubServicesOpensThem() throws Exception {
         MainActivity activity = openHome();
-        assertTrue(find(activity.getWindow().getDecorView(), "Airtime") != null);
+        assertTrue(Jobs.find(activity.getWindow().getDecorView(), "Airtime") != null);
         // Its icon comes from the stand-in through the app's image loading: the 24x16 image, not the square placeholder.
-        android.widget.ImageView icon = (android.widget.ImageView) ((ViewGroup) find(activity.getWindow().getDecorView(), "Electricity")).getChildAt(0);
-        waitFor(() -> icon.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+        android.widget.ImageView icon = (android.widget.ImageView) ((ViewGroup) Jobs.find(activity.getWindow().getDecorView(), "Electricity")).getChildAt(0);
+        Jobs.waitFor(() -> icon.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
                 && ((android.graphics.drawable.BitmapDrawable) icon.getDrawable()).getBitmap().getWidth() > ((android.graphics.drawable.BitmapDrawable) icon.getDrawable()).getBitmap().getHeight());
         tap(activity, "Bills");
         assertEquals(R.id.subServicesFragment, activity.getNavController().getCurrentDestination().getId());
-        waitFor(() -> find(activity.getWindow().getDecorView(), "Water") != null);
-        assertTrue(find(activity.getWindow().getDecorView(), "Internet") != null);
+        Jobs.shown(activity, "Water");
+        assertTrue(Jobs.find(activity.getWindow().getDecorView(), "Internet") != null);
     }
 
     @Test
@@ -183,7 +106,7 @@ public class ServicesJobsTest {
         EditText password = dialog.requireView().findViewById(R.id.passwordField);
         password.setText("wrong");
         dialog.requireView().findViewById(R.id.confirmButton).performClick();
-        waitFor(() -> password.getError() != null);
+        Jobs.waitFor(() -> password.getError() != null);
         // The server compared it with the signed-in user's password and refused it.
         assertEquals("wrong username or password", String.valueOf(password.getError()));
         assertEquals(R.id.loginDialogFragment, nav.getCurrentDestination().getId());
@@ -197,20 +120,38 @@ public class ServicesJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         // The tab's account query (AccountRepository.observeAccounts) is guarded: the test begins behind
         // it, handing the tab's adapter the account rows that the app cached with the main data.
-        Resource<MainData> cached = await(new ServiceRepository(ApiProviders.provideCacheDatabase(context).mainDataDao()).read());
+        Resource<MainData> cached = Jobs.await(new ServiceRepository(ApiProviders.provideCacheDatabase(jobs.context).mainDataDao()).read());
         ((o.AccountAdapter) ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.accountList)).getAdapter())
                 .submitList(((Resource.Success<MainData>) cached).getData().getAccount());
         tap(activity, "Statement");
         assertEquals(R.id.webViewFragment, nav.getCurrentDestination().getId());
-        WebView page = (WebView) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
-        assertEquals(server.baseUrl() + "account/statement?lang=en", shadowOf(page).getLastLoadedUrl());
+        WebView page = (WebView) Jobs.screen(activity).requireView();
+        assertEquals(jobs.server.baseUrl() + "account/statement?lang=en", shadowOf(page).getLastLoadedUrl());
 
         nav.popBackStack();
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.logoutButton).performClick();
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.splashFragment);
-        assertEquals("", settings.getToken());
+        Jobs.waitFor(() -> nav.getCurrentDestination().getId() == R.id.splashFragment);
+        assertEquals("", jobs.settings.getToken());
+    }
+
+    /**
+     * The account tab's language button stores the other language (Arabic by default) and recreates the
+     * activity; the requests built after it carry the stored language.
+     */
+    @Test
+    public void accountTabLanguageButtonSwitchesTheStoredLanguageThatRequestsCarry() throws Exception {
+        MainActivity activity = openHome();
+        activity.getNavController().navigate(R.id.accountFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("ar", jobs.settings.getLanguage());
+        activity.findViewById(R.id.languageButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("en", new AccountViewModel(new SessionHandler(
+                ApiProviders.provideCacheDatabase(jobs.context).accountDao(), jobs.settings)).getAppLang());
+        assertTrue(activity.isDestroyed());
+        assertEquals("en", new o.AccountInfo(jobs.settings).addCredentials("merchant", "secret1").get("lang"));
+        assertEquals("en", new o.ParamsFactory(jobs.settings).create().get("lang"));
     }
 
     /** The edit texts of the form screen's control rows, in order. */
@@ -241,8 +182,7 @@ public class ServicesJobsTest {
         assertEquals(R.id.formFragment, nav.getCurrentDestination().getId());
         assertEquals(1.5f, ((com.drataren.cashi.data.entity.Fees) nav.getCurrentBackStackEntry().getArguments()
                 .getParcelable("fees")).getValue(), 0f);
-        View form = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        View form = Jobs.screen(activity).requireView();
         List<EditText> fields = new ArrayList<>();
         collectFields(form, fields);
         assertEquals(2, fields.size());
@@ -253,7 +193,7 @@ public class ServicesJobsTest {
         form.findViewById(R.id.submitButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Digits only", String.valueOf(((app.ControlView) fields.get(0).getParent().getParent()).getError()));
-        assertEquals(context.getString(R.string.error_empty_field), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(jobs.context.getString(R.string.error_empty_field), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.formFragment, nav.getCurrentDestination().getId());
 
         fields.get(0).requestFocus();
@@ -265,7 +205,7 @@ public class ServicesJobsTest {
         nav.popBackStack();
         new androidx.lifecycle.ViewModelProvider(activity).get(com.drataren.cashi.presentation.ui.form.FormViewModel.class)
                 .isPaymentConfirmed(true);
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.printReceiptFragment);
+        Jobs.waitFor(() -> nav.getCurrentDestination().getId() == R.id.printReceiptFragment);
         com.drataren.cashi.data.entity.Receipt receipt = nav.getCurrentBackStackEntry().getArguments().getParcelable("receipt");
         assertEquals("25", receipt.getAmount());
         assertEquals("12345", receipt.getParentFormBody().get("meter_number"));
