@@ -12,4 +12,9 @@ public final class HexUtil {
     public static byte[] hexToBytes(String hex) {
         return pos.PosUtil.hexToBytes(hex);
     }
+
+    /** The value as four bytes, low byte first. */
+    public static byte[] intToBytes(int value) {
+        return new byte[]{(byte) value, (byte) (value >> 8), (byte) (value >> 16), (byte) (value >> 24)};
+    }
 }
