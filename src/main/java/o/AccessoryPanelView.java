@@ -3,12 +3,12 @@ package o;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import android.widget.LinearLayout;
 
 /**
- * A panel of a binding layout.
+ * A panel of a binding layout; in dialog_fragment_login, the one that o.ChipBinding names
+ * ChipIconTintView.
  */
-public class AccessoryPanelView extends LinearLayout {
+public class AccessoryPanelView extends ChipIconTintView {
     public AccessoryPanelView(Context context) {
         super(context);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class ChipIconBinding extends ChipIconBaseBinding
+public final class ChipIconBinding extends ChipBinding
 {
     private static int sFlag;
     private static int sScratch;
@@ -38,7 +38,7 @@ public final class ChipIconBinding extends ChipIconBaseBinding
     }
     
     private ChipIconBinding(final BindingComponent component, final View view, final Object[] array) {
-        super(component, view, (CommonPanelView)array[2], (IconPanelView)array[1], (AccessoryPanelView)array[3]);
+        super(component, view, (ChipIconView)array[2], (IconPanelView)array[1], (AccessoryPanelView)array[3]);
         this.mDirtyFlags = -1L;
         (this.mRoot = (BindingRootLayout)array[0]).setTag((Object)null);
         view.setTag(2131230927, (Object)this);

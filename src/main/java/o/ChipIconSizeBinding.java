@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Concrete binding with no expressions tied to views. Binding only clears dirty flags, and no
  * field change triggers a rebind.
  */
-public final class ChipIconSizeBinding extends AbstractChipIconSizeBinding {
+public final class ChipIconSizeBinding extends ChipIconEnabledBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     // Counters that only drive the opaque parity checks below.

@@ -3,12 +3,11 @@ package o;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatImageView;
-
 /**
- * An icon in a binding layout.
+ * The panel that o.ChipBinding binds as its chip icon and dialog_fragment_network holds beside its
+ * choices (o.ChipIconSizeBinding hands it to o.ChipIconEnabledBinding as that base's CommonPanelView).
  */
-public class ChipIconView extends AppCompatImageView {
+public class ChipIconView extends CommonPanelView {
     public ChipIconView(Context context) {
         super(context);
     }

@@ -3,12 +3,12 @@ package o;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import android.widget.LinearLayout;
 
 /**
- * A panel that holds an icon.
+ * The icon that o.ChipIconBinding binds in dialog_fragment_login; its base, o.ChipBinding, names it
+ * ChipIconImageView.
  */
-public class IconPanelView extends LinearLayout {
+public class IconPanelView extends ChipIconImageView {
     public IconPanelView(Context context) {
         super(context);
     }

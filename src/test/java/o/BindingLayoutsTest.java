@@ -153,5 +153,13 @@ public class BindingLayoutsTest {
         image.executePendingBindings();
         assertEquals("Amount", image.mTitle.getText().toString());
         assertNotNull(image.mControlCustomAction);
+
+        // The network and login dialogs bind through the first commit's Impls on their numbered bases.
+        ChipIconEnabledBinding network = ChipIconEnabledBinding.inflate(inflater); // 0x7f0b0030: dialog_fragment_network
+        assertTrue(network instanceof ChipIconSizeBinding);
+        assertNotNull(network.rbThird);
+        ChipBinding loginDialog = ChipBinding.inflate(inflater); // 0x7f0b002f: dialog_fragment_login
+        assertTrue(loginDialog instanceof ChipIconBinding);
+        assertNotNull(loginDialog.chipIconTint);
     }
 }

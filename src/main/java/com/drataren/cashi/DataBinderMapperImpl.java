@@ -11,8 +11,8 @@ import java.util.List;
 
 import o.ActivityMainBinding;
 import o.ConfigBindingImpl;
-import o.DialogFragmentLoginBinding;
-import o.DialogFragmentNetworkBinding;
+import o.ChipIconBinding;
+import o.ChipIconSizeBinding;
 import o.DialogFragmentPanBinding;
 import o.DialogFragmentShareWhatsappBinding;
 import o.DialogPinCodeBinding;
@@ -139,13 +139,13 @@ public class DataBinderMapperImpl extends setLockMode {
         }
         case 3: {
           if ("layout/dialog_fragment_login_0".equals(tag)) {
-            return new DialogFragmentLoginBinding(component, view);
+            return new ChipIconBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_login is invalid. Received: " + tag);
         }
         case 4: {
           if ("layout/dialog_fragment_network_0".equals(tag)) {
-            return new DialogFragmentNetworkBinding(component, view);
+            return new ChipIconSizeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_network is invalid. Received: " + tag);
         }
