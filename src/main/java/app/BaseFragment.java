@@ -92,4 +92,8 @@ public abstract class BaseFragment extends o.setOffscreenPageLimit implements Ho
     protected static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The screens' static helpers hand values here (AccessDataFragment); the code gives it no work. */
+    protected static void write(String text, Object value) {
+    }
 }

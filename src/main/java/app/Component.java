@@ -1,7 +1,9 @@
 package app;
 
 /**
- * The activity component that ComponentBuilder builds: a marker type, as Hilt's ActivityComponent is.
+ * The activity component that ComponentBuilder builds.
  */
 public interface Component {
+    /** What ComponentInfoSupplier hands out for the component. */
+    ComponentInfo describe();
 }

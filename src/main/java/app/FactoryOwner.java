@@ -7,4 +7,9 @@ public interface FactoryOwner extends HasDefaultViewModelProviderFactory {
     default ModelProvider.Factory getDefaultFactory() {
         return ModelProvider.Factory.of(getDefaultViewModelProviderFactory());
     }
+
+    /** The same factory under the name the producer lambdas call. */
+    default ModelProvider.Factory ownerFactory() {
+        return getDefaultFactory();
+    }
 }

@@ -16,11 +16,11 @@ public final class ResultAdapter
   }
   
   @Override
-  public final void write(ValueWriter writer, java.lang.Object value)
+  public final void write(com.google.gson.stream.JsonWriter writer, java.lang.Object value) throws java.io.IOException
   {
     // Any non-null value must be a ResultData and is written as an empty object with no fields.
     if (value == null) {
-      writer.writeNull();
+      writer.nullValue();
     } else {
       // The cast rejects values of any other type.
       ResultData result = (ResultData)value;
@@ -30,12 +30,12 @@ public final class ResultAdapter
   }
   
   @Override
-  public final java.lang.Object read(ValueReader reader)
+  public final java.lang.Object read(com.google.gson.stream.JsonReader reader) throws java.io.IOException
   {
     // The null token is consumed, so the reader advances past it before null is returned.
-    if (reader.peek() == ValueToken.NULL)
+    if (reader.peek() == com.google.gson.stream.JsonToken.NULL)
     {
-      reader.readNull();
+      reader.nextNull();
       return null;
     }
     ResultData result = new ResultData();

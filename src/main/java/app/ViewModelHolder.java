@@ -26,6 +26,20 @@ public final class ViewModelHolder extends BaseFragment {
     @Injected
     public ViewModelFactory splitBackground;
 
+    /** The four lazies are the fragment's by-viewModels lazies, as the splash screen's are. */
+    public ViewModelHolder() {
+        loginState = viewModelLazy(com.drataren.cashi.presentation.ui.login.LoginViewModel.class);
+        accessState = viewModelLazy(com.drataren.cashi.presentation.ui.splash.AccessDataViewModel.class);
+        exchangeState = viewModelLazy(com.drataren.cashi.presentation.ui.splash.ExchangeKeysViewModel.class);
+        mainState = viewModelLazy(com.drataren.cashi.presentation.ui.main.MainDataViewModel.class);
+    }
+
+    private LazyValue viewModelLazy(Class<? extends androidx.lifecycle.ViewModel> type) {
+        return LazyValue.of(androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(type), this::getViewModelStore,
+                this::getDefaultViewModelCreationExtras, null));
+    }
+
     private final com.drataren.cashi.presentation.ui.login.LoginViewModel loginViewModel() {
         try {
             int sum = counter + 69;
@@ -136,7 +150,7 @@ public final class ViewModelHolder extends BaseFragment {
         return value;
     }
 
-    private LayoutBinding inflateResource() {
+    private o.FragmentSplashBinding inflateResource() {
         try {
             int current = counter;
             int common = current & 0x69;
@@ -145,7 +159,7 @@ public final class ViewModelHolder extends BaseFragment {
             slot = sum % 128;
             int parity = sum % 2;
             LayoutInflater inflater = obtainLayoutInflater();
-            LayoutBinding read = LayoutBinding.read(inflater);
+            o.FragmentSplashBinding read = o.FragmentSplashBinding.inflate(inflater);
             Checks.write(read, "");
             int latest = slot;
             int next = ((latest ^ 0x7b | latest & 0x7b) << 1)

@@ -9,6 +9,21 @@ public final class ViewUtils {
     private ViewUtils() {
     }
 
+    /** Kotlin's not-null check on a receiver parameter (Intrinsics). */
+    public static void requireText(View view, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, name);
+    }
+
+    /** Kotlin's not-null check before the cast of a system service (Intrinsics). */
+    public static void checkService(Object service) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(service);
+    }
+
+    /** Kotlin's null-safe equality (Intrinsics.areEqual). */
+    public static boolean compareFlags(Boolean first, Boolean second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     public static void show(View view) {
         view.setVisibility(View.VISIBLE);
     }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executor;
 
 import app.BaseDatabase;
 import shared.SqlDatabase;
@@ -30,11 +31,15 @@ public abstract class AccountViewModel extends BaseDatabase {
     public volatile List<? extends RoomDatabase.Callback> mCallbacks;
     public volatile selectStaticData RemoteActionCompatParcelizer;
     public volatile OpenHelper openHelper;
+    /** Room's per-database object map and transaction executor, under the names o.TransactionDispatchers reads. */
+    public final Map<String, Object> cachedObjects = getBackingFieldMap();
+    public volatile Executor transactionExecutor;
 
     @Override
     public void init(DatabaseConfiguration configuration) {
         super.init(configuration);
         this.mCallbacks = configuration.callbacks;
+        this.transactionExecutor = getTransactionExecutor();
     }
 
     @Override
@@ -116,6 +121,10 @@ public abstract class AccountViewModel extends BaseDatabase {
     /** Starts the invalidation tracker on the opened database. */
     public static void prepareOpenedDatabase(AccountViewModel database, SqlDatabase db) {
         database.internalInitInvalidationTracker(db.database);
+    }
+
+    /** Room's query callback under the name the query-intercepting helpers take it by. */
+    public interface MediaItem extends RoomDatabase.QueryCallback {
     }
 
     /** RoomDatabase.Callback. */

@@ -6,9 +6,9 @@ public final class ActionClickListener implements View.OnClickListener {
     // Control-flow counters; certain parities deliberately throw.
     private static int primaryCounter = 1;
     private static int secondaryCounter;
-    private ClickHandler target;
+    private ClickHost target;
 
-    public ActionClickListener(ClickHandler handler) {
+    public ActionClickListener(ClickHost handler) {
         this.target = handler;
     }
 
@@ -17,9 +17,9 @@ public final class ActionClickListener implements View.OnClickListener {
         int i = secondaryCounter + 97;
         primaryCounter = i % 128;
         if (i % 2 != 0) {
-            ClickHandler.performAction(this.target);
+            ClickHost.performAction(this.target);
         } else {
-            ClickHandler.performAction(this.target);
+            ClickHost.performAction(this.target);
             ((ActionClickListener) null).hashCode();
         }
     }

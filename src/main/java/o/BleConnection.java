@@ -617,7 +617,7 @@ public final class BleConnection extends DeviceConnection {
                 details.add((java.lang.String) report[6]);
                 details.add((java.lang.String) report[7]);
                 final IntegrityReport integrityReport = new IntegrityReport(actual, expected, 1, details);
-                ReportRegistry.register(integrityReport);
+                app.ReportRegistry.register(integrityReport);
                 final long id = integrityReport.getId() >> 32 & 0xffffffffL | 0x100000000L;
                 java.lang.Object reporter;
                 try {
@@ -637,7 +637,7 @@ public final class BleConnection extends DeviceConnection {
                     throw e;
                 }
                 final List<java.lang.String> reportDetails = integrityReport.details;
-                final java.lang.String tag = ReportRegistry.currentTag();
+                final java.lang.String tag = app.ReportRegistry.currentTag();
                 try {
                     final java.lang.Object[] args = new java.lang.Object[4];
                     args[3] = tag;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drataren.cashi.data.entity.Control;
 
-public final class ChipSpacingVerticalBinding extends ControlValueBinding {
+public final class ChipSpacingVerticalBinding extends ChipSpacingBinding {
     private static int sPhase = 1;
     private static int sSlot;
     private static final ViewDataBinding.IncludedLayouts sParcelizer = null;

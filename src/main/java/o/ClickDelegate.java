@@ -9,9 +9,9 @@ public final class ClickDelegate implements View.OnClickListener {
 
     private static int index;
 
-    private ClickHandler listener;
+    private ClickHost listener;
 
-    public ClickDelegate(ClickHandler listener) {
+    public ClickDelegate(ClickHost listener) {
         this.listener = listener;
     }
 
@@ -20,8 +20,8 @@ public final class ClickDelegate implements View.OnClickListener {
         int step = ((index + 2) - 0) - 1;
         counter = step % 128;
         int parity = step % 2;
-        ClickHandler listener = this.listener;
-        ClickHandler.handleClick(listener);
+        ClickHost listener = this.listener;
+        ClickHost.handleClick(listener);
         int current = counter;
         int masked = current & 0x63;
         int next = ((current | 0x63) & ~masked) + (masked << 1);

@@ -22,4 +22,14 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
         int in = (state + 57) % 128;
         nextState = in;
     }
+
+    /** Hands a click to the handler, as its dialog would. */
+    public static void forwardClick(ClickHandler handler) {
+        handler.onClick(null, DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** Logs a keyed value that a KeyedCallback hands on. */
+    public static void handleKeyed(String key, Object value) {
+        android.util.Log.i("ClickHandler", key + ": " + value);
+    }
 }

@@ -5,9 +5,9 @@ public final class ClosedSentinel
 	/**
 	 * Single shared instance, so callers can compare it by identity.
 	 */
-	private static final Marker CLOSED = new Marker ("CLOSED");
+	private static final NamedMarker CLOSED = new NamedMarker ("CLOSED");
 
-	public final static Marker getClosed ()
+	public final static NamedMarker getClosed ()
 	{
 		return ClosedSentinel.CLOSED;
 	}

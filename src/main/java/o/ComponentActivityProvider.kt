@@ -1,5 +1,7 @@
 package o
 
+import o.Writable as Provider
+
 class ComponentActivityProvider(
     private val primary: Provider?,
     private val source: WrapperSource

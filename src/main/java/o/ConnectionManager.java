@@ -8,14 +8,14 @@ import java.util.List;
 
 public final class ConnectionManager
 {
-	public ArrayList<BluetoothService.Callback> connections;
-	private BluetoothService.MessageHandler handler;
+	public ArrayList<BlowfishCipher.DataListener> connections;
+	private BlowfishCipher.MessageHandler handler;
 	/**
 	 * The list inside is guarded by threadList.lock.
 	 */
 	ThreadList threadList;
 
-	public ConnectionManager (BluetoothService.MessageHandler handler)
+	public ConnectionManager (BlowfishCipher.MessageHandler handler)
 	{
 		this.handler = handler;
 		threadList = new ThreadList ();
@@ -26,16 +26,16 @@ public final class ConnectionManager
 		}
 	}
 
-	final void connected (BluetoothSocket socket, DeviceEntry device)
+	final void connected (BluetoothSocket socket, DeviceInfo device)
 	{
 		if (device != null)
 			device.connected = true;
 
-		BluetoothService.log ("connected:" + device + "socket:" + socket);
+		BlowfishCipher.read ("connected:" + device + "socket:" + socket);
 
 		// Nothing in this class assigns connections, so the thread receives whatever the public
 		// field holds at this moment.
-		ConnectedThread thread = new ConnectedThread (socket, device, handler, connections);
+		CipherBlockChaining thread = new CipherBlockChaining (socket, device, handler, connections);
 		thread.start ();
 
 		// Any thread already registered for an equal device is dropped, leaving one entry per
@@ -47,17 +47,17 @@ public final class ConnectionManager
 		message.obj = device;
 		handler.sendMessage (message);
 
-		BluetoothService.log ("connected, after send message.");
+		BlowfishCipher.read ("connected, after send message.");
 	}
 
 	final class ThreadList
 	{
-		List<ConnectedThread> threads = new ArrayList<> ();
+		List<CipherBlockChaining> threads = new ArrayList<> ();
 		byte[] lock = new byte[0];
 
-		public final void add (ConnectedThread thread)
+		public final void add (CipherBlockChaining thread)
 		{
-			ConnectedThread connectedThread = findFeedback (thread.device);
+			CipherBlockChaining connectedThread = findFeedback (thread.block);
 
 			if (connectedThread != null)
 			{
@@ -73,13 +73,13 @@ public final class ConnectionManager
 			}
 		}
 
-		private ConnectedThread findFeedback (DeviceEntry device)
+		private CipherBlockChaining findFeedback (DeviceInfo device)
 		{
 			synchronized (lock)
 			{
-				for (ConnectedThread thread: threads)
+				for (CipherBlockChaining thread: threads)
 				{
-					if (device.equals (thread.device))
+					if (device.equals (thread.block))
 						return thread;
 				}
 
@@ -91,14 +91,14 @@ public final class ConnectionManager
 		{
 			synchronized (lock)
 			{
-				for (ConnectedThread thread: threads)
+				for (CipherBlockChaining thread: threads)
 				{
 					if (thread != null)
 					{
 						// The stop flag is set before the socket is closed, so the thread sees it
 						// when its read ends.
-						thread.stopped = true;
-						ConnectedThread.close (thread.socket);
+						thread.cancelled = true;
+						CipherBlockChaining.closeSocket (thread.socket);
 					}
 				}
 			}

@@ -1,5 +1,7 @@
 package o;
 
+import o.Loggers.Logger;
+
 import java.io.PrintStream;
 import java.io.PrintWriter;
 import java.io.StringWriter;

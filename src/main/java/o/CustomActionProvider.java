@@ -1,5 +1,7 @@
 package o;
 
+import o.Sources.Source;
+
 /**
  * Supplies the Payload described by the Envelope the holder fetches, after passing it to
  * Sink.append with an empty string.

@@ -1,5 +1,7 @@
 package o;
 
+import o.Results.Result;
+
 public final class CustomActionResultWrapper extends FunctionBase implements Producer {
    // Counters updated on every call; their parity picks the branches below.
    private static int stateC;

@@ -15,5 +15,29 @@ public final class DebugLog {
             android.util.Log.d(tag, msg);
         }
     }
+    public static void logError(java.lang.String msg) {
+        logError("DebugLog", msg);
+    }
+    public static void log(java.lang.String msg) {
+        logDebug("DebugLog", msg);
+    }
+    public static void logData(java.lang.String msg) {
+        logDebug("DebugLog", msg);
+    }
+    public static void print(java.lang.String msg) {
+        logDebug("DebugLog", msg);
+    }
+    public static void print(java.lang.String tag, java.lang.String msg) {
+        logDebug(tag, msg);
+    }
+    public static void read(java.lang.String tag, java.lang.String msg) {
+        logError(tag, msg);
+    }
+    public static void trace(java.lang.String msg) {
+        logDebug("DebugLog", msg);
+    }
+    public static void warn(java.lang.String msg) {
+        logError("DebugLog", msg);
+    }
 
 }

@@ -6,9 +6,9 @@ public final class DelegateClickListener implements View.OnClickListener {
     // Control-flow counters; certain parities deliberately throw.
     private static int primaryCounter = 1;
     private static int secondaryCounter;
-    private ClickHandler target;
+    private ClickHost target;
 
-    public DelegateClickListener(ClickHandler handler) {
+    public DelegateClickListener(ClickHost handler) {
         this.target = handler;
     }
 
@@ -17,10 +17,10 @@ public final class DelegateClickListener implements View.OnClickListener {
         int i = primaryCounter + 53;
         secondaryCounter = i % 128;
         if (i % 2 != 0) {
-            ClickHandler.delegateClick(this.target);
+            ClickHost.delegateClick(this.target);
             int i2 = 70 / 0;
             return;
         }
-        ClickHandler.delegateClick(this.target);
+        ClickHost.delegateClick(this.target);
     }
 }

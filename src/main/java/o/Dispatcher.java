@@ -9,4 +9,9 @@ public abstract class Dispatcher {
     public abstract void post(Runnable runnable);
 
     public abstract boolean isOnDispatchThread();
+
+    /** Logs a named value that a StringConsumer hands on. */
+    public static void dispatch(String name, Object value) {
+        android.util.Log.i("Dispatcher", name + ": " + value);
+    }
 }

@@ -1,5 +1,7 @@
 package o
 
+import o.Sources.Source
+
 internal class EndIconVisibleReader(
     private val source: Source?,
     private val host: Host,

@@ -1,5 +1,7 @@
 package o
 
+import o.Sources.Source
+
 internal class EndIconVisibleRemote(
     private val host: Host,
 ) : BaseTask(0), Source {

@@ -1,5 +1,7 @@
 package o
 
+import o.Sources.Source
+
 internal class EndIconVisibleWriter(
     private val host: Host,
 ) : BaseTask(0), Source {

@@ -1,5 +1,7 @@
 package o;
 
+import o.Sources.Source;
+
 /**
  * Returns the wrapped source's value cast to Envelope; a null source throws NullPointerException
  * on get.

@@ -4,7 +4,7 @@ public interface Fetcher {
   /**
    * Return the data represented by this [Fetcher].
    */
-  public java.lang.Object load(CancellableContinuation<? super Marker> cont) throws java.lang.Throwable;
+  public java.lang.Object load(FetchContinuation<? super Marker> cont) throws java.lang.Throwable;
 
   /**
    * A factory that can create [Fetcher] instances.

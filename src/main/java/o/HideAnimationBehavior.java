@@ -35,18 +35,18 @@ public final class HideAnimationBehavior {
         }
 
         /**
-         * The returned details come only from FeeCalculator.Companion.create. The counter updates
+         * The returned details come only from PaymentActions.ActionFactory.create. The counter updates
          * do not alter them.
          */
-        public static FeeDetails create(String str, Fees fees, Tax tax) {
+        public static NavigationAction create(String str, Fees fees, Tax tax) {
             int current = stateB;
             int next = ((current | 121) << 1) - (current ^ 121);
             stateD = next % 128;
-            FeeCalculator.Companion companion = FeeCalculator.Companion;
+            PaymentActions.ActionFactory companion = PaymentActions.factory;
             int second = stateD;
             int secondNext = (second & 17) + (second | 17);
             stateB = secondNext % 128;
-            FeeDetails details = FeeCalculator.Companion.create(str, fees, tax);
+            NavigationAction details = PaymentActions.ActionFactory.create(str, fees, tax);
             int third = stateD;
             // Equals third + 43. When it is odd, a null dereference happens before the return.
             int thirdNext = third + 44 + 0 - 1;

@@ -14,7 +14,7 @@ public final class HybridClock extends TimeSource {
     }
 
     public HybridClock() {
-        this(Calendar.getInstance(ISO8601Utils.write).getTime(), System.nanoTime());
+        this(Calendar.getInstance(ISO8601Utils.TIMEZONE_UTC).getTime(), System.nanoTime());
     }
 
     private HybridClock(Date date, long nanoTime) {

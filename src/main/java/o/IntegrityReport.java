@@ -28,4 +28,9 @@ public final class IntegrityReport {
     public long getPackedValue() {
         return packedValue();
     }
+
+    /** The same, under the name the BLE transport's guard calls. */
+    public long getId() {
+        return packedValue();
+    }
 }

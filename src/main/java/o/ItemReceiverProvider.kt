@@ -1,5 +1,7 @@
 package o
 
+import o.Writable as Provider
+
 class ItemReceiverProvider(private val source: Provider) : Provider {
 
     private fun readWrapper(): Wrapper? {

@@ -11,7 +11,7 @@ public final class ItemReceiverWrapper
 
 	private static int index = 1;
 	private ValueProvider reader;
-	private ElementSource source;
+	private StateSource source;
 
 	/**
 	 * A non-null reader result wins, and then the source is never read. Example: the reader
@@ -185,7 +185,7 @@ public final class ItemReceiverWrapper
      * A null reader is allowed, and then the source alone decides. A null source fails only when
      * that fallback is reached.
      */
-    public ItemReceiverWrapper(ValueProvider reader, ElementSource source) {
+    public ItemReceiverWrapper(ValueProvider reader, StateSource source) {
         super(0);
         try {
             this.reader = reader;

@@ -37,8 +37,8 @@ class KeyTextWatcher(private val thickness: Thickness) : TextWatcher {
         val step = readIndex + 31
         writeIndex = step % 128
         val key = holder.key
-        // Release and unwrap run before the parity checks, so they still happen if a check throws.
-        Releaser.write(key, "")
+        // The null check and unwrap run before the parity checks, so they still happen if a check throws.
+        NullChecks.write(key, "")
         Unwrapper.unwrap(key)
         if (step % 2 == 0) {
             throw NullPointerException()

@@ -57,12 +57,12 @@ public abstract class LockFreeLinkedListNode<N extends LockFreeLinkedListNode<N>
             DebugSupport.getAssertionsEnabled();
             java.lang.Object next = this._next;
             // The removed sentinel counts as having no successor.
-            nextNode = next == ClosedSentinel.getRemoved() ? null : (LockFreeLinkedListNode) next;
+            nextNode = next == ClosedSentinel.getClosed() ? null : (LockFreeLinkedListNode) next;
             NextNum.markNext(nextNode);
             // skip over removed successors
             while (nextNode.isRemoved()) {
                 next = nextNode._next;
-                nextNode = next == ClosedSentinel.getRemoved() ? null : (LockFreeLinkedListNode) next;
+                nextNode = next == ClosedSentinel.getClosed() ? null : (LockFreeLinkedListNode) next;
                 NextNum.markNext(nextNode);
             }
             // Links both ways around this node, skipping only neighbours seen as removed.
@@ -80,6 +80,6 @@ public abstract class LockFreeLinkedListNode<N extends LockFreeLinkedListNode<N>
      */
     public final boolean isRemovedOrNull() {
         java.lang.Object next = _next;
-        return (next == ClosedSentinel.getRemoved() ? null : (LockFreeLinkedListNode) next) == null;
+        return (next == ClosedSentinel.getClosed() ? null : (LockFreeLinkedListNode) next) == null;
     }
 }

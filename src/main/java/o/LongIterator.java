@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Adapts nextLong to Iterator. next boxes each value, and remove always throws, making it
  * read-only.
  */
-public abstract class LongIterator implements Iterator, Marker {
+public abstract class LongIterator implements Iterator, MappedMarker {
     @Override // java.util.Iterator
     public Object next() {
         return Long.valueOf(nextLong());

@@ -5,7 +5,7 @@ import com.drataren.cashi.data.entity.MainData;
 import java.util.List;
 
 /** Room DAO of the main_data table; MainDataRepository is its generated implementation. */
-public interface MainDataDao {
+public interface MainDataDao extends CacheDao, core.CacheDao {
 
     Object insert(Object entity, Math continuation);
 

@@ -1,6 +1,6 @@
 package o
 
-class MediaItemProvider(private val limit: Limit) : Provider {
+class MediaItemProvider(private val limit: Limit) : ValueSupplier {
 
     private fun currentLimit(): Limit {
         return limit

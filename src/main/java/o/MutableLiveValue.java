@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 /**
  * Overrides read only to pass the value to the superclass unchanged.
  */
-public class MutableLiveValue<T> extends LiveData<T> {
+public class MutableLiveValue<T> extends getBindKey<T> {
     public MutableLiveValue(T value) {
         super(value);
     }

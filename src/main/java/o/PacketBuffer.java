@@ -17,7 +17,7 @@ public final class PacketBuffer {
         this.data = new byte[i];
         this.data[1] = (byte) 0;
         // bytes 1-2 carry the frame size minus 4
-        byte[] lengthBytes = ByteConverter.toBytes(i - 4);
+        byte[] lengthBytes = pos.PosUtil.intToBytes(i - 4);
         if (lengthBytes.length == 1) {
             this.data[2] = lengthBytes[0];
         } else {
@@ -37,7 +37,7 @@ public final class PacketBuffer {
         int length = payload.length;
         this.data[7] = (byte) 0;
         // bytes 7-8 carry the payload length, the payload starts at byte 9
-        byte[] lengthBytes = ByteConverter.toBytes(length);
+        byte[] lengthBytes = pos.PosUtil.intToBytes(length);
         if (lengthBytes.length == 1) {
             this.data[8] = lengthBytes[0];
         } else {

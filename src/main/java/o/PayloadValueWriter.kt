@@ -1,5 +1,7 @@
 package o
 
+import o.Sources.Source
+
 class PayloadValueWriter(private val source: Source) : ReceiverBase(0), Writable {
 
     companion object {

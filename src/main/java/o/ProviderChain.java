@@ -1,5 +1,8 @@
 package o;
 
+import o.Sources.Source;
+import o.Results.Result;
+
 /**
  * Answers with the provider's non-null result, else a value unwrapped from the source's Code
  * entry, else Result.Empty.INSTANCE, so the result is never null.

@@ -1,5 +1,8 @@
 package o;
 
+import o.Sources.Source;
+import o.Results.Result;
+
 public final class RatingSource extends AbstractHolder implements Source {
     // Counters advanced on each call; their parity picks the branch taken.
     private static int sequence;

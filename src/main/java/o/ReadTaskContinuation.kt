@@ -39,7 +39,7 @@ internal class ReadTaskContinuation(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val context = aF.IconCompatParcelizer() as Float
+        val context = aF.IconCompatParcelizer() as kotlinx.coroutines.MainCoroutineDispatcher
         val readSuspendLambda = ReadSuspendLambda(task, null)
         // Set to 2 before the hand-off, so resuming afterwards finishes instead of starting the
         // work again.

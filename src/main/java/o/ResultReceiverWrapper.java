@@ -11,7 +11,7 @@ public final class ResultReceiverWrapper
 
 	private static int index = 1;
 	private DefaultEntrySource limit;
-	private ElementSource source;
+	private StateSource source;
 
 	/**
 	 * The source is read exactly once per call, before the limit is consulted. The limit is
@@ -146,7 +146,7 @@ public final class ResultReceiverWrapper
      */
     public ResultReceiverWrapper(
             DefaultEntrySource limit,
-            ElementSource source) {
+            StateSource source) {
         super(0);
         try {
             this.limit = limit;

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 public class SplitBackgroundDialogFragment extends BaseDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new SplitDialog(requireActivity(), getThemeResId());
+        return new SplitDialog(requireActivity(), getTheme());
     }
 
     @Override

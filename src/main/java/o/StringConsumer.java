@@ -3,7 +3,7 @@ package o;
 /**
  * Both branches call Dispatcher.dispatch with the stored name and the incoming object.
  */
-public final class StringConsumer implements Consumer {
+public final class StringConsumer implements ValueConsumer {
     private static int counter = 1;
     private static int index;
     private String name;

@@ -1,7 +1,7 @@
 package o;
 
 @Deprecated
-public interface TargetUrlProvider extends Provider {
+public interface TargetUrlProvider extends pos.ValueProvider {
     @Override
     default ProvidedResult provide() {
         return createQuery();

@@ -12,4 +12,8 @@ public final class Targets {
     public static ImageTarget get(Context context) {
         return new ImageTarget(coil.Coil.imageLoader(context));
     }
+
+    /** A target that a resolver or code fetches; its users call none of its members. */
+    public interface Target {
+    }
 }

@@ -3,6 +3,8 @@ package o;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class TransactionDispatchers {
     public static final CoroutineDispatcher write(AccountViewModel accountViewModel) {
         NullChecks.checkParameter(accountViewModel, "");

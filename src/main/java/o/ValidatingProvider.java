@@ -1,5 +1,7 @@
 package o;
 
+import o.Sources.Source;
+
 public final class ValidatingProvider extends Base implements Provider {
     private static int sequence;
     private static int marker = 1;

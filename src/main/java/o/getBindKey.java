@@ -10,6 +10,9 @@ public class getBindKey<T> extends MutableLiveData<T> {
         super(value);
     }
 
+    public getBindKey() {
+    }
+
     public void read(T value) {
         setValue(value);
     }

@@ -7,13 +7,13 @@ import com.drataren.cashi.data.entity.Notification;
 public final class setItemBackground implements View.OnClickListener {
     private static int guardResult;
     private static int counter = 1;
-    private setItemPaddingBottom bottom;
+    private NotificationAdapter bottom;
     private Notification notification;
 
     /**
      * Both values are kept only to be forwarded on each click.
      */
-    public setItemBackground(setItemPaddingBottom bottom, Notification notification) {
+    public setItemBackground(NotificationAdapter bottom, Notification notification) {
         this.bottom = bottom;
         this.notification = notification;
     }
@@ -28,11 +28,11 @@ public final class setItemBackground implements View.OnClickListener {
         // Both branches forward the click; the odd one then fails on a null reference.
         boolean branch = sum % 2 != 0;
         if (branch) {
-            setItemPaddingBottom.read.onNotificationClicked(bottom, notification);
+            NotificationAdapter.ActionViewHolder.onItemClick(bottom, notification);
             Object obj = null;
             obj.hashCode();
         } else {
-            setItemPaddingBottom.read.onNotificationClicked(bottom, notification);
+            NotificationAdapter.ActionViewHolder.onItemClick(bottom, notification);
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 
 /**
  * androidx.fragment.app.Fragment with getArguments also under the name ComponentActivity$3, and
- * getViewLifecycleOwner under setActionBarHideOffset.
+ * getViewLifecycleOwner under setActionBarHideOffset, getDefaultViewModelProviderFactory under f_.
  */
 public class setOffscreenPageLimit extends Fragment {
     public final Bundle ComponentActivity$3() {
@@ -14,5 +14,10 @@ public class setOffscreenPageLimit extends Fragment {
 
     public final androidx.lifecycle.LifecycleOwner setActionBarHideOffset() {
         return getViewLifecycleOwner();
+    }
+
+    /** The fragment's default view-model factory, under the name its producers call. */
+    public setEditable.IconCompatParcelizer f_() {
+        return setEditable.IconCompatParcelizer.of(getDefaultViewModelProviderFactory());
     }
 }

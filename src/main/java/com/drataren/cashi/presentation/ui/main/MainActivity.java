@@ -22,6 +22,8 @@ import app.BaseActivity;
 public final class MainActivity extends BaseActivity {
     private static final String TAG = "MainActivity";
 
+    /** Set by o.ItemReceiverBinder. */
+    public o.MainActivityDependency dependency;
     private NavController navController;
     private BottomNavigationView bottomNavigation;
 

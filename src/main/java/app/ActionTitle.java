@@ -1,0 +1,4 @@
+package app;
+
+/** The title that TitleSetter puts on an ActionTarget. */
+public class ActionTitle {}

@@ -1,0 +1,4 @@
+package app;
+
+/** Marks ResultAdapter; it declares no members. */
+public interface AdapterContract {}

@@ -1,0 +1,4 @@
+package app;
+
+/** The source that ResultAdapter is made with. */
+public interface AdapterSource {}

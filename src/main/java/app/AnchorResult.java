@@ -1,0 +1,5 @@
+package app;
+
+/** Passed through app.DropDownAnchor; the code uses no member of it. */
+public class AnchorResult {
+}

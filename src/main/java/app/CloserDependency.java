@@ -1,0 +1,5 @@
+package app;
+
+/** The dependency PrefixCloser takes from a component. */
+public interface CloserDependency {
+}

@@ -1,0 +1,6 @@
+package app;
+
+/** The host whose handlers ResultReader, MetadataHolder and SearchResultProvider read. */
+public interface DependencyHost {
+    ResultHandler resultHandler();
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The description a held value or session token gives (SerialPortWorker, RemoteActionWorker). */
+public interface Description {
+}

@@ -1,0 +1,9 @@
+package app;
+
+import java.util.List;
+
+public interface DropDownAnchor {
+    void release(AnchorContext context);
+
+    AnchorResult resolve(AnchorContext context, List<AnchorItem> list);
+}

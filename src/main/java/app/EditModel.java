@@ -1,0 +1,7 @@
+package app;
+
+/** Holds the entry type SearchResultTask yields. */
+public interface EditModel {
+    interface Entry {
+    }
+}

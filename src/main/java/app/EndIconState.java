@@ -1,0 +1,4 @@
+package app;
+
+/** The state that EndIconVisibleListener receives. */
+public class EndIconState {}

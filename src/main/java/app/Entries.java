@@ -1,0 +1,7 @@
+package app;
+
+/** Holds the entry type PlaybackStateWorker yields. */
+public interface Entries {
+    interface Entry {
+    }
+}

@@ -1,0 +1,4 @@
+package app;
+
+/** The limit that LimitFunction hands out. */
+public class LimitValue {}

@@ -1,0 +1,5 @@
+package app;
+
+/** The level that each LeveledLogger call takes; its users name no level. */
+public enum LogLevel {
+}

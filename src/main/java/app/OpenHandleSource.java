@@ -1,0 +1,6 @@
+package app;
+
+/** Gives OpenTask its fallback open handle. */
+public interface OpenHandleSource {
+    PortOpener.Handle getOpenHandle();
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** What CloseTask hands out from its Host. */
+public interface PortCloser {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/** Holds the handle type that OpenTask resolves. */
+public interface PortOpener {
+    interface Handle {
+    }
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The rating RatingWorker yields. */
+public interface RatingValue {
+}

@@ -1,0 +1,4 @@
+package app;
+
+/** The handler that ResultReader hands out from its host. */
+public interface ResultHandler {}

@@ -1,0 +1,5 @@
+package app;
+
+/** The value ResultValueProvider yields. */
+public interface ResultValue {
+}

@@ -1,0 +1,6 @@
+package app;
+
+/** Yields the source state that ResolvedStateFunction resolves. */
+public interface StateHelper {
+    Object read();
+}

@@ -1,0 +1,4 @@
+package app;
+
+/** The description that TransportDescriptionTask hands out. */
+public class Token {}

@@ -1,0 +1,4 @@
+package app;
+
+/** The sink that ResultAdapter is made with. */
+public interface ValueSink {}

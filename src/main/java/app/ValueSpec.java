@@ -1,0 +1,6 @@
+package app;
+
+/** Describes a value that ValueFactory.create builds afresh each time. */
+public interface ValueSpec {
+    Object create();
+}

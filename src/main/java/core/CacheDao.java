@@ -1,0 +1,4 @@
+package core;
+
+/** The cache database's DAO as CacheIconFactory names it (MainDataDao). */
+public interface CacheDao {}

@@ -1,0 +1,4 @@
+package core;
+
+/** What DelegatingSupplier's lazy source yields; an ItemHolder among them carries an item. */
+public interface Holder {}

@@ -1,0 +1,5 @@
+package o;
+
+/** The breadcrumbs that BreadcrumbSource supplies; no members are called. */
+public interface AppBreadcrumbs {
+}

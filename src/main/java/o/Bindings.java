@@ -1,0 +1,5 @@
+package o;
+
+/** What an o.BindingReader reads. */
+public interface Bindings {
+}

@@ -1,0 +1,20 @@
+package o;
+
+/** The Bluetooth bridge's log, the listener of received chunks and the handler of link messages. */
+public final class BlowfishCipher {
+    private BlowfishCipher() {
+    }
+
+    static void read(java.lang.String msg) {
+        DebugLog.logDebug("DBridge", msg);
+    }
+
+    /** Hears each chunk that a connected device sends. */
+    public interface DataListener {
+        void read(byte[] data, int length);
+    }
+
+    /** Takes message 1 (connected) and 2 (link lost) on the main thread. */
+    public static class MessageHandler extends app.BluetoothBridge.EventHandler {
+    }
+}

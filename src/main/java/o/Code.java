@@ -1,0 +1,8 @@
+package o;
+
+/** A value that fetches its own target, or an entry that unwraps to a result. */
+public interface Code {
+    Targets.Target fetch();
+
+    Results.Result unwrap();
+}

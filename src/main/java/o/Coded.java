@@ -1,0 +1,6 @@
+package o;
+
+/** An envelope that unwraps to a result. */
+public interface Coded {
+    Results.Result unwrap();
+}

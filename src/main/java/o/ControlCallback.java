@@ -1,0 +1,5 @@
+package o;
+
+/** The callback that a control row's binding (o.ControlBinding) holds. */
+public interface ControlCallback {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Gives the entry to fall back on when the state carries none. */
+public interface EntryProvider {
+    Entries.Entry entry();
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Gives an entry when read. */
+public interface EntrySource {
+    Object read();
+}

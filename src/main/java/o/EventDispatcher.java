@@ -1,0 +1,5 @@
+package o;
+
+/** The dispatcher that an o.DispatcherAware is attached to. */
+public interface EventDispatcher {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** A store owner that gives its own default extras. */
+public interface ExtrasProvider {
+    Extras getDefaultExtras();
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Thrown by TransactionProfiler when a field can't be resolved, stored or emitted. */
+class FieldProcessingException extends Exception {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Gives an envelope when fetched. */
+public interface Holder {
+    Object fetch();
+}

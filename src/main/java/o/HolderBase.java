@@ -1,0 +1,5 @@
+package o;
+
+/** The base that KeysHolder extends; its users call no members of it. */
+class HolderBase {
+}

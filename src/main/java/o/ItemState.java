@@ -1,0 +1,6 @@
+package o;
+
+/** A session state that has a current item. */
+public interface ItemState extends SessionState {
+    Catalog.Item currentItem();
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A lazy value under the name the view-model lazies give it. */
+public interface LazyHolder extends LazyValue {
+}

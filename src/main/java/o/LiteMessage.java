@@ -1,0 +1,5 @@
+package o;
+
+/** The message that a SerializationException may carry as its details; no members are called. */
+public interface LiteMessage {
+}

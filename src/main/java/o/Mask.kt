@@ -1,0 +1,4 @@
+package o
+
+/** Kotlin's Unit under the name ColorRemoteHolder returns. */
+typealias Mask = Unit

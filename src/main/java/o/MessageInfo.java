@@ -1,0 +1,5 @@
+package o;
+
+/** What MessageInfoFactory returns for a message type; its users call no members of it. */
+interface MessageInfo {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The registry handed to MessageFactory; no members are called. */
+public interface MessageRegistry {
+}

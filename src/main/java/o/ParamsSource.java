@@ -1,0 +1,6 @@
+package o;
+
+/** Gives the default parameters. */
+public interface ParamsSource {
+    ParamsHolder.Params getDefaultParams();
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** One sample that TimedPerformanceCollector hands to every MetricsCollector; no members are called. */
+public final class PerformanceSnapshot {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The profiling traces that BreadcrumbSource supplies; no members are called. */
+public interface ProfilingTraces {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** An item that a ListProvider provides. */
+public interface ProvidedItem {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The query that TargetUrlProvider creates and provides. */
+public class Query extends ProvidedResult {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Gives a value when read. */
+public interface Reader {
+    Object read();
+}

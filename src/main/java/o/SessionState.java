@@ -1,0 +1,6 @@
+package o;
+
+/** A session's state; it gives its validation result. */
+public interface SessionState {
+    ValidationResult getValidationResult();
+}

@@ -1,0 +1,12 @@
+package o;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Takes objects one at a time; put is Kotlin's null check on an expression's value. */
+public interface Sink {
+    void accept(Object value);
+
+    static void put(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Reads the current state. */
+public interface StateSource {
+    Object read();
+}

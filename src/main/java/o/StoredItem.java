@@ -1,0 +1,6 @@
+package o;
+
+/** A stored item; it gives its state. */
+public interface StoredItem {
+    ItemState getState();
+}

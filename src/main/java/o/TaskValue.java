@@ -1,0 +1,5 @@
+package o;
+
+/** A value the producers hand on; they call none of its members. */
+public interface TaskValue {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Creates the current point in time, as HybridClockFactory and MonotonicClockFactory do. */
+public interface TimeSourceFactory {
+    TimeSource create();
+}

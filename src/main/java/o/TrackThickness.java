@@ -1,0 +1,5 @@
+package o;
+
+/** The builder that o.Hint callbacks receive; the code uses no member of it. */
+public class TrackThickness {
+}

@@ -1,0 +1,4 @@
+package o;
+
+/** The value that ValidatedSource reads from the host. */
+public class Validated {}

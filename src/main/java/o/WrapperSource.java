@@ -1,0 +1,6 @@
+package o;
+
+/** Gives a wrapper when read. */
+public interface WrapperSource {
+    Object read();
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Gives a value when written out. */
+public interface Writable {
+    Object write();
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A configuration type that ConfigMarker marks. */
+public interface setCollectAdditionalContext {
+}

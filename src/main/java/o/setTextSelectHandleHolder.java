@@ -1,0 +1,5 @@
+package o;
+
+/** The database provider that ClickableProvider holds. */
+public interface setTextSelectHandleHolder {
+}
