@@ -8,6 +8,10 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 
+import pos.Command;
+import pos.CryptoUtil;
+import pos.Response;
+
 /**
  * 操作emv的子类
  */

@@ -1,5 +1,8 @@
 package o;
 
+import java.security.interfaces.RSAPublicKey;
+import java.util.Hashtable;
+
 import pos.PosUtil;
 
 /** Hex helpers of the drivers in this package; the conversions are pos.PosUtil's. */
@@ -13,6 +16,36 @@ public final class HexUtil {
 
     public static byte[] fromHex(java.lang.String hex) {
         return PosUtil.hexToBytes(hex);
+    }
+
+    public static java.lang.String bytesToHex(byte[] bytes) {
+        return PosUtil.bytesToHex(bytes);
+    }
+
+    public static byte[] hexToBytes(java.lang.String hex) {
+        return PosUtil.hexToBytes(hex);
+    }
+
+    /** The value as one byte when it fits, else as two (big endian). */
+    public static byte[] intToBytes(int value) {
+        return PosUtil.intToBytes(value);
+    }
+
+    public static java.lang.String hexToAscii(java.lang.String hex) {
+        return PosUtil.hexToString(hex);
+    }
+
+    /** The TLV objects of the bytes, as tag (hex, after the prefix) to value (hex). */
+    public static Hashtable<java.lang.String, java.lang.String> decodeTlv(java.lang.String prefix, byte[] bytes) {
+        return PosUtil.parseTlv(prefix, bytes);
+    }
+
+    public static RSAPublicKey buildPublicKey(java.lang.String modulusHex, java.lang.String exponentHex) {
+        return PosUtil.createRsaPublicKey(modulusHex, exponentHex);
+    }
+
+    public static java.lang.String rsaEncrypt(RSAPublicKey key, java.lang.String dataHex) throws Exception {
+        return PosUtil.rsaEncrypt(key, dataHex);
     }
 
     /** The first {@code length} bytes as hex. */

@@ -21,6 +21,10 @@ import com.drataren.cashi.presentation.ui.dialog_fragment.ConfigViewModel;
 
 import common.MyPreference;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -161,5 +165,25 @@ public class BindingLayoutsTest {
         ChipBinding loginDialog = ChipBinding.inflate(inflater); // 0x7f0b002f: dialog_fragment_login
         assertTrue(loginDialog instanceof ChipIconBinding);
         assertNotNull(loginDialog.chipIconTint);
+    }
+
+    @Test
+    public void everyBindingLayoutInflatesThroughItsBinding() throws Exception {
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                com.drataren.cashi.R.style.Theme_MaterialComponents_Light_NoActionBar));
+        int checked = 0;
+        for (File file : new File("src/main/res/layout").listFiles()) {
+            if (!new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("tag=\"layout/")) {
+                continue;
+            }
+            String name = file.getName().replace(".xml", "");
+            if (name.equals("activity_main")) {
+                continue; // its nav host needs the activity: MainActivity inflates it in StartTest
+            }
+            int id = com.drataren.cashi.R.layout.class.getField(name).getInt(null);
+            assertNotNull(name, DataBindingUtil.inflate(inflater, id, null, false));
+            checked++;
+        }
+        assertTrue(checked > 0);
     }
 }
