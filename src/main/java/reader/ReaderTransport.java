@@ -2,7 +2,7 @@ package reader;
 
 /** The reader layer's link: the SDK connection's send and receive. */
 public class ReaderTransport {
-    private final pos.DeviceConnection connection;
+    final pos.DeviceConnection connection;
 
     public ReaderTransport(pos.DeviceConnection connection) {
         this.connection = connection;
