@@ -104,7 +104,7 @@ public final class UsbOtgConnection extends BaseConnection {
 
                     // Parsing only happens while receiving is enabled. Arriving data also clears
                     // needQuit here.
-                    if (receiveEnabled) {
+                    if (receiving) {
                         needQuit = false;
                         Logger.debug("setNeedQuit;;;;;;;;;;;;;;;;;; " + java.lang.String.valueOf(needQuit));
                         parseBuffer();
@@ -226,7 +226,7 @@ public final class UsbOtgConnection extends BaseConnection {
         Logger.debug("setReceiver;;;;;;;;;;;;;;;;;; " + java.lang.String.valueOf(false));
         // Receiving is turned off while the frame is handled, so chunks arriving meanwhile are
         // only buffered. The returns for a null message or result code 0 leave it off.
-        receiveEnabled = false;
+        receiving = false;
         Logger.trace("doTrade()setReceiver(false);");
 
         frameLength = 0; //置0，重新计数
@@ -273,7 +273,7 @@ public final class UsbOtgConnection extends BaseConnection {
         }
         Logger.debug("MESSAGE_READ:" + HexUtil.bytesToHex(data));
         Logger.debug("setReceiver;;;;;;;;;;;;;;;;;; " + java.lang.String.valueOf(true));
-        receiveEnabled = true;
+        receiving = true;
     }
 
     /**
@@ -284,7 +284,7 @@ public final class UsbOtgConnection extends BaseConnection {
     private byte[] readRaw() {
         byte[] frame = new byte[0];
         try {
-            if (!receiveEnabled) {
+            if (!receiving) {
                 if (!writeOk) {
                     return frame;//未允许接收且没有发出写命令时，不允许读
                 }
@@ -636,7 +636,7 @@ public final class UsbOtgConnection extends BaseConnection {
         // Receiving is off and the buffer is emptied before sending, so the reply is parsed from
         // index 0 without old bytes. writeOk stays false unless the send succeeds, including when
         // no port exists.
-        receiveEnabled = false;
+        receiving = false;
 
         setWriteComplete(false);
 
@@ -778,7 +778,7 @@ public final class UsbOtgConnection extends BaseConnection {
                                 }
                             }
                         }
-                        if (receiveEnabled) {
+                        if (receiving) {
                             needQuit = false;
                             Logger.debug("setNeedQuit;;;;;;;;;;;;;;;;;; " + java.lang.String.valueOf(needQuit));
                             parseBuffer();

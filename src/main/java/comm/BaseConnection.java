@@ -1,0 +1,82 @@
+package comm;
+
+import android.content.Context;
+
+/**
+ * Base of the USB OTG serial link: the SDK connection's port calls (send, receive, drop, address) handed on
+ * to the names that this link gives them, and what it tells the app of the link.
+ */
+public abstract class BaseConnection extends pos.DeviceConnection {
+    protected Context context;
+    protected pos.PosDevice.Listener callback;
+
+    public abstract byte[] read();
+
+    public abstract void write(byte[] data);
+
+    protected abstract void setAddress(java.lang.String address);
+
+    protected abstract java.lang.String getAddress();
+
+    protected abstract void clearBuffer();
+
+    protected abstract boolean isConnected();
+
+    protected abstract void disconnect();
+
+    @Override
+    protected boolean setContext(Context context) {
+        this.context = context;
+        return super.setContext(context);
+    }
+
+    /** True while a firmware upgrade runs, whose frames start with "DP". */
+    protected final boolean isUpdateMode() {
+        return getSerialPortFlag();
+    }
+
+    protected final void setWriteComplete(boolean written) {
+        writeEnabled = written;
+    }
+
+    /** The frame as the SDK parses it, or null when it is empty or its checksum fails. */
+    protected static Response parseMessage(byte[] frame) {
+        pos.Response response = parseResponse(frame);
+        return response == null ? null : new Response(response.packet);
+    }
+
+    @Override
+    public final void sendPacket(byte[] data) {
+        write(data);
+    }
+
+    @Override
+    public final byte[] receiveBytes() {
+        return read();
+    }
+
+    @Override
+    public final void flushPort() {
+        clearBuffer();
+    }
+
+    @Override
+    protected final void onReset() {
+        clearBuffer();
+    }
+
+    @Override
+    protected final boolean isReady() {
+        return isConnected();
+    }
+
+    @Override
+    protected final void setStatus(java.lang.String status) {
+        setAddress(status);
+    }
+
+    @Override
+    protected final java.lang.String getName() {
+        return getAddress();
+    }
+}
