@@ -15,15 +15,15 @@ import java.util.ArrayList;
  * Reads from a connected socket on its own thread, passes each chunk to the listeners and reports
  * a disconnect to the handler with message code 2.
  */
-final class ConnectedThread extends java.lang.Thread {
-    private final BluetoothBridge.EventHandler handler;
-    final BridgeDevice state;
-    boolean stopped;
-    final BluetoothSocket socket;
-    private byte[] buffer;
+public final class ConnectedThread extends java.lang.Thread {
+    public final BluetoothBridge.EventHandler handler;
+    public final BridgeDevice state;
+    public boolean stopped;
+    public final BluetoothSocket socket;
+    public byte[] buffer;
     private ArrayList<BluetoothBridge.DataReceiver> listeners;
 
-    private final OutputStream outputStream;
+    public final OutputStream outputStream;
 
     private final InputStream inputStream;
 
@@ -115,7 +115,7 @@ final class ConnectedThread extends java.lang.Thread {
      * Closes both streams and then the socket, each in its own try, so one failure does not skip
      * the rest. A null socket is ignored.
      */
-    static void closeSocket(BluetoothSocket socket) {
+    public static void closeSocket(BluetoothSocket socket) {
         if (socket == null)
             return;
         try {

@@ -5,6 +5,12 @@ import android.os.Bundle;
 import android.os.Message;
 import android.util.Log;
 
+import app.BluetoothBridge;
+import app.BridgeDevice;
+import app.BridgeService;
+import app.ConnectedThread;
+import app.ConnectionRegistry;
+
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -35,7 +41,6 @@ public final class BluetoothConnection extends DeviceChannel implements Bluetoot
      */
     private byte[] buffer = new byte[10240];
     private int bufferCount = 0;
-    private EventDispatcher owner;
 
     private BluetoothConnection() {
     }
@@ -111,7 +116,7 @@ public final class BluetoothConnection extends DeviceChannel implements Bluetoot
                             selectedDevice.connectStatus = BridgeDevice.ConnectStatus.STATUS_DISCONNECTTING;
                         }
                         // The connection is marked as closing before its socket is closed.
-                        connection.closing = true;
+                        connection.stopped = true;
                         ConnectedThread.closeSocket(connection.socket);
                     }
                 }
@@ -230,25 +235,25 @@ public final class BluetoothConnection extends DeviceChannel implements Bluetoot
                     while (true) {
                         if (this.selectedDevice.bondStatus == BridgeDevice.BondStatus.STATE_BONDING) {
                             if (firstBonding) {
-                                EventDispatcher dispatcher = this.owner;
+                                PosService dispatcher = this.service;
                                 dispatcher.handler.post(new EventDispatcher$2(dispatcher));
                                 firstBonding = false;
                             }
                         } else if (this.selectedDevice.bondStatus == BridgeDevice.BondStatus.STATE_BONDED) {
                             this.ready = true;
-                            EventDispatcher dispatcher = this.owner;
+                            PosService dispatcher = this.service;
                             dispatcher.handler.post(new EventDispatcher$3(dispatcher));
                             break;
                         } else if (this.selectedDevice.bondStatus == BridgeDevice.BondStatus.STATE_BONDFAILED) {
-                            EventDispatcher dispatcher = this.owner;
+                            PosService dispatcher = this.service;
                             dispatcher.handler.post(new EventDispatcher$131(dispatcher));
                             break;
                         } else if (this.selectedDevice.bondStatus == BridgeDevice.BondStatus.STATE_BOND_OVERTIME) {
-                            EventDispatcher dispatcher = this.owner;
+                            PosService dispatcher = this.service;
                             dispatcher.handler.post(new EventDispatcher$132(dispatcher));
                             break;
                         } else if (this.selectedDevice.bondStatus == BridgeDevice.BondStatus.STATE_BONDNONE) {
-                            EventDispatcher dispatcher = this.owner;
+                            PosService dispatcher = this.service;
                             dispatcher.handler.post(new EventDispatcher$131(dispatcher));
                             break;
                         }
@@ -494,7 +499,7 @@ public final class BluetoothConnection extends DeviceChannel implements Bluetoot
                     if (count == payloadLength + 12) {
                         byte[] frame = new byte[(payloadLength + 12)];
                         java.lang.System.arraycopy(this.buffer, 0, frame, 0, payloadLength + 12);
-                        LogUtil.d("Read: " + HexUtil.toHexString(frame));
+                        LogUtil.d("Read: " + HexUtil.toHex(frame));
                         byte b = 0;
                         // XORs every byte except index 11. The result must equal byte 11, or the
                         // frame is dropped as empty.
@@ -562,13 +567,13 @@ public final class BluetoothConnection extends DeviceChannel implements Bluetoot
                     ConnectedThread connection = connections.find(target);
                     if (connection != null) {
                         try {
-                            java.lang.System.arraycopy(data, 0, connection.writeBuffer, 0, java.lang.Math.min(length, 1024));
+                            java.lang.System.arraycopy(data, 0, connection.buffer, 0, java.lang.Math.min(length, 1024));
                             BluetoothBridge.log("write data in Connections's ConnectionThread:" + length);
-                            connection.outputStream.write(connection.writeBuffer, 0, length);
+                            connection.outputStream.write(connection.buffer, 0, length);
                             connection.outputStream.flush();
                         } catch (IOException e) {
                             Message message = connection.handler.obtainMessage(32);
-                            message.obj = connection.device;
+                            message.obj = connection.state;
                             Bundle bundle = new Bundle();
                             bundle.putString("exception", e.getMessage());
                             message.setData(bundle);
@@ -581,7 +586,7 @@ public final class BluetoothConnection extends DeviceChannel implements Bluetoot
             }
         }
         this.isWriting = true;
-        LogUtil.d("[write:" + HexUtil.toHexString(data) + "]");
+        LogUtil.d("[write:" + HexUtil.toHex(data) + "]");
     }
 
     @Override

@@ -1,0 +1,18 @@
+package pos;
+
+/**
+ * Tells, on the main thread, that pairing with the reader took too long. The app's listener has no call for pairing, so this is
+ * only logged.
+ */
+final class EventDispatcher$132 implements Runnable {
+    private final PosService service;
+
+    EventDispatcher$132(PosService service) {
+        this.service = service;
+    }
+
+    @Override
+    public void run() {
+        LogUtil.d("bluetooth bond: pairing with the reader took too long");
+    }
+}

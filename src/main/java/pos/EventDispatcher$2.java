@@ -1,0 +1,18 @@
+package pos;
+
+/**
+ * Tells, on the main thread, that pairing with the reader has begun. The app's listener has no call for pairing, so this is
+ * only logged.
+ */
+final class EventDispatcher$2 implements Runnable {
+    private final PosService service;
+
+    EventDispatcher$2(PosService service) {
+        this.service = service;
+    }
+
+    @Override
+    public void run() {
+        LogUtil.d("bluetooth bond: pairing with the reader has begun");
+    }
+}
