@@ -6,21 +6,11 @@ import android.content.Context;
  * Base of the USB OTG serial link: the SDK connection's port calls (send, receive, drop, address) handed on
  * to the names that this link gives them, and what it tells the app of the link.
  */
-public abstract class BaseConnection extends pos.DeviceConnection {
+public abstract class BaseConnection extends pos.AddressedPort {
     protected Context context;
     protected pos.PosDevice.Listener callback;
 
     public abstract byte[] read();
-
-    public abstract void write(byte[] data);
-
-    protected abstract void setAddress(java.lang.String address);
-
-    protected abstract java.lang.String getAddress();
-
-    protected abstract void clearBuffer();
-
-    protected abstract boolean isConnected();
 
     protected abstract void disconnect();
 
@@ -46,37 +36,7 @@ public abstract class BaseConnection extends pos.DeviceConnection {
     }
 
     @Override
-    public final void sendPacket(byte[] data) {
-        write(data);
-    }
-
-    @Override
     public final byte[] receiveBytes() {
         return read();
-    }
-
-    @Override
-    public final void flushPort() {
-        clearBuffer();
-    }
-
-    @Override
-    protected final void onReset() {
-        clearBuffer();
-    }
-
-    @Override
-    protected final boolean isReady() {
-        return isConnected();
-    }
-
-    @Override
-    protected final void setStatus(java.lang.String status) {
-        setAddress(status);
-    }
-
-    @Override
-    protected final java.lang.String getName() {
-        return getAddress();
     }
 }

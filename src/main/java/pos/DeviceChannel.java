@@ -6,7 +6,7 @@ import android.content.Context;
  * Base of the Bluetooth bridge link: the SDK connection's port calls (send, receive, drop, address) handed on
  * to the names that this link gives them, and its set-up and tear-down around the bridge.
  */
-public abstract class DeviceChannel extends DeviceConnection {
+public abstract class DeviceChannel extends AddressedPort {
     /** Whether the link pairs with the reader before it connects. */
     protected boolean bondRequired;
 
@@ -16,17 +16,7 @@ public abstract class DeviceChannel extends DeviceConnection {
 
     protected abstract int getTimeout();
 
-    protected abstract boolean isConnected();
-
-    protected abstract String getAddress();
-
-    protected abstract void setAddress(String address);
-
-    protected abstract void clearBuffer();
-
     public abstract byte[] read();
-
-    public abstract void write(byte[] data);
 
     protected abstract void destroy();
 
@@ -41,37 +31,7 @@ public abstract class DeviceChannel extends DeviceConnection {
     }
 
     @Override
-    public final void sendPacket(byte[] data) {
-        write(data);
-    }
-
-    @Override
     public final byte[] receiveBytes() {
         return read();
-    }
-
-    @Override
-    public final void flushPort() {
-        clearBuffer();
-    }
-
-    @Override
-    protected final void onReset() {
-        clearBuffer();
-    }
-
-    @Override
-    protected final boolean isReady() {
-        return isConnected();
-    }
-
-    @Override
-    protected final void setStatus(String status) {
-        setAddress(status);
-    }
-
-    @Override
-    protected final String getName() {
-        return getAddress();
     }
 }
