@@ -18,10 +18,14 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.io.IOException;
+import java.lang.Thread;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+
+import core.ClassResolver;
+import pos.BondUtil;
 
 /*
  * Bluetooth socket transport used by the device protocol.

@@ -45,7 +45,7 @@ public class DeviceController extends Controller {
         void onResponse(int mode, java.lang.String text, java.lang.String hexData);
     }
 
-    public enum TradeResult { CANCEL }
+    public enum TradeResult { CANCEL, NFC_TERMINATED }
 
     public enum DeviceError { DEVICE_RESET }
 }

@@ -52,4 +52,13 @@ public final class HexUtil {
     public static java.lang.String bytesToHex(byte[] bytes, int length) {
         return PosUtil.bytesToHex(java.util.Arrays.copyOf(bytes, length));
     }
+
+    /** The same, under the name the classic Bluetooth transport calls. */
+    public static java.lang.String toHexOfLength(byte[] bytes, int length) {
+        return bytesToHex(bytes, length);
+    }
+
+    public static byte[] toBytes(java.lang.String hex) {
+        return PosUtil.hexToBytes(hex);
+    }
 }

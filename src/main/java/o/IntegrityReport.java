@@ -33,4 +33,9 @@ public final class IntegrityReport {
     public long getId() {
         return packedValue();
     }
+
+    /** The same, under the name the classic Bluetooth transport's guard calls. */
+    public long getCode() {
+        return packedValue();
+    }
 }

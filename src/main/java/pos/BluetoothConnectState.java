@@ -1,10 +1,10 @@
 package pos;
 
 /** The state of the classic Bluetooth link, set by the connect thread and read by the device. */
-public final class BluetoothConnectState {
+public class BluetoothConnectState {
     private static volatile State state = State.NOCONNECT;
 
-    private BluetoothConnectState() {
+    protected BluetoothConnectState() {
     }
 
     public static State getState() {

@@ -13,7 +13,7 @@ import java.util.UUID;
  * Opens an RFCOMM link to one device on its own thread and reports the outcome through
  * BluetoothConnectState.
  */
-public final class BluetoothConnectThread extends Thread {
+public class BluetoothConnectThread extends Thread {
     /**
      * This is static, so the socket from the latest attempt is shared by all instances. It is
      * reset to null whenever an attempt fails.

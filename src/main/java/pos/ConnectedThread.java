@@ -7,14 +7,14 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /** Reads a connected socket on its own thread and hands each chunk to the callback. */
-final class ConnectedThread extends Thread {
+public class ConnectedThread extends Thread {
     final BluetoothSocket socket;
-    final OutputStream outputStream;
+    public final OutputStream outputStream;
     private final InputStream inputStream;
     private final Callback callback;
-    volatile boolean running;
+    public volatile boolean running;
 
-    ConnectedThread(BluetoothSocket socket, Callback callback) {
+    protected ConnectedThread(BluetoothSocket socket, Callback callback) {
         this.socket = socket;
         this.callback = callback;
         InputStream in = null;
@@ -49,7 +49,7 @@ final class ConnectedThread extends Thread {
         }
     }
 
-    void cancel() {
+    public final void cancel() {
         running = false;
         try {
             socket.close();
@@ -58,7 +58,7 @@ final class ConnectedThread extends Thread {
         }
     }
 
-    interface Callback {
+    public interface Callback {
         void onStateChanged(BluetoothConnectState.State state);
 
         void onDataRead(byte[] data, int length);

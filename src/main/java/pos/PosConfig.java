@@ -1,11 +1,11 @@
 package pos;
 
 /** The SDK's build options; none is switched on. */
-final class PosConfig {
+public final class PosConfig {
     private PosConfig() {
     }
 
-    static boolean isEnabled() {
+    public static boolean isEnabled() {
         return false;
     }
 }
