@@ -1,24 +1,15 @@
 package comm;
 
-import android.content.Context;
-
 /**
  * Base of the USB OTG serial link: the SDK connection's port calls (send, receive, drop, address) handed on
  * to the names that this link gives them, and what it tells the app of the link.
  */
 public abstract class BaseConnection extends pos.AddressedPort {
-    protected Context context;
     protected pos.PosDevice.Listener callback;
 
     public abstract byte[] read();
 
     protected abstract void disconnect();
-
-    @Override
-    protected boolean setContext(Context context) {
-        this.context = context;
-        return super.setContext(context);
-    }
 
     /** True while a firmware upgrade runs, whose frames start with "DP". */
     protected final boolean isUpdateMode() {

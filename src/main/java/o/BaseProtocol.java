@@ -1,13 +1,10 @@
 package o;
 
-import android.content.Context;
-
 /**
  * Base of the classic Bluetooth transport: pos.PosDevice's port calls under the names that this
  * transport gives them (read, closeDevice), its bonding options, and whom it reports to.
  */
 public abstract class BaseProtocol extends pos.PosDevice {
-    protected Context context;
     public TradeHandler tradeHandler;
     public DeviceListener deviceListener;
     protected boolean autoBond;
@@ -29,12 +26,6 @@ public abstract class BaseProtocol extends pos.PosDevice {
     @Override
     protected final void release() {
         closeDevice();
-    }
-
-    @Override
-    protected boolean setContext(Context context) {
-        this.context = context;
-        return super.setContext(context);
     }
 
     /** How long pairing may take, in seconds. */

@@ -32,7 +32,7 @@ public abstract class DeviceConnection {
 	private static boolean useCharInput;
 	private static boolean useByteInput;
 	private int pendingCount;
-	Context context;
+	protected Context context;
 	boolean metadataFlag;
 	public boolean queueFlag;
 	protected boolean tokenFlag;
