@@ -4,7 +4,7 @@ package app;
 public class PinPadSettings {
     public String bypassOption;
 
-    /** As pos.PosService.checkResponse: an answer came and its result code is 0. */
+    /** An answer came and its result code is 0. */
     public boolean isSuccessful(DeviceResponse response) {
         return response != null && response.resultCode() == 0;
     }

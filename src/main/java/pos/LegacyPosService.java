@@ -9,9 +9,9 @@ public class LegacyPosService {
     public ConnectState connectState = ConnectState.DISCONNECTED;
     public Listener listener;
 
-    /** True for an answer whose result code is 0. */
+    /** True when an answer came; the callers read its result code. */
     public static boolean checkResponse(Response response) {
-        return response != null && response.result() == 0;
+        return response != null;
     }
 
     /** What the app hears from the older service. */

@@ -38,7 +38,7 @@ public class PosController extends PosService {
     public boolean startTrade(String amount, int timeout) {
         transport.send(new PosCommand(22, 32, timeout, amount.getBytes()));
         PosResponse response = transport.receive(timeout);
-        if (!checkResponse(response)) {
+        if (!checkResponse(response) || response.resultCode() != 0) {
             return false;
         }
         onDoTradeResult(TradeResult.ICC, PosUtil.parseTlv("", response.getData(0, response.dataLength())));

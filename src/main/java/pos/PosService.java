@@ -38,14 +38,10 @@ public class PosService {
     public volatile int selectedAppIndex;
     public CardVerifyMode cardVerifyMode = CardVerifyMode.IS_DEBIT_OR_CREDIT;
 
-    /** True for an answer whose result code is 0; a missing answer is a timeout, any other code a refusal. */
+    /** False when no answer came: a timeout, reported as such. The callers read the answer's result code. */
     public boolean checkResponse(Response response) {
         if (response == null) {
             onError(Error.TIMEOUT);
-            return false;
-        }
-        if (response.result() != 0) {
-            onError(Error.CMD_NOT_AVAILABLE);
             return false;
         }
         return true;
@@ -106,7 +102,7 @@ public class PosService {
 
     public enum Status { DEVICE_ERROR }
 
-    public enum Error { TIMEOUT, CMD_NOT_AVAILABLE, MAC_ERROR, APP_SELECT_TIMEOUT }
+    public enum Error { TIMEOUT, MAC_ERROR, APP_SELECT_TIMEOUT }
 
     public enum CardVerifyMode { IS_DEBIT_OR_CREDIT, CHECK_CARD_NO_IPNUT_PIN }
 

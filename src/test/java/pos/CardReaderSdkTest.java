@@ -90,9 +90,14 @@ public class CardReaderSdkTest {
             controller.getDeviceInfoList();
             assertEquals(List.of("model : standin", "firmware : 1.0", "serial : 0000000001"), entries);
 
-            uart.sendPacket(new Command(99, 1).packet.data);
-            assertFalse(controller.checkResponse(uart.receive(5)));
-            assertEquals(List.of(PosService.Error.CMD_NOT_AVAILABLE), errors);
+            // before any PIN entry the reader refuses the PIN block: the executor reads that code and reports no block
+            List<Hashtable<String, String>> blocks = new ArrayList<>();
+            controller.results = new PosController.Results() {
+                public void onPinBlockResult(Hashtable<String, String> result) { blocks.add(result); }
+            };
+            new PosCommandExecutor(controller).requestPinBlock(controller.transport, "", 5);
+            assertEquals(java.util.Collections.singletonList(null), blocks);
+            assertEquals(List.of(), errors);
         } finally {
             uart.close();
         }
@@ -162,11 +167,13 @@ public class CardReaderSdkTest {
     }
 
     @Test
-    public void refusedCommandAndTimeoutReachTheListener() {
-        assertFalse(service.checkResponse(exchange(new Command(99, 1), 5)));
+    public void refusedCommandPassesOnItsCodeAndTimeoutReachesTheListener() {
+        Response refused = exchange(new Command(99, 1), 5);
+        assertTrue(service.checkResponse(refused));
+        assertEquals(1, refused.result());
         assertNull(connection.receive(-4));
         assertFalse(service.checkResponse(null));
-        assertEquals(List.of(PosService.Error.CMD_NOT_AVAILABLE, PosService.Error.TIMEOUT), errors);
+        assertEquals(List.of(PosService.Error.TIMEOUT), errors);
     }
 
     @Test
