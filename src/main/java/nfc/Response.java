@@ -9,14 +9,6 @@ public class Response extends pos.Response {
         this.frame = new pos.PosPacket(packet.data);
     }
 
-    public final byte[] getBytes(int offset, int length) {
-        return bytes(offset, length);
-    }
-
-    public final int getLength() {
-        return length();
-    }
-
     /** The result code: 0 when the reader did what was asked. */
     public final byte getResult() {
         return result();

@@ -9,10 +9,6 @@ public final class Response extends pos.Response {
         this.header = new Header(packet.header);
     }
 
-    public byte[] getBytes(int offset, int length) {
-        return slice(offset, length);
-    }
-
     /** The header's bytes. */
     public static final class Header {
         public final byte[] data;

@@ -32,4 +32,13 @@ public class Response {
     public final byte[] bytes(int offset, int length) {
         return slice(offset, length);
     }
+
+    /** The same, under the name that the reader, NFC and classic Bluetooth layers call. */
+    public final byte[] getBytes(int offset, int length) {
+        return slice(offset, length);
+    }
+
+    public final int getLength() {
+        return length();
+    }
 }

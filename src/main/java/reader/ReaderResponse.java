@@ -6,14 +6,6 @@ public class ReaderResponse extends pos.Response {
         super(packet);
     }
 
-    public final byte[] getBytes(int offset, int length) {
-        return bytes(offset, length);
-    }
-
-    public final int getLength() {
-        return length();
-    }
-
     /** The result code: 0 when the reader did what was asked. */
     public final byte getStatus() {
         return result();
