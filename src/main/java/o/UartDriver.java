@@ -57,8 +57,9 @@ public final class UartDriver extends DeviceDriver {
             inputStream = serialPort.write;
             outputStream = serialPort.MediaBrowserCompat$CustomActionResultReceiver;
             LogUtil.i("VPosUart uart_s: start");
-            // The reader starts only after inputStream is assigned, because its loop ends as soon
-            // as it sees inputStream null.
+            // The reader starts only after inputStream is assigned and the port is marked open,
+            // because its loop ends as soon as it sees inputStream null or opened false.
+            opened = true;
             readThread = new ReadThread();
             readThread.start();
             return true;
