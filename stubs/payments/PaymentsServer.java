@@ -252,7 +252,7 @@ public final class PaymentsServer {
         List<Object> accounts = new ArrayList<>();
         Map<String, Object> account = new LinkedHashMap<>();
         account.put("id", 1);
-        account.put("title", "Statement");
+        account.put("title", "كشف الحساب");
         account.put("title_en", "Statement");
         account.put("target_url", baseUrl() + "account/statement");
         account.put("target_url_en", baseUrl() + "account/statement?lang=en");

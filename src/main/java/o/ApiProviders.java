@@ -61,7 +61,8 @@ public final class ApiProviders {
     }
 
     public static MainDataHandler provideMainDataHandler(Context context, MyPreference settings, ij retrofit) {
-        return new MainDataHandler(provideApiService(retrofit),
-                provideCacheDatabase(context).mainDataDao(), new AccountInfo(settings));
+        CacheDatabase cache = provideCacheDatabase(context);
+        return new MainDataHandler(provideApiService(retrofit), cache.mainDataDao(), new AccountInfo(settings),
+                cache.servicesDao(), cache.accountDao());
     }
 }

@@ -93,7 +93,9 @@ public final class ViewModelComponent implements HiltViewModelFactory.EntryPoint
         map.put(com.drataren.cashi.presentation.ui.account.AccountViewModel.class.getName(), () -> new com.drataren.cashi.presentation.ui.account.AccountViewModel(
                 new common.SessionHandler(database(context).accountDao(), settings)));
         map.put(MainDataViewModel.class.getName(), () -> new MainDataViewModel(
-                new MainDataHandler(api(), DatabaseProvider.INSTANCE.provideCacheDao(database(context)), accountInfo()), settings));
+                new MainDataHandler(api(), DatabaseProvider.INSTANCE.provideCacheDao(database(context)), accountInfo(),
+                        DatabaseProvider.INSTANCE.provideCacheQueryDao(database(context)),
+                        DatabaseProvider.INSTANCE.provideCacheRecordDao(database(context))), settings));
         map.put(NotificationViewModel.class.getName(), () -> new NotificationViewModel(
                 new NotificationRepository(DatabaseProvider.INSTANCE.provideCacheStateDao(database(context)))));
         map.put(VersionViewModel.class.getName(), () -> new VersionViewModel(new VersionRepository(retrofit().create(VersionApi.class)),

@@ -303,7 +303,8 @@ public class FormJobsTest {
                 .findFragmentById(com.drataren.cashi.R.id.nav_host_fragment).getChildFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment instanceof FormFragment).findFirst().get();
         android.view.View view = dialog.requireView();
-        assertEquals("cash", text(view, com.drataren.cashi.R.id.methodText));
+        // In the stored language, Arabic by default.
+        assertEquals("كاش", text(view, com.drataren.cashi.R.id.methodText));
         assertEquals("511.0", text(view, com.drataren.cashi.R.id.amountView));
         assertEquals("10.0", text(view, com.drataren.cashi.R.id.netFeesView));
         assertEquals("1.0", text(view, com.drataren.cashi.R.id.taxView));

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
+
+import com.drataren.cashi.data.entity.Account;
 import com.drataren.cashi.data.entity.ExchangeKeysResponse;
 import com.drataren.cashi.data.entity.FormResponse;
 import com.drataren.cashi.data.entity.GeneralResponse;
 import com.drataren.cashi.data.entity.LoginResponse;
 import com.drataren.cashi.data.entity.LogoutResponse;
 import com.drataren.cashi.data.entity.MainData;
+import com.drataren.cashi.data.entity.Service;
 import com.drataren.cashi.data.entity.Version;
 import com.drataren.cashi.data.entity.changePassword.request.ChangePasswordBody;
 
@@ -17,9 +21,11 @@ import common.MainDataHandler;
 import common.Resource;
 import crypto.RsaKeys;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.junit.Rule;
@@ -94,12 +100,37 @@ public class PaymentsApiTest {
         MainData data = (MainData) Jobs.data(Jobs.await(handler.getMainData()));
         assertEquals(3, data.getServices().size());
         assertEquals(1.5f, data.getServices().get(0).getFees().getValue(), 0f);
-        assertEquals("Statement", data.getAccount().get(0).getTitle());
+        assertEquals("Statement", data.getAccount().get(0).getTitleEn());
         MainDataDao dao = ApiProviders.provideCacheDatabase(jobs.context).mainDataDao();
         MainData cached = Executors.newSingleThreadExecutor().submit(dao::getMainData).get();
         assertEquals(data.getVersion(), cached.getVersion());
         assertEquals(data.getServices().get(0).getFees(), cached.getServices().get(0).getFees());
         assertEquals(data.getAccount(), cached.getAccount());
+    }
+
+    /** Main data replaces the rows of the services and account tables that the main data before it left. */
+    @Test
+    public void mainDataReplacesTheServicesAndAccountRows() throws Exception {
+        com.drataren.cashi.data.cache.CacheDatabase database = ApiProviders.provideCacheDatabase(jobs.context);
+        MainData old = new MainData(0, "1", List.of(new Service(7, "old", "old", null, false, false, "#fff", null, null, null, null, List.of())),
+                List.of(new Account(9, "old", "old", "u", "u")));
+        ExecutorService worker = Executors.newSingleThreadExecutor();
+        worker.submit(new ValidationWriteTask((MainDataRepository) database.mainDataDao(), old)).get();
+        worker.submit(new ServiceListTask((ServiceRepository) database.servicesDao(), old.getServices())).get();
+        worker.submit(new AccountLoadTask((AccountRepository) database.accountDao(), old.getAccount())).get();
+
+        jobs.logIn("merchant", "secret1");
+        MainData data = (MainData) Jobs.data(Jobs.await(ApiProviders.provideMainDataHandler(jobs.context, jobs.settings, jobs.retrofit).getMainData()));
+        // The account tab's query (AccountRepository.observeAccounts runs it behind its integrity check).
+        assertEquals(data.getAccount(), worker.submit(new AccountListCallable((AccountRepository) database.accountDao(),
+                DatabaseHandle.acquire("SELECT * FROM account", 0))).get());
+        List<String> services = new ArrayList<>();
+        try (Cursor cursor = worker.submit(() -> database.query("SELECT title FROM services ORDER BY id", null)).get()) {
+            while (cursor.moveToNext()) {
+                services.add(cursor.getString(0));
+            }
+        }
+        assertEquals(List.of("Electricity", "Airtime", "Bills"), services);
     }
 
     @Test

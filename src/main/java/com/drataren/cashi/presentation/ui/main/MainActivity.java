@@ -13,6 +13,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.drataren.cashi.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.util.Locale;
+
 import app.BaseActivity;
 
 /**
@@ -29,6 +31,8 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // Titles and link URLs follow the default locale: the stored language (the account tab's switch) sets it.
+        Locale.setDefault(new Locale(new common.MyPreference(this).getLanguage()));
         super.onCreate(savedInstanceState);
         DataBindingUtil.setContentView(this, R.layout.activity_main);
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);

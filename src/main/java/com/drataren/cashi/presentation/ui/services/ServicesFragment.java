@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drataren.cashi.data.entity.MainData;
 import com.drataren.cashi.data.entity.Service;
+import com.drataren.cashi.data.entity.Version;
 
 import common.Resource;
 import o.BindingListAdapter;
@@ -36,6 +37,21 @@ public final class ServicesFragment extends app.BaseFragment {
                 adapter.submitList(((Resource.Success<MainData>) resource).getData().getServices());
             }
         });
+        VersionViewModel versions = new ViewModelProvider(this).get(VersionViewModel.class);
+        versions.getVersion().observe(getViewLifecycleOwner(), resource -> storeVersion(versions, resource));
+    }
+
+    /** Stores what the version check brought: its notifications and the last timestamp. */
+    public static void storeVersion(VersionViewModel versions, Resource<Version> resource) {
+        if (resource instanceof Resource.Success) {
+            Version version = ((Resource.Success<Version>) resource).getData();
+            if (version.getNotifications() != null) {
+                versions.saveNotificationInDB(version.getNotifications());
+            }
+            if (version.getLastTimestamp() != null) {
+                versions.setLastTimestamp(version.getLastTimestamp());
+            }
+        }
     }
 
     private final class ServiceClick implements BindingListAdapter.ItemClickListener<Service>, ServiceAdapter.OnServiceClickListener {

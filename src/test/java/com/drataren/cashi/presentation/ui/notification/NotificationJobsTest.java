@@ -25,11 +25,13 @@ import com.drataren.cashi.data.cache.CacheDatabase;
 import com.drataren.cashi.data.entity.Notification;
 import com.drataren.cashi.data.entity.Version;
 import com.drataren.cashi.data.repository.NotificationRepository;
+import com.drataren.cashi.presentation.ui.services.ServicesFragment;
 import com.drataren.cashi.presentation.ui.services.VersionViewModel;
 
 import common.MyPreference;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 
@@ -139,31 +141,33 @@ public class NotificationJobsTest {
         assertTrue(activity.isFinishing());
     }
 
+    /**
+     * The services home runs the version check when it opens, which stops at the integrity check in
+     * getVersionBody (the exception reaches the thread's handler), so the try begins behind it: the answer to the body that the app builds is handed to
+     * the home's handler, which stores the notifications newer than the last timestamp, and that timestamp.
+     */
     @Test
-    public void versionCheckStoresOnlyNotificationsAfterTheLastTimestamp() throws Exception {
+    public void homeRunsTheVersionCheckWhoseNewNotificationsReachTheNotificationsTab() throws Exception {
         jobs.logIn("merchant", "secret1");
         settings.setLastTimestamp("1500");
-        VersionRepository repository = new VersionRepository(jobs.retrofit.create(VersionApi.class));
-
+        List<StackTraceElement> stops = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, stop) -> stops.addAll(Arrays.asList(stop.getStackTrace())));
+        MainActivity activity = Jobs.open(R.id.mainNavigation);
+        try {
+            Jobs.waitFor(() -> stops.stream().anyMatch(frame -> frame.getMethodName().equals("getVersionBody")));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        VersionViewModel versions = new ViewModelProvider(Jobs.screen(activity)).get(VersionViewModel.class);
         Map<String, String> body = new engineUpdate(new AccountInfo(settings)).read();
         assertEquals(settings.getToken(), body.get("token"));
-        Version version = Jobs.data(Jobs.first(repository.getVersion(body)));
-        VersionViewModel versionModel = new ViewModelProvider(store, new ViewModelProvider.Factory() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(Class<T> type) {
-                return (T) new VersionViewModel(repository, settings, new engineUpdate(new AccountInfo(settings)),
-                        new NotificationRepository(DatabaseProvider.INSTANCE.provideCacheStateDao(database)));
-            }
-        }).get(VersionViewModel.class);
-        versionModel.saveNotificationInDB(version.getNotifications());
-        versionModel.setLastTimestamp(version.getLastTimestamp());
-        Jobs.waitFor(() -> viewModel.getUnReadNotification().getValue().size() == 1);
-        assertEquals("New service", viewModel.getUnReadNotification().getValue().get(0).getTitle());
-
+        ServicesFragment.storeVersion(versions, Jobs.first(new VersionRepository(jobs.retrofit.create(VersionApi.class)).getVersion(body)));
         assertEquals("2000", settings.getLastTimestamp());
-        assertTrue(Jobs.data(Jobs.first(repository.getVersion(new engineUpdate(new AccountInfo(settings)).read()))).getNotifications().isEmpty());
-        viewModel.notification();
-        Jobs.waitFor(() -> viewModel.getNotification().getValue().size() == 1);
+
+        activity.getNavController().navigate(R.id.notificationDetailFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = rows(Jobs.screen(activity), 1);
+        assertTrue(Jobs.find(list.getChildAt(0), "New service") != null);
     }
 }

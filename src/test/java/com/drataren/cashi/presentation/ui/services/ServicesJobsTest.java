@@ -116,17 +116,12 @@ public class ServicesJobsTest {
     public void accountLinkOpensTheWebPageAndLogoutReturnsToTheSplash() throws Exception {
         MainActivity activity = openHome();
         NavController nav = activity.getNavController();
-        nav.navigate(R.id.accountFragment);
-        shadowOf(Looper.getMainLooper()).idle();
-        // The tab's account query (AccountRepository.observeAccounts) is guarded: the test begins behind
-        // it, handing the tab's adapter the account rows that the app cached with the main data.
-        Resource<MainData> cached = Jobs.await(new ServiceRepository(ApiProviders.provideCacheDatabase(jobs.context).mainDataDao()).read());
-        ((o.AccountAdapter) ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.accountList)).getAdapter())
-                .submitList(((Resource.Success<MainData>) cached).getData().getAccount());
-        tap(activity, "Statement");
+        openAccountTab(activity);
+        // The stored language is Arabic (the default): the Arabic title and link.
+        tap(activity, "كشف الحساب");
         assertEquals(R.id.webViewFragment, nav.getCurrentDestination().getId());
         WebView page = (WebView) Jobs.screen(activity).requireView();
-        assertEquals(jobs.server.baseUrl() + "account/statement?lang=en", shadowOf(page).getLastLoadedUrl());
+        assertEquals(jobs.server.baseUrl() + "account/statement", shadowOf(page).getLastLoadedUrl());
 
         nav.popBackStack();
         shadowOf(Looper.getMainLooper()).idle();
@@ -136,20 +131,40 @@ public class ServicesJobsTest {
     }
 
     /**
+     * The account tab, whose account query (AccountRepository.observeAccounts) is guarded: the test begins
+     * behind it, handing the tab's adapter the account rows that the app cached with the main data.
+     */
+    private void openAccountTab(MainActivity activity) throws Exception {
+        if (activity.getNavController().getCurrentDestination().getId() != R.id.accountFragment) {
+            activity.getNavController().navigate(R.id.accountFragment);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Resource<MainData> cached = Jobs.await(new ServiceRepository(ApiProviders.provideCacheDatabase(jobs.context).mainDataDao()).read());
+        ((o.AccountAdapter) ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.accountList)).getAdapter())
+                .submitList(((Resource.Success<MainData>) cached).getData().getAccount());
+    }
+
+    /**
      * The account tab's language button stores the other language (Arabic by default) and recreates the
-     * activity; the requests built after it carry the stored language.
+     * activity, whose screens show the other titles and links; the requests built after it carry the
+     * stored language.
      */
     @Test
-    public void accountTabLanguageButtonSwitchesTheStoredLanguageThatRequestsCarry() throws Exception {
+    public void accountTabLanguageButtonSwitchesTheStoredLanguageThatScreensAndRequestsFollow() throws Exception {
         MainActivity activity = openHome();
-        activity.getNavController().navigate(R.id.accountFragment);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("ar", jobs.settings.getLanguage());
+        openAccountTab(activity);
+        Jobs.shown(activity, "كشف الحساب");
         activity.findViewById(R.id.languageButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("en", new AccountViewModel(new SessionHandler(
                 ApiProviders.provideCacheDatabase(jobs.context).accountDao(), jobs.settings)).getAppLang());
         assertTrue(activity.isDestroyed());
+        MainActivity recreated = (MainActivity) androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).iterator().next();
+        openAccountTab(recreated);
+        tap(recreated, "Statement");
+        assertEquals(jobs.server.baseUrl() + "account/statement?lang=en",
+                shadowOf((WebView) Jobs.screen(recreated).requireView()).getLastLoadedUrl());
         assertEquals("en", new o.AccountInfo(jobs.settings).addCredentials("merchant", "secret1").get("lang"));
         assertEquals("en", new o.ParamsFactory(jobs.settings).create().get("lang"));
     }
