@@ -34,7 +34,8 @@ import javax.crypto.Cipher;
  * HttpServer) on localhost that computes every answer from the request. It serves key exchange
  * (answers with its own RSA public key), login (checks the users it holds and hands out a token),
  * access data (per token; 403 for a blocked user), main data (services with their forms, fees and
- * tax, and the account links), form submissions (a receipt built from the submitted fields),
+ * tax, and the account links), form submissions (a receipt built from the submitted fields; a bill
+ * look-up answers with a bill receipt of the amount due, worked out from the account number),
  * get-version (notifications newer than last_timestamp), logout (ends the token's session), reset
  * password and change password (check their inputs). Start it with {@code new PaymentsServer().start()}
  * (or run its main, which prints the base URL) and point the app's base URL setting
@@ -169,6 +170,7 @@ public final class PaymentsServer {
                 default:
                     answer = path.startsWith("cashi-ebs/pay/")
                             ? pay(headerToken, path.substring("cashi-ebs/pay/".length()), fields)
+                            : path.startsWith("cashi-ebs/bill/") ? bill(headerToken, path.substring("cashi-ebs/bill/".length()), fields)
                             : fail(404, "no such call: " + path);
             }
         } catch (RuntimeException e) {
@@ -239,14 +241,14 @@ public final class PaymentsServer {
             return fail(401, "no session");
         }
         List<Object> services = new ArrayList<>();
-        services.add(service(1, "Electricity", "Electricity", "meter_number", 1.5f, 0.17f));
+        services.add(service(1, "Electricity", "Electricity", "meter_number", 1.5f, 17f));
         // Airtime asks for the password again before its form (its dialog form); Bills holds two sub-services.
         Map<String, Object> airtime = service(2, "Airtime", "Airtime", "phone", 0f, 0f);
         airtime.put("has_dialog", true);
         airtime.put("dialog", airtime.get("form"));
         services.add(airtime);
         Map<String, Object> bills = service(3, "Bills", "Bills", "account_number", 0f, 0f);
-        bills.put("sub_services", List.of(service(4, "Water", "Water", "meter_number", 1f, 0f), service(5, "Internet", "Internet", "account_number", 1f, 0f)));
+        bills.put("sub_services", List.of(billService(4, "Water"), billService(5, "Internet")));
         bills.put("has_sub_services", true);
         services.add(bills);
         List<Object> accounts = new ArrayList<>();
@@ -282,6 +284,7 @@ public final class PaymentsServer {
         form.put("title", title);
         form.put("title_en", titleEn);
         form.put("url", "cashi-ebs/pay/" + id);
+        form.put("show_confirmation", true);
         form.put("controls", List.of(control, amount));
         form.put("button", Map.of("title", "Pay", "title_en", "Pay", "type", "submit"));
         form.put("payment_list", List.of(Map.of("label", "Cash", "labelEn", "Cash", "value", "cash"),
@@ -290,8 +293,9 @@ public final class PaymentsServer {
         fees.put("type", "fixed");
         fees.put("value", fee);
         Map<String, Object> taxes = new LinkedHashMap<>();
-        taxes.put("type", "percent");
+        taxes.put("type", "percentage");
         taxes.put("value", tax);
+        taxes.put("apply_on", "fees");
         Map<String, Object> service = new LinkedHashMap<>();
         service.put("id", id);
         service.put("title", title);
@@ -303,6 +307,27 @@ public final class PaymentsServer {
         service.put("form", form);
         service.put("fees", fees);
         service.put("tax", taxes);
+        return service;
+    }
+
+    /**
+     * A bill service: its form asks for the bill of an account (no amount, so no confirmation) and its
+     * next form, opened from the bill receipt, pays it (no confirmation either: the receipt hands it no fees).
+     */
+    private Map<String, Object> billService(int id, String title) {
+        Map<String, Object> service = service(id, title, title, "account_number", 1f, 0f);
+        Map<String, Object> pay = (Map<String, Object>) service.get("form");
+        List<Object> controls = (List<Object>) pay.get("controls");
+        Map<String, Object> ask = new LinkedHashMap<>(pay);
+        ask.put("url", "cashi-ebs/bill/" + id);
+        ask.put("show_confirmation", false);
+        ask.put("controls", List.of(controls.get(0)));
+        ask.put("payment_list", List.of());
+        ask.put("has_next_from", true);
+        ask.put("next_form", pay);
+        pay.put("show_confirmation", false);
+        pay.put("controls", List.of(controls.get(1)));
+        service.put("form", ask);
         return service;
     }
 
@@ -331,6 +356,29 @@ public final class PaymentsServer {
         receipt.put("amount", amount);
         receipt.put("parent_body", fields);
         return ok(receipt, "payment done");
+    }
+
+    /** An account's bill: the amount due, worked out from the account number, on a bill receipt. */
+    private Object[] bill(String token, String serviceId, Map<String, String> fields) {
+        if (userOf(token) == null) {
+            return fail(401, "no session");
+        }
+        String account = fields.get("account_number");
+        if (account == null || !account.matches("\\d+")) {
+            return fail(422, "account_number is required");
+        }
+        String due = String.valueOf(10 + Math.floorMod(account.hashCode(), 90));
+        String invoice = "Service " + serviceId + "\nAccount " + account + "\nDue: " + due;
+        Map<String, Object> receipt = new LinkedHashMap<>();
+        receipt.put("merchant_invoice", invoice);
+        receipt.put("customer_invoice", invoice);
+        receipt.put("status", true);
+        receipt.put("is_bill", true);
+        receipt.put("bill_ref", "B" + serviceId + "-" + account);
+        receipt.put("remaining_balance", "1000.00");
+        receipt.put("amount", due);
+        receipt.put("parent_body", fields);
+        return ok(receipt, "bill found");
     }
 
     private Object[] version(String token, Map<String, String> fields) {

@@ -35,8 +35,9 @@ import pos.PosService;
 /**
  * The service form (formFragment; arguments "title", "form", "fees", "tax"): one row per control,
  * each checked by its rules (ControlValidator, through the rows' bindings), and the form's button.
- * The button checks the form (FormViewModel.isValidForm) and opens the payment dialog with the
- * amount, fees and tax (PaymentActions); once the payment is confirmed there, the form goes to its
+ * The button checks the form (FormViewModel.isValidForm) and, where the form asks for confirmation,
+ * opens the payment dialog with the amount, fees and tax (PaymentActions); once the payment is
+ * confirmed there (or at once without it), the form goes to its
  * url (FormViewModel.submitForm) and the receipt opens (ReceiptFormArgsFactory). The view model is
  * the activity's, shared with the payment and wallet dialogs.
  */
@@ -91,6 +92,11 @@ public final class FormScreen extends app.BaseFragment {
                 ViewDataBinding row = DataBindingUtil.inflate(getLayoutInflater(), layoutOf(control.getType()),
                         formBinding.image, true);
                 row.setVariable(3, control);
+                if (row.getRoot() instanceof app.ControlView && control.getDefaultValue() instanceof String
+                        && ((app.ControlView) row.getRoot()).editText != null) {
+                    // An input row shows the value that its control holds and will send.
+                    ((app.ControlView) row.getRoot()).editText.setText((String) control.getDefaultValue());
+                }
                 if (row instanceof ControlItemBinding && control.getOptions() != null) {
                     // A dropdown row offers the control's options (its items variable).
                     OptionAdapter options = new OptionAdapter();
@@ -239,14 +245,19 @@ public final class FormScreen extends app.BaseFragment {
             Toast.makeText(requireContext(), form.errorMsg, Toast.LENGTH_LONG).show();
             return;
         }
+        if (!form.showConfirmation) {
+            // The form asks for no confirmation: it goes as it is, as once the payment dialog confirms.
+            viewModel.isPaymentConfirmed(true);
+            return;
+        }
         Bundle args = requireArguments();
         NavHostFragment.findNavController(this).navigate(PaymentActions.ActionFactory.create(form.amount,
                 args.<Fees>getParcelable("fees"), args.<Tax>getParcelable("tax")));
     }
 
     /**
-     * Sends the form: the same body as the last one sent goes again under the same request id as a
-     * repeat; another body gets a new request id.
+     * Sends the form: the same body as the last one sent goes again under the same request id and uuid
+     * as a repeat; another body gets a new request id and uuid.
      */
     private void submitForm() {
         FormViewModel viewModel = getViewModel();
@@ -255,11 +266,12 @@ public final class FormScreen extends app.BaseFragment {
         if (!repeated) {
             String last = viewModel.getRequestID();
             viewModel.setRequestId(String.valueOf(last.isEmpty() ? 1 : Long.parseLong(last) + 1));
-            viewModel.saveLastRequestBody(body);
+            viewModel.passRequestUuidToBody(UUID.randomUUID().toString());
+            // The body as it goes, less what convertRequestBodyToString strips: a repeat of it keeps this uuid.
+            viewModel.saveLastRequestBody(viewModel.convertRequestBodyToString(new LinkedHashMap<>(viewModel.getFormBody())));
         }
         viewModel.isRepeatedRequest(repeated);
         viewModel.passRequestIdToBody(viewModel.getRequestID());
-        viewModel.passRequestUuidToBody(UUID.randomUUID().toString());
         viewModel.submitForm().observe(getViewLifecycleOwner(), resource -> {
             if (resource instanceof Resource.Success) {
                 FormResponse response = ((Resource.Success<FormResponse>) resource).getData();
