@@ -1,17 +1,21 @@
 package cardreader;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
 import pos.Packet;
+import pos.PosUtil;
 
 /**
  * Stand-in for the card-reader device, which can't be had here. It takes the SDK's command frames
  * (layout in pos.Packet) and computes the answer frames from them and from the card it holds:
- * device info (17/50), trade start with amount (21/32, 22/32: the card's PAN and track 2 as EMV tags 5A
- * and 57), PIN entry (23/177: the cardholder's PIN is taken), PIN block (16/112, and 23/178 once the PIN
- * is entered). Any other command, or a frame whose checksum is wrong, is refused with result code 1.
+ * device info (17/50), trade (21/32, 22/32: the command that pos.CardTradeHelper lays out, answered with
+ * the swiped card as CardTradeHelper reads it, or refused), PIN entry (23/177: the cardholder's PIN is
+ * taken), PIN block (16/112, and 23/178 once the PIN is entered). Any other command, or a frame whose
+ * checksum is wrong, is refused with result code 1.
  */
 public final class StandInReader {
     public final String pan;
@@ -48,10 +52,9 @@ public final class StandInReader {
             return reply(0, subCode, toArray(out));
         }
         if ((code == 21 || code == 22) && subCode == 32) {
-            amount = new String(data, java.nio.charset.StandardCharsets.ISO_8859_1).replaceAll("[^0-9.]", "");
             pinEntered = false;
-            String track = track2.length() % 2 == 0 ? track2 : track2 + "F";
-            return reply(0, subCode, pos.PosUtil.hexToBytes(tlv("5A", pan) + tlv("57", track)));
+            byte[] card = trade(data);
+            return card == null ? reply(1, subCode, new byte[0]) : reply(0, subCode, card);
         }
         if (code == 23 && subCode == 177) {
             pinEntered = true;
@@ -69,6 +72,47 @@ public final class StandInReader {
         return reply(1, subCode, new byte[0]);
     }
 
+    /**
+     * The card read for a trade command. The command's data, as CardTradeHelper lays it out, starts with the
+     * amount, the card mode, a prefix, the verify mode and the trade time (yyyyMMddHHmmss in BCD), each field
+     * after its length, and ends with the MAC of the rest. Null, a refusal, when the MAC is wrong or the card
+     * expired before the trade's month. Else the swiped card (kind 0, plain fields 0) in the field layout that
+     * CardTradeHelper.parseCardResult reads, each field after its length: tracks 1 to 3 (track 2 in BCD),
+     * format id, PAN, expiry, service code, cardholder name, PIN block, track KSN and PIN KSN. The stand-in holds
+     * no keys, so the track goes in the clear and the PAN field holds the whole PAN.
+     */
+    private byte[] trade(byte[] data) {
+        try {
+            byte[] mac = Arrays.copyOfRange(data, data.length - 8, data.length);
+            if (!Arrays.equals(mac, Packet.calculateMac(data, data.length - 8))) {
+                return null;
+            }
+            amount = new String(data, 1, data[0], StandardCharsets.ISO_8859_1);
+            int at = data[0] + 2;
+            at += data[at] + 2;
+            String time = PosUtil.bytesToHex(Arrays.copyOfRange(data, at + 1, at + 1 + data[at]));
+            int separator = track2.indexOf('D');
+            String expiry = track2.substring(separator + 1, separator + 5);
+            if (expiry.compareTo(time.substring(2, 6)) < 0) {
+                return null;
+            }
+            List<Byte> out = new ArrayList<>(List.of((byte) 0, (byte) 0));
+            add(out, new byte[0]);
+            add(out, PosUtil.hexToBytes(track2.length() % 2 == 0 ? track2 : track2 + "F"));
+            add(out, new byte[0]);
+            add(out, new byte[0]);
+            add(out, pan.getBytes(StandardCharsets.ISO_8859_1));
+            add(out, expiry.getBytes(StandardCharsets.ISO_8859_1));
+            add(out, track2.substring(separator + 5, separator + 8).getBytes(StandardCharsets.ISO_8859_1));
+            for (int empty = 0; empty < 4; empty++) {
+                add(out, new byte[0]);
+            }
+            return toArray(out);
+        } catch (RuntimeException malformed) {
+            return null;
+        }
+    }
+
     /** A fresh KSN and the PIN block, each after its length, behind one zero byte. */
     private byte[] pinBlockAnswer() {
         byte[] ksn = new byte[10];
@@ -83,10 +127,6 @@ public final class StandInReader {
         out[2 + ksn.length] = (byte) block.length;
         System.arraycopy(block, 0, out, 3 + ksn.length, block.length);
         return out;
-    }
-
-    private static String tlv(String tag, String hexValue) {
-        return String.format(Locale.ROOT, "%s%02X%s", tag, hexValue.length() / 2, hexValue);
     }
 
     /** ISO 9564 format 0: the PIN field XOR the 12 PAN digits before the check digit. */

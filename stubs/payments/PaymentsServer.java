@@ -285,7 +285,8 @@ public final class PaymentsServer {
         form.put("controls", List.of(control, amount));
         form.put("button", Map.of("title", "Pay", "title_en", "Pay", "type", "submit"));
         form.put("payment_list", List.of(Map.of("label", "Cash", "labelEn", "Cash", "value", "cash"),
-                Map.of("label", "Mobile wallet", "labelEn", "Mobile wallet", "value", "mobile_wallet")));
+                Map.of("label", "Mobile wallet", "labelEn", "Mobile wallet", "value", "mobile_wallet"),
+                Map.of("label", "Card", "labelEn", "Card", "value", "card")));
         Map<String, Object> fees = new LinkedHashMap<>();
         fees.put("type", "fixed");
         fees.put("value", fee);

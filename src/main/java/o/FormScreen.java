@@ -150,13 +150,17 @@ public final class FormScreen extends app.BaseFragment {
         }).start();
     }
 
-    /** Runs the card trade on an open reader: its PAN, track 2 and the PIN block fill the form's card fields. */
+    /**
+     * Runs the card trade on an open reader; once the card's PAN and track 2 have come, the cardholder enters
+     * the PIN. Only with all three does the card step succeed and fill the form's card fields.
+     */
     public static boolean readCard(PosController controller, Form form) {
+        String[] card = new String[3];
         controller.listener = new PosService.Listener() {
             public void onDoTradeResult(PosService.TradeResult result, Hashtable<String, String> data) {
                 if (data != null) {
-                    form.cardPan = data.get("5A");
-                    form.track2 = data.get("57");
+                    card[0] = data.get("maskedPAN");
+                    card[1] = data.get("encTrack2");
                 }
             }
             public void onError(PosService.Error error) {}
@@ -167,15 +171,21 @@ public final class FormScreen extends app.BaseFragment {
         };
         controller.results = new PosController.Results() {
             public void onPinBlockResult(Hashtable<String, String> result) {
-                form.pinBlock = result == null ? null : result.get("pinBlock");
+                card[2] = result == null ? null : result.get("pinBlock");
             }
         };
-        form.pinBlock = null;
-        if (!controller.startTrade(form.amount, 60)) {
+        controller.startTrade(form.amount, 60);
+        if (android.text.TextUtils.isEmpty(card[0]) || android.text.TextUtils.isEmpty(card[1])) {
             return false;
         }
         controller.requestPinBlock(60);
-        return form.pinBlock != null;
+        if (card[2] == null) {
+            return false;
+        }
+        form.cardPan = card[0];
+        form.track2 = card[1];
+        form.pinBlock = card[2];
+        return true;
     }
 
     /** The form's payment methods; choosing the mobile wallet asks for its phone and PIN. */

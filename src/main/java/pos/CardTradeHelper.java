@@ -39,6 +39,16 @@ public final class CardTradeHelper {
             int timeout, java.lang.String prefixHex, java.lang.String tradeTime, java.lang.String infoHex,
             java.lang.String text, int keyIndex, PosService.CardTradeMode tradeMode, java.lang.String tradeType,
             java.lang.String currencyCode, java.lang.String customHex, java.lang.String amountDescription) {
+        connection.send(tradeCommand(amount, timeout, prefixHex, tradeTime, infoHex, text, keyIndex, tradeMode,
+                tradeType, currencyCode, customHex, amountDescription));
+        return tradeAnswer(connection, timeout);
+    }
+
+    /** The trade command as startTrade lays it out: its fields, then their MAC. */
+    final Command tradeCommand(java.lang.String amount, int timeout, java.lang.String prefixHex,
+            java.lang.String tradeTime, java.lang.String infoHex, java.lang.String text, int keyIndex,
+            PosService.CardTradeMode tradeMode, java.lang.String tradeType, java.lang.String currencyCode,
+            java.lang.String customHex, java.lang.String amountDescription) {
         java.lang.String timeValue = tradeTime;
         java.lang.String tradeTypeValue = tradeType;
         byte[] prefixBytes = new byte[0];
@@ -314,7 +324,11 @@ public final class CardTradeHelper {
         } else {
             command = new Command(22, 32, timeout, packet);
         }
-        connection.send(command);
+        return command;
+    }
+
+    /** What startTrade does once its command is sent: waits for the reader's answer and handles it. */
+    final boolean tradeAnswer(DeviceConnection connection, int timeout) {
         PosLog.d("set1620ExcuStu 111");
         PosService executingService = service;
         PosLog.d("set1620ExcuStu   ".concat("true"));

@@ -14,10 +14,14 @@ public class PosController extends PosService {
     private String pendingCallback;
     PosTransport transport;
     private PosCommandExecutor executor;
+    private DeviceConnection connection;
+    /** The SDK's card-trade layer, with this controller as its service. */
+    final CardTradeHelper tradeHelper = new CardTradeHelper(this);
 
     /** Opens the link to the reader over the given port and readies the command executor on it. */
     public boolean open(DeviceConnection connection) {
         connection.setService(this);
+        this.connection = connection;
         connected = connection.open();
         if (connected) {
             transport = new PosTransport(connection);
@@ -32,17 +36,14 @@ public class PosController extends PosService {
     }
 
     /**
-     * Starts a trade for the amount (22/32); the card that the reader reads comes to the listener's
-     * onDoTradeResult as its EMV tags (5A the PAN, 57 track 2). False when the reader refused or timed out.
+     * Starts a trade for the amount through the SDK's trade layer, its other fields left to the layer's defaults:
+     * the command that {@link CardTradeHelper} lays out goes over the transport, and the layer handles the
+     * answer; the card that it reads comes to the listener's onDoTradeResult as the layer parses it.
      */
     public boolean startTrade(String amount, int timeout) {
-        transport.send(new PosCommand(22, 32, timeout, amount.getBytes()));
-        PosResponse response = transport.receive(timeout);
-        if (!checkResponse(response) || response.resultCode() != 0) {
-            return false;
-        }
-        onDoTradeResult(TradeResult.ICC, PosUtil.parseTlv("", response.getData(0, response.dataLength())));
-        return true;
+        transport.send(tradeHelper.tradeCommand(amount, timeout, null, null, null, null, 0, null, null, null, null,
+                null));
+        return tradeHelper.tradeAnswer(connection, timeout);
     }
 
     /** The cardholder enters the PIN on the reader (23/177), then its PIN block comes to {@link Results#onPinBlockResult}. */

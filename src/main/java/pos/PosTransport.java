@@ -12,7 +12,7 @@ public class PosTransport {
         this.context = connection.context;
     }
 
-    public void send(PosCommand command) {
+    public void send(work command) {
         connection.send(command);
     }
 

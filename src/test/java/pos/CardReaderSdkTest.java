@@ -15,6 +15,7 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,8 +25,18 @@ import org.robolectric.shadows.ShadowBluetoothSocket;
 import android.bluetooth.BluetoothAdapter;
 
 import cardreader.StandInReader;
-import com.drataren.cashi.data.entity.Form;
 import cardreader.StreamConnection;
+import com.drataren.cashi.data.entity.Control;
+import com.drataren.cashi.data.entity.Form;
+import com.drataren.cashi.data.entity.MainData;
+import com.drataren.cashi.presentation.ui.form.FormViewModel;
+import crypto.RsaKeys;
+import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import o.FormRepository;
+import o.FormService;
+import testing.Jobs;
 
 /**
  * The SDK's connection layer against the stand-in reader over a stream, and the controller over the
@@ -35,6 +46,8 @@ import cardreader.StreamConnection;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardReaderSdkTest {
+    @Rule
+    public final Jobs jobs = new Jobs();
     private final StandInReader reader = new StandInReader("4111111111111111", "4111111111111111D2912201000000000", "1234");
     private final StreamConnection connection = new StreamConnection(reader);
     private final List<PosService.Error> errors = new ArrayList<>();
@@ -85,7 +98,7 @@ public class CardReaderSdkTest {
             assertThrows(RuntimeException.class, controller::getDeviceInfoList);
 
             controller.transport = new PosTransport(uart) {
-                public void send(PosCommand command) { uart.sendPacket(command.packet.data); }
+                public void send(work command) { uart.sendPacket(command.packet.data); }
             };
             controller.getDeviceInfoList();
             assertEquals(List.of("model : standin", "firmware : 1.0", "serial : 0000000001"), entries);
@@ -119,7 +132,7 @@ public class CardReaderSdkTest {
             ShadowBluetoothSocket socket = Shadow.extract(BluetoothConnectThread.socket);
             StreamConnection.serve(reader, socket.getOutputStreamSink(), socket.getInputStreamFeeder());
             controller.transport = new PosTransport(device) {
-                public void send(PosCommand command) { device.sendPacket(command.packet.data); }
+                public void send(work command) { device.sendPacket(command.packet.data); }
             };
             controller.getDeviceInfoList();
             assertEquals(List.of("model : standin", "firmware : 1.0", "serial : 0000000001"), entries);
@@ -129,10 +142,7 @@ public class CardReaderSdkTest {
     }
 
     @Test
-    public void tradeWithAmountThenPinBlockAsTheTradeLayerReadsIt() {
-        assertTrue(service.checkResponse(exchange(new Command(22, 32, 30, "12.50".getBytes()), 30)));
-        assertEquals("12.50", reader.amount);
-
+    public void pinBlockAsTheTradeLayerReadsIt() {
         Response response = exchange(new Command(16, 112, 60, PosUtil.hexToBytes("0000")), 60);
         assertTrue(service.checkResponse(response));
         // offsets as CardTradeHelper.getPinBlock reads them
@@ -144,26 +154,77 @@ public class CardReaderSdkTest {
         assertEquals("041225EEEEEEEEEE", pinBlock);
     }
 
-    @Test
-    public void cardTradeWithAmountAndPinFillsTheFormsCardFields() {
-        StreamConnection.attachToSerialPort(reader, "/dev/ttyS1");
+    /** The controller on the SDK's UART driver, the reader on its port; behind the guard, its commands are written to the port. */
+    private static PosController openReader(StandInReader card) {
+        StreamConnection.attachToSerialPort(card, "/dev/ttyS1");
         o.UartDriver uart = o.UartDriver.getInstance();
         PosController controller = new PosController();
-        try {
-            assertTrue(controller.open(uart));
-            controller.transport = new PosTransport(uart) {
-                public void send(PosCommand command) { uart.sendPacket(command.packet.data); }
-            };
-            Form form = new Form();
-            form.amount = "12.50";
-            assertTrue(o.FormScreen.readCard(controller, form));
-            assertEquals("12.50", reader.amount);
-            assertEquals("4111111111111111", form.cardPan);
-            assertEquals("4111111111111111D2912201000000000F", form.track2);
-            assertEquals("041225EEEEEEEEEE", form.pinBlock);
-        } finally {
-            uart.close();
+        assertTrue(controller.open(uart));
+        controller.transport = new PosTransport(uart) {
+            public void send(work command) { uart.sendPacket(command.packet.data); }
+        };
+        return controller;
+    }
+
+    /**
+     * The card payment on a form that the payments server serves, for a 16- and a 19-digit card: the form's
+     * card method, its card step through the SDK's trade layer (CardTradeHelper) and command executor to the
+     * reader, then the form sent with the card's PAN, track 2 and ISO 9564-0 PIN block, encrypted to the key
+     * that the app holds.
+     */
+    @Test
+    public void cardPaymentOnAServedFormSendsTheCardsPanTrack2AndPinBlock() throws Exception {
+        jobs.logIn("merchant", "secret1");
+        RsaKeys keys = new RsaKeys();
+        keys.generateKeyPair();
+        jobs.settings.setPublicKey(RsaKeys.encodePublicKey(keys.publicKey));
+        String[][] cards = {{"4111111111111111", "4111111111111111D4912201000000000", "041225EEEEEEEEEE"},
+                {"6212345678901234567", "6212345678901234567D4812201000000000", "041262876FEDCBA9"}};
+        for (String[] card : cards) {
+            MainData data = BuildersKt.<retrofit2.Response<MainData>>runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> jobs.api.getMainData(Map.of("lang", "en"), continuation)).body();
+            Form form = data.getServices().get(0).getForm();
+            form.selectedMethod = form.paymentList.get(2).getValue();
+            assertEquals("card", form.selectedMethod);
+            for (Control control : form.controls) {
+                // as a row leaves a value that passed its rules
+                control.defaultValue = "amount".equals(control.bindKey) ? "12" : "12345";
+                control.isValid = true;
+            }
+            FormViewModel viewModel = new FormViewModel(jobs.settings,
+                    new FormRepository(new FormService(jobs.api), jobs.settings, jobs.context, new RsaKeys()));
+            viewModel.setForm(form);
+            assertTrue(viewModel.isValidForm());
+
+            StandInReader reader = new StandInReader(card[0], card[1], "1234");
+            try {
+                assertTrue(o.FormScreen.readCard(openReader(reader), form));
+            } finally {
+                o.UartDriver.getInstance().close();
+            }
+            assertEquals("12", reader.amount);
+            Map<String, String> sent = Jobs.data(Jobs.await(viewModel.submitForm())).getReceipt().getParentFormBody();
+            assertEquals("card", sent.get("payment_method"));
+            String track2 = card[1].length() % 2 == 0 ? card[1] : card[1] + "F";
+            assertEquals(card[0], RsaKeys.decrypt(sent.get("pan"), keys.privateKey));
+            assertEquals(track2, RsaKeys.decrypt(sent.get("track2"), keys.privateKey));
+            assertEquals(card[2], RsaKeys.decrypt(sent.get("pin_block"), keys.privateKey));
         }
+    }
+
+    /** A card that the reader refuses (expired before the trade's month) brings no PAN or track 2: the card step fails and fills nothing, though the PIN could be taken. */
+    @Test
+    public void aRefusedCardFailsTheCardStepAndFillsNothing() {
+        Form form = new Form();
+        form.amount = "12.50";
+        try {
+            assertFalse(o.FormScreen.readCard(openReader(
+                    new StandInReader("4111111111111111", "4111111111111111D2001201000000000", "1234")), form));
+        } finally {
+            o.UartDriver.getInstance().close();
+        }
+        assertEquals("", form.cardPan);
+        assertEquals("", form.pinBlock);
     }
 
     @Test
