@@ -9,9 +9,13 @@
  */
 package app;
 
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
 
 public final class CodeEntryFragment extends BaseFragment {
 
@@ -549,19 +553,25 @@ public final class CodeEntryFragment extends BaseFragment {
         parity = mixed % 2;
     }
 
+    // The screen shows the layout that its binding names, dialog_pin_code.
+    @Override
+    public ViewDataBinding binding() {
+        holder = CodeFormBinding.inflate(obtainLayoutInflater());
+        return holder;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        attachWatchers();
+    }
+
     static CodeFormBinding getHolder(CodeEntryFragment fragment) {
         return fragment.holder;
     }
 
     // The code is complete when each of the six boxes holds text.
     static boolean isComplete(CodeEntryFragment fragment) {
-        CodeFormBinding form = fragment.holder;
-        for (InputField box : new InputField[]{form.firstInput, form.secondInput, form.thirdInput,
-                form.fourthInput, form.fifthInput, form.sixthInput}) {
-            if (box.length() == 0) {
-                return false;
-            }
-        }
-        return true;
+        return fragment.holder.isComplete();
     }
 }

@@ -3,9 +3,13 @@ package app;
 import android.view.View;
 import android.widget.EditText;
 
-/** Watches the fourth box of CodeEntryFragment's code form; focus moves on to the fifth box. */
+/** Watches the fourth box of a six-box code form; focus moves on to the fifth box. */
 public final class FourthInputWatcher extends CodeBoxWatcher {
     public FourthInputWatcher(CodeEntryFragment owner) {
+        super(owner);
+    }
+
+    public FourthInputWatcher(InputFormFragment owner) {
         super(owner);
     }
 

@@ -13,15 +13,13 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
-import o.getEffectiveKeyBits;
-import o.setItemTextColor;
 import o.weakCompareAndSetRelease;
 
 /**
  * The two static counters are shared by every instance and every call, so which branches run
  * depends on all earlier calls and not only on the current one.
  */
-public final class InputFormFragment extends setItemTextColor {
+public final class InputFormFragment extends BaseFragment {
     /**
      * Starts at 1. Every write to it in this code stores a non-negative sum reduced mod 128, so it
      * stays in 0..127; only its parity and its role as the base for the next hideOffsetIndex are
@@ -37,7 +35,7 @@ public final class InputFormFragment extends setItemTextColor {
      * Supplies the six input fields and the submit button; it is read again before each field, so
      * each field step makes its own null check.
      */
-    private FormBinding titleOptional;
+    private CodeFormBinding titleOptional;
 
     /**
      * Has no state or behaviour; only its constructors are declared.
@@ -71,8 +69,8 @@ public final class InputFormFragment extends setItemTextColor {
             InputFormFragment.customViewIndex = i2 % 128;
             int i3 = i2 % 2 == 0 ? 95 : 99;
             // Stays null until the sixth-field step copies a non-null binding into it.
-            FormBinding resource = null;
-            FormBinding binding;
+            CodeFormBinding resource = null;
+            CodeFormBinding binding;
             // Leaving l1 by break means binding is non-null; reaching the end of the block means
             // the null path ran.
             l1: {
@@ -108,7 +106,7 @@ public final class InputFormFragment extends setItemTextColor {
             }
             // Every field goes through the same steps: read it from the binding, pass it to write
             // with an empty string, cast it to TextView, and register its watcher.
-            getEffectiveKeyBits bits = binding.firstInput;
+            InputField bits = binding.firstInput;
             weakCompareAndSetRelease.write(bits, "");
             TextView view = (TextView) bits;
             // Receives this fragment, like the watchers for the third to sixth fields.
@@ -120,7 +118,7 @@ public final class InputFormFragment extends setItemTextColor {
             // Listeners are registered in field order, first to sixth; each field gets exactly one
             // watcher from this method.
             view.addTextChangedListener((TextWatcher) firstWatcher);
-            FormBinding binding1 = this.titleOptional;
+            CodeFormBinding binding1 = this.titleOptional;
             // Holds an exception caught inside l2; breaking out of l2 with it set leads straight
             // to the rethrow at the end.
             Exception e;
@@ -188,7 +186,7 @@ public final class InputFormFragment extends setItemTextColor {
                 }
                 // The second field gets an inner class instead of a named watcher, so it can reach
                 // the enclosing fragment through owner.
-                getEffectiveKeyBits bits1 = binding1.secondInput;
+                InputField bits1 = binding1.secondInput;
                 weakCompareAndSetRelease.write(bits1, "");
                 TextView view1 = (TextView) bits1;
                 // Keeps the submit button in sync while the second field is edited.
@@ -221,7 +219,7 @@ public final class InputFormFragment extends setItemTextColor {
                             secondaryIndex = i1 % 128;
                             Exception e;
                             l1: {
-                                FormBinding resource;
+                                CodeFormBinding resource;
                                 l2: {
                                     if ((i1 % 2 == 0 ? 2 : 60) != 60) {
                                         // The binding is fetched through bindingOf on every call,
@@ -276,7 +274,7 @@ public final class InputFormFragment extends setItemTextColor {
                                 // Stays 0 for the whole call and serves as the non-1 value in the
                                 // final parity test.
                                 int i8 = 0;
-                                FormBinding resource1;
+                                CodeFormBinding resource1;
                                 // Fetches the binding again, this time to read the second input's
                                 // text.
                                 l3: {
@@ -393,7 +391,7 @@ public final class InputFormFragment extends setItemTextColor {
                                     primaryIndex = i12 % 128;
                                     int i13 = i12 % 2;
                                     // The binding is fetched once more before focus moves.
-                                    FormBinding resource2 = InputFormFragment.bindingOf(owner);
+                                    CodeFormBinding resource2 = InputFormFragment.bindingOf(owner);
                                     if ((resource2 == null ? 30 : 27) != 27) {
                                         int secondary2 = secondaryIndex;
                                         // ~-(-x) equals -x - 1, so i14 comes down to (s^47) +
@@ -558,7 +556,7 @@ public final class InputFormFragment extends setItemTextColor {
                 int i10 = i9 % 2;
                 // The second field's watcher is registered only after it is fully built.
                 view1.addTextChangedListener((TextWatcher) secondWatcher);
-                FormBinding binding2 = this.titleOptional;
+                CodeFormBinding binding2 = this.titleOptional;
                 int viewIndex1 = InputFormFragment.customViewIndex;
                 // (v^3) + 2(v&3) equals customViewIndex + 3.
                 int i11 = (viewIndex1 ^ 3) + ((viewIndex1 & 3) << 1);
@@ -612,7 +610,7 @@ public final class InputFormFragment extends setItemTextColor {
                     // Reached only after the inner catch stored an IllegalArgumentException.
                     throw e1;
                 }
-                getEffectiveKeyBits bits2 = binding2.thirdInput;
+                InputField bits2 = binding2.thirdInput;
                 weakCompareAndSetRelease.write(bits2, "");
                 TextView view2 = (TextView) bits2;
                 ThirdInputWatcher thirdWatcher = new ThirdInputWatcher(this);
@@ -620,7 +618,7 @@ public final class InputFormFragment extends setItemTextColor {
                 // (o^46) + 2(o&46) - 1 equals hideOffsetIndex + 45.
                 int i12 = (offsetIndex1 ^ 0x2e) + ((0x2e & offsetIndex1) << 1) - 1;
                 InputFormFragment.customViewIndex = i12 % 128;
-                FormBinding binding3;
+                CodeFormBinding binding3;
                 // An even i12 gives 31 and the first branch; both branches register thirdWatcher
                 // and read titleOptional again.
                 if ((i12 % 2 == 0 ? 31 : 21) != 21) {
@@ -669,7 +667,7 @@ public final class InputFormFragment extends setItemTextColor {
                 }
                 // The fourth field's watcher is built inline at registration and is not kept in a
                 // local.
-                getEffectiveKeyBits bits3 = binding3.fourthInput;
+                InputField bits3 = binding3.fourthInput;
                 weakCompareAndSetRelease.write(bits3, "");
                 ((TextView) bits3)
                         .addTextChangedListener((TextWatcher) new FourthInputWatcher(this));
@@ -678,7 +676,7 @@ public final class InputFormFragment extends setItemTextColor {
                 int i14 = (offsetIndex2 ^ 0x50) + ((offsetIndex2 & 0x50) << 1) - 1;
                 InputFormFragment.customViewIndex = i14 % 128;
                 int i15 = i14 % 2;
-                FormBinding binding4 = this.titleOptional;
+                CodeFormBinding binding4 = this.titleOptional;
                 l6: {
                     // A null binding4 gives 0 and takes the null path inline, instead of a break
                     // that skips it.
@@ -733,7 +731,7 @@ public final class InputFormFragment extends setItemTextColor {
                 // A break out of l8 or l9 with e set skips the rest of the method and lands on the
                 // final rethrow.
                 l8: {
-                    getEffectiveKeyBits bits4;
+                    InputField bits4;
                     try {
                         // The fifth field runs inside l8 and l9 so that an exception at each step
                         // is stored in e instead of being thrown where it occurs.
@@ -780,7 +778,7 @@ public final class InputFormFragment extends setItemTextColor {
                         int i18 = (i16 ^ i17) + ((i17 & i16) << 1);
                         InputFormFragment.customViewIndex = i18 % 128;
                         int i19 = i18 % 2;
-                        FormBinding binding5 = this.titleOptional;
+                        CodeFormBinding binding5 = this.titleOptional;
                         // A null binding5 gives 56 and takes the null path; otherwise it gives 69
                         // and resource takes the binding.
                         if ((binding5 == null ? 56 : 69) != 69) {
@@ -803,7 +801,7 @@ public final class InputFormFragment extends setItemTextColor {
                             // field is read.
                             resource = binding5;
                         }
-                        getEffectiveKeyBits bits5 = resource.sixthInput;
+                        InputField bits5 = resource.sixthInput;
                         weakCompareAndSetRelease.write(bits5, "");
                         TextView view4 = (TextView) bits5;
                         TextWatcher sixthWatcher = (TextWatcher) new SixthInputWatcher(this);
@@ -843,5 +841,13 @@ public final class InputFormFragment extends setItemTextColor {
             // Any Throwable from the method is passed to sneakyThrow, and the result is thrown.
             throw sneakyThrow(thrown);
         }
+    }
+
+    static CodeFormBinding bindingOf(InputFormFragment fragment) {
+        return fragment.titleOptional;
+    }
+
+    static boolean isInputValid(InputFormFragment fragment) {
+        return fragment.titleOptional.isComplete();
     }
 }

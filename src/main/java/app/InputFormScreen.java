@@ -9,7 +9,7 @@ import android.text.Editable;
 import android.widget.EditText;
 
 public final class InputFormScreen extends BaseScreen {
-    private FormBinding fields;
+    private o.FormViews fields;
     /**
      * Both counters start at 0 and 1, and every later write is a non-negative sum taken modulo
      * 128, so they stay within 0 to 127.
@@ -71,7 +71,7 @@ public final class InputFormScreen extends BaseScreen {
         int i = ((start | 0xffffffff) << 1) - ~start;
         stateCode = i % 128;
         int i1 = i % 2;
-        FormBinding binding = this.fields;
+        o.FormViews binding = this.fields;
         // A missing binding is passed to PropertyChecks.reportUninitialized before any field is
         // read.
         if (binding == null) {

@@ -22,6 +22,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.IntegrityReport;
+
 public final class InputScreen$Watchers$InputTextWatcher implements TextWatcher {
     private static int index;
     private static int state;
@@ -41,9 +43,9 @@ public final class InputScreen$Watchers$InputTextWatcher implements TextWatcher 
         seed = 49709075171742424L;
     }
 
-    private InputScreen provider;
+    private CodeEntryFragment provider;
 
-    public InputScreen$Watchers$InputTextWatcher(InputScreen provider) {
+    public InputScreen$Watchers$InputTextWatcher(CodeEntryFragment provider) {
         try {
             this.provider = provider;
         } catch (UnsupportedOperationException e) {
@@ -75,7 +77,7 @@ public final class InputScreen$Watchers$InputTextWatcher implements TextWatcher 
                 int hasStamp;
                 Exception error;
                 try {
-                    Class hiddenClass = (Class) HiddenClasses.load((char) (ViewConfiguration.getMaximumFlingVelocity()
+                    Class hiddenClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumFlingVelocity()
                             >> 16), MotionEvent.axisFromString("") + 4, (Process.myTid() >> 22) + 122);
                     byte first = (byte) (mask & 8);
                     byte second = (byte) encodedBytes[46];
@@ -164,7 +166,7 @@ public final class InputScreen$Watchers$InputTextWatcher implements TextWatcher 
                             int cachedNext = (cachedState ^ 0x65) + ((cachedState & 0x65) << 1);
                             index = cachedNext % 128;
                             if ((cachedNext % 2 != 0 ? 0 : 1) != 0) {
-                                Class holderClass = (Class) HiddenClasses.load((char) (TextUtils.lastIndexOf("",
+                                Class holderClass = (Class) ReflectionCache.loadClass((char) (TextUtils.lastIndexOf("",
                                         '0') + 1), 3 - View.combineMeasuredStates(0, 0),
                                         122 - TextUtils.getOffsetBefore("", 0));
                                 byte[] data = encodedBytes;
@@ -177,7 +179,7 @@ public final class InputScreen$Watchers$InputTextWatcher implements TextWatcher 
                                 break resolved;
                             }
                             float length = PointF.length(0.0F, 0.0F);
-                            Class holderClass = (Class) HiddenClasses.load((char) (length > 0.0F ? 1
+                            Class holderClass = (Class) ReflectionCache.loadClass((char) (length > 0.0F ? 1
                                     : length == 0.0F ? 0 : -1), 3 - View.MeasureSpec.getSize(0),
                                     122 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
                             byte[] data = encodedBytes;
@@ -282,12 +284,12 @@ public final class InputScreen$Watchers$InputTextWatcher implements TextWatcher 
                             Object[] lookupArgs = new Object[2];
                             lookupArgs[1] = 0;
                             lookupArgs[0] = resultCode;
-                            Object cached = HiddenClasses.methodCache.get(1254398772);
+                            Object cached = ReflectionCache.methodCache.get(1254398772);
                             if (cached == null) {
                                 char zero = (char) (AndroidCharacter.getMirror('0') - 48);
                                 int nameLength = 3 - Color.green(0);
                                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                                Class lookupClass = (Class) HiddenClasses.load(zero, nameLength,
+                                Class lookupClass = (Class) ReflectionCache.loadClass(zero, nameLength,
                                         122 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1));
                                 byte first = (byte) (mask & 3);
                                 byte second = (byte) encodedBytes[19];
@@ -295,7 +297,7 @@ public final class InputScreen$Watchers$InputTextWatcher implements TextWatcher 
                                 Object[] decoded = new Object[1];
                                 decodeShorts(first, second, third, decoded);
                                 cached = lookupClass.getMethod((String) decoded[0], int.class, int.class);
-                                HiddenClasses.methodCache.put(1254398772, cached);
+                                ReflectionCache.methodCache.put(1254398772, cached);
                             }
                             values = (Object[]) ((Method) cached).invoke(null, lookupArgs);
                         } catch (Throwable caught) {
@@ -305,7 +307,7 @@ public final class InputScreen$Watchers$InputTextWatcher implements TextWatcher 
                             }
                             throw caught;
                         }
-                        Class holderClass = (Class) HiddenClasses.load((char) (ViewConfiguration.getScrollBarSize()
+                        Class holderClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollBarSize()
                                 >> 8), 3 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                 122 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                         byte[] data = encodedBytes;
@@ -375,7 +377,7 @@ public final class InputScreen$Watchers$InputTextWatcher implements TextWatcher 
                                 break stored;
                             }
                             Long boxedNow = now;
-                            Class stampClass = (Class) HiddenClasses.load((char) (KeyEvent.getMaxKeyCode()
+                            Class stampClass = (Class) ReflectionCache.loadClass((char) (KeyEvent.getMaxKeyCode()
                                     >> 16), 3 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                     121 - ImageFormat.getBitsPerPixel(0));
                             byte stampFirst = (byte) (mask & 8);
@@ -428,28 +430,28 @@ public final class InputScreen$Watchers$InputTextWatcher implements TextWatcher 
                     packNames.add((String) values[5]);
                     packNames.add((String) values[6]);
                     packNames.add((String) values[7]);
-                    CheckResult result = new CheckResult(actualCode, expectedCode, 1, packNames);
+                    IntegrityReport result = new IntegrityReport(actualCode, expectedCode, 1, packNames);
                     int reportState = state;
                     int reportNext = (reportState ^ 0x7b) + ((reportState & 0x7b) << 1);
                     index = reportNext % 128;
                     long packed;
                     if ((reportNext % 2 != 0 ? 87 : 47) != 47) {
-                        CheckReporter.register(result);
+                        ReportRegistry.register(result);
                         packed = (result.packedValue() >>> 2 | 0xffffffffL) & 0x100000000L;
                     } else {
-                        CheckReporter.register(result);
+                        ReportRegistry.register(result);
                         packed = result.packedValue() >> 32 & 0xffffffffL | 0x100000000L;
                     }
                     Object packages;
                     try {
-                        Object cached = HiddenClasses.methodCache.get(-689481665);
+                        Object cached = ReflectionCache.methodCache.get(-689481665);
                         if (cached == null) {
                             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            cached = ((Class) HiddenClasses.load((char) (50487
+                            cached = ((Class) ReflectionCache.loadClass((char) (50487
                                     - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1)),
                                     (ViewConfiguration.getScrollDefaultDelay() >> 16) + 31,
                                     ImageFormat.getBitsPerPixel(0) + 1407)).getMethod("read", null);
-                            HiddenClasses.methodCache.put(-689481665, cached);
+                            ReflectionCache.methodCache.put(-689481665, cached);
                         }
                         packages = ((Method) cached).invoke(null, null);
                     } catch (Throwable caught) {
@@ -460,22 +462,22 @@ public final class InputScreen$Watchers$InputTextWatcher implements TextWatcher 
                         throw caught;
                     }
                     List<String> reportDetails = result.details;
-                    String label = CheckReporter.currentLabel();
+                    String label = ReportRegistry.currentTag();
                     try {
                         Object[] reportArgs = new Object[4];
                         reportArgs[3] = label;
                         reportArgs[2] = reportDetails;
                         reportArgs[1] = packed;
                         reportArgs[0] = -358192308;
-                        Object cached = HiddenClasses.methodCache.get(-107125851);
+                        Object cached = ReflectionCache.methodCache.get(-107125851);
                         if (cached == null) {
                             char zero = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                             float maxVolume = AudioTrack.getMaxVolume();
-                            cached = ((Class) HiddenClasses.load(zero,
+                            cached = ((Class) ReflectionCache.loadClass(zero,
                                     (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 25, 1380 - Color.red(0)))
                                     .getMethod("RemoteActionCompatParcelizer", int.class, long.class, List.class,
                                     String.class);
-                            HiddenClasses.methodCache.put(-107125851, cached);
+                            ReflectionCache.methodCache.put(-107125851, cached);
                         }
                         ((Method) cached).invoke(packages, reportArgs);
                     } catch (Throwable caught) {
@@ -503,13 +505,13 @@ public final class InputScreen$Watchers$InputTextWatcher implements TextWatcher 
                     index = endState % 128;
                     int endParity = endState % 2;
                 }
-                InputBinding list = InputScreen.getBinding(provider);
+                CodeFormBinding list = CodeEntryFragment.getHolder(provider);
                 if ((list == null ? 24 : presentMarker) == 24) {
                     int missingIndex = index;
                     int missingNext = (missingIndex & 0x45) + (missingIndex | 0x45);
                     state = missingNext % 128;
                     int missingParity = missingNext % 2;
-                    Guards.throwUninitialized("");
+                    Checks.throwUninitialized("");
                     int afterIndex = index;
                     int afterAnd = afterIndex & 0x41;
                     int afterOr = -(-(afterIndex ^ 0x41 | afterAnd));
@@ -518,7 +520,7 @@ public final class InputScreen$Watchers$InputTextWatcher implements TextWatcher 
                     int afterParity = afterNext % 2;
                     list = null;
                 }
-                list.actionButton.setEnabled(InputScreen.isInputValid(provider));
+                list.submitButton.setEnabled(CodeEntryFragment.isComplete(provider));
                 int exitStep = state + 4;
                 int exitNext = (exitStep & ~0) + (exitStep | 0xffffffff);
                 index = exitNext % 128;

@@ -2,6 +2,8 @@ package app;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
 
 /**
  * Each helper here reads and rewrites the shared counters, so the order of calls decides which
@@ -126,5 +128,13 @@ public final class PhoneDialer extends BindingScreen {
       } else {
          writer.write(value);
       }
+   }
+
+   // The layout's two controls reach the two handlers: dial, and back to home.
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      view.findViewById(com.drataren.cashi.R.id.dialButton).setOnClickListener(button -> openDialer(this));
+      view.findViewById(com.drataren.cashi.R.id.homeButton).setOnClickListener(button -> navigateToDestination(this));
    }
 }

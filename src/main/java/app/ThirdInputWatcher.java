@@ -3,9 +3,13 @@ package app;
 import android.view.View;
 import android.widget.EditText;
 
-/** Watches the third box of CodeEntryFragment's code form; focus moves on to the fourth box. */
+/** Watches the third box of a six-box code form; focus moves on to the fourth box. */
 public final class ThirdInputWatcher extends CodeBoxWatcher {
     public ThirdInputWatcher(CodeEntryFragment owner) {
+        super(owner);
+    }
+
+    public ThirdInputWatcher(InputFormFragment owner) {
         super(owner);
     }
 

@@ -15,22 +15,26 @@ import o.ConfigBinding;
 
 /**
  * The terminal config dialog (dialog_fragment_config): shows the stored keys and ids through its
- * binding and view model. Its switch listeners (GuardedCheckedChangeListener, CheckedChangeListener)
- * hand each change on to handle, which turns the static test card on or off.
+ * binding and view model, and the static test card's switch in its stored state. The switch's
+ * listener (GuardedCheckedChangeListener, or CheckedChangeListener) hands each change on to handle,
+ * which stores the switch's state.
  */
 public class ToggleHandler extends BaseDialogFragment {
     ConfigViewModel model;
+    ConfigBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         model = new ViewModelProvider(this).get(ConfigViewModel.class);
-        ConfigBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_config, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_config, container, false);
         binding.setModel(model);
+        binding.unwrap.setChecked(model.selectStaticData());
+        binding.unwrap.setOnCheckedChangeListener(new GuardedCheckedChangeListener(this));
         return binding.getRoot();
     }
 
-    /** The switch changed: the static test card is used from now on, or no longer. */
+    /** The switch changed: the static test card is used from now on while the switch is on. */
     static void handle(ToggleHandler target) {
-        target.model.useStaticData(!target.model.selectStaticData());
+        target.model.useStaticData(target.binding.unwrap.isChecked());
     }
 }

@@ -3,12 +3,12 @@ package o;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import android.view.View;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
- * A plain view in the config layout, under the name its binding gives it.
+ * The config layout's switch (the static test card on or off), under the name its binding gives it.
  */
-public class KeyUnwrapper extends View {
+public class KeyUnwrapper extends SwitchCompat {
     public KeyUnwrapper(Context context) {
         super(context);
     }

@@ -2,6 +2,8 @@ package o
 
 import android.text.Editable
 import android.text.TextWatcher
+import app.CodeFormBinding as FragmentInputFormBinding
+import app.InputFormFragment
 
 class ThicknessTextWatcher(private val owner: InputFormFragment) : TextWatcher {
     override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {

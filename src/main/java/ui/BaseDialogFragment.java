@@ -2,12 +2,10 @@ package ui;
 
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
-
 /**
  * Base of the blocking dialog (NonCancelableDialogFragment) over the app's dialog base: the steps
  * that its onViewCreated runs. The dialog adds no listeners or observers of its own; showMessage
- * puts the host activity's DialogModel message into the dialog.
+ * puts the message of the DialogModel that the dialog was given, the one onViewCreated checks, into it.
  */
 public abstract class BaseDialogFragment extends app.BaseDialogFragment {
 
@@ -33,7 +31,7 @@ public abstract class BaseDialogFragment extends app.BaseDialogFragment {
     }
 
     protected void showMessage() {
-        DialogModel model = new ViewModelProvider(requireActivity()).get(DialogModel.class);
+        DialogModel model = ((NonCancelableDialogFragment) this).model;
         TextView messageText = requireView().findViewById(com.drataren.cashi.R.id.blockingMessage);
         messageText.setText(model.getMessage());
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -63,7 +64,7 @@ public class TerminalJobsTest {
     @Test
     public void blockingDialogShowsItsMessageAndStays() {
         MainActivity activity = Jobs.host();
-        DialogModel model = new ViewModelProvider(activity).get(DialogModel.class);
+        DialogModel model = new DialogModel();
         model.setMessage("Blocked");
         NonCancelableDialogFragment dialog = new NonCancelableDialogFragment();
         dialog.model = model;
@@ -78,36 +79,39 @@ public class TerminalJobsTest {
     }
 
     /**
-     * J23: the config dialog shows the stored keys; its guarded switch listener stops at the guard,
-     * whose data is empty, and leaves the setting alone; behind the guard the switch turns the static
-     * test card on and off again.
+     * J23: the config dialog shows the stored keys and the static test card's switch in its stored state;
+     * the switch's guarded listener stops at the guard, whose data is empty, and leaves the setting alone;
+     * behind the guard (the first commit's plain listener, to which the guarded one hands on) the setting
+     * follows the switch.
      */
     @Test
     public void configSwitchTurnsTheStaticCardOnAndOff() {
         MainActivity activity = Jobs.host();
         common.MyPreference settings = new common.MyPreference(activity);
         settings.setWorkingKey("8F1A");
+        settings.setUseStaticData(true);
         ToggleHandler dialog = new ToggleHandler();
         dialog.showNow(activity.getSupportFragmentManager(), "config");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Jobs.find(dialog.requireView(), "8F1A") != null);
 
-        android.widget.Switch toggle = new android.widget.Switch(activity);
+        CompoundButton toggle = dialog.requireView().findViewById(R.id.view_00d0);
+        assertTrue(toggle.isChecked());
         try {
-            new GuardedCheckedChangeListener(dialog).onCheckedChanged(toggle, true);
+            toggle.setChecked(false);
             org.junit.Assert.fail("the guard's check has no data to pass");
         } catch (RuntimeException stopped) {
-            assertFalse(settings.getUseStaticData());
+            assertTrue(settings.getUseStaticData());
         }
-        new CheckedChangeListener(dialog).onCheckedChanged(toggle, true);
-        assertTrue(settings.getUseStaticData());
         new CheckedChangeListener(dialog).onCheckedChanged(toggle, false);
         assertFalse(settings.getUseStaticData());
+        new CheckedChangeListener(dialog).onCheckedChanged(toggle, false);
+        assertFalse("the setting follows the switch, it doesn't flip", settings.getUseStaticData());
     }
 
     /**
      * J24: the PIN code counts as empty until one is stored. Nothing in the code stores, confirms or
-     * compares a PIN (the six-box screens' bindings are never set), so only this check runs.
+     * compares a PIN (CodeEntryAndDialerTest enters one), so only this check runs.
      */
     @Test
     public void pinCodeIsEmptyUntilOneIsStored() {

@@ -15,7 +15,6 @@ import o.ChipIconBinding;
 import o.ChipIconSizeBinding;
 import o.DialogFragmentPanBinding;
 import o.DialogFragmentShareWhatsappBinding;
-import o.DialogPinCodeBinding;
 import o.DialogRemainingBalanceBinding;
 import o.DialogShowImageBinding;
 import o.ChipStrokeWidthBindingImpl;
@@ -169,7 +168,7 @@ public class DataBinderMapperImpl extends setLockMode {
         }
         case 8: {
           if ("layout/dialog_pin_code_0".equals(tag)) {
-            return new DialogPinCodeBinding(component, view);
+            return new app.CodeFormBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_pin_code is invalid. Received: " + tag);
         }
