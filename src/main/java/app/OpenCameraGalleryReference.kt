@@ -1,6 +1,6 @@
 package app
 
-import o.String
+import o.WriteFunction as String
 import o.setAutoLinkMask
 import o.weakCompareAndSet
 

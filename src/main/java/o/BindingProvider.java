@@ -15,7 +15,7 @@ public final class BindingProvider implements Provider<Binding> {
     private ProviderRef<ClientConfig> clientConfig;
 
     @Override
-    public final Object get() {
+    public final Binding get() {
         int i = flowIndex;
         // Shifting i | 124 left and subtracting i ^ 124 gives i + 124, then minus 1 gives i + 123;
         // flowIndex 0 gives 123.
@@ -88,8 +88,8 @@ public final class BindingProvider implements Provider<Binding> {
         int i2 = ((i | 39) << 1) - (i ^ 39);
         flowState = i2 % 128;
         int i3 = i2 % 2;
-        Binding create = BindingFactory.INSTANCE.create(config, resource2, context2);
-        // A null from BindingFactory becomes an exception, so this method never returns null.
+        Binding create = BindingModule.INSTANCE.create(config, resource2, context2);
+        // A null from BindingModule becomes an exception, so this method never returns null.
         if (create == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

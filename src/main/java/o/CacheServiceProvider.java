@@ -13,7 +13,7 @@ public final class CacheServiceProvider implements Provider<CacheService> {
     private ProviderRef<CacheDatabase> databaseProvider;
 
     @Override
-    public final Object get() {
+    public final CacheService get() {
         int i = flowState;
         // (i & 21) + (i | 21) equals i + 21, so the starting flowState of 1 gives 22.
         int i2 = (i & 21) + (i | 21);

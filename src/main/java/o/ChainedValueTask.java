@@ -7,7 +7,7 @@ public final class ChainedValueTask extends BaseTask implements Task {
     private static int state;
 
     private Task primary;
-    private ResultProvider fallback;
+    private TaskResultSource fallback;
 
     @Override
     public final java.lang.Object execute() {
@@ -89,7 +89,7 @@ public final class ChainedValueTask extends BaseTask implements Task {
         return result;
     }
 
-    public ChainedValueTask(Task primary, ResultProvider fallback) {
+    public ChainedValueTask(Task primary, TaskResultSource fallback) {
         super(0);
         this.primary = primary;
         this.fallback = fallback;

@@ -1,5 +1,7 @@
 package o
 
+import o.Sources.Source
+
 /**
  * The counters live in the companion object, so every instance shares and advances them.
  */

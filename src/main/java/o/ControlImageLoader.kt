@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Loads the image file of the form control at [index] and stores it on the control,
- * then runs [ControlUpdateBlock] on the dispatcher from [aF].
+ * then runs [ControlRefreshLambda] on the dispatcher from [aF].
  */
 internal class ControlImageLoader(
     private val screen: FormScreen,
@@ -41,7 +41,7 @@ internal class ControlImageLoader(
             control.setImageFile(await as File)
         }
         val dispatcher = aF.IconCompatParcelizer()
-        val uiBlock = ControlUpdateBlock(this.screen, this.index, null)
+        val uiBlock = ControlRefreshLambda(this.screen, this.index, null)
         val blockResult = L.write(dispatcher, uiBlock, this)
         if (blockResult === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED

@@ -7,4 +7,8 @@ public abstract class DialogHost {
     public static void onDialogClick(DialogHost host) {
         host.onDialogClick();
     }
+
+    /** Where MessageDispatcher hands its message and each value; the first commit gives it no body. */
+    public static void read(String message, Object value) {
+    }
 }

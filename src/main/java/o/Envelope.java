@@ -1,5 +1,6 @@
 package o;
 
-/** A value the result sources hand on; they call none of its members. */
+/** A value the result sources hand on; CustomActionProvider takes its description. */
 public interface Envelope {
+    Payload describe();
 }

@@ -49,6 +49,11 @@ public final class FormScreen extends app.BaseFragment {
         return screen.getViewModel();
     }
 
+    /** The control rows' adapter: none, since the rows are inflated straight into the form. */
+    public static androidx.recyclerview.widget.RecyclerView.Adapter<?> adapterOf(FormScreen screen) {
+        return null;
+    }
+
     /** The view model that holds the form. */
     public static FormViewModel getFormHolder(FormScreen screen) {
         return screen.getViewModel();

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 
-class FormScreenHandler internal constructor(private val screen: FormScreen, looper: Looper) : Handler(looper) {
+class FormScreenHandler internal constructor(private val screen: CheckoutScreen, looper: Looper) : Handler(looper) {
 
     override fun handleMessage(message: Message) {
         super.handleMessage(message)

@@ -3,7 +3,7 @@ package o;
 public final class ModuleValueSupplier implements ValueProvider<String> {
 
    @Override
-   public final java.lang.Object get() {
+   public final String get() {
       return provide();
    }
 

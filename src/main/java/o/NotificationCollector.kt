@@ -8,7 +8,7 @@ internal class NotificationCollector(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val notificationFlow = NotificationHost.repository(host).getNotification()
+        val notificationFlow = NotificationHost.repository(host).getNotifications()
 
         val collector = NotificationListTask(host)
 

@@ -3,7 +3,7 @@ package o
 import androidx.core.view.isVisible
 import com.drataren.cashi.data.entity.Notification
 
-internal class NotificationListTask<T> (private val source: NotificationsScreen) : ck {
+internal class NotificationListTask (private val source: NotificationsScreen) : ck {
 
     override fun read(value: Any?, continuation: Math<in setAutoLinkMask>): Any? {
         // A value that isn't a List throws ClassCastException here.
@@ -12,7 +12,7 @@ internal class NotificationListTask<T> (private val source: NotificationsScreen)
 
     private fun showNotifications(list: List<Notification>): Any? {
         // With no adapter the list is dropped, yet the empty-state views below still update.
-        NotificationsScreen.getAdapter(source)?.setNotifications(list)
+        NotificationsScreen.getAdapter(source)?.setItems(list)
 
         // The empty-state views are shown only when there are no notifications
         val logoBind = source.binding

@@ -1,5 +1,6 @@
 package o;
 
-/** A value the producers hand on; they call none of its members. */
+/** A value the producers hand on; TokenWriter fetches its token. */
 public interface PageLimit {
+    TokenContainer.Token fetch();
 }

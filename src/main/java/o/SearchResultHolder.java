@@ -34,13 +34,13 @@ public final class SearchResultHolder extends BaseLambda implements ValueProduce
         int i2 = i & 3;
         int i3 = ((((i ^ 3) | i2) << 1) - (~(-((i | 3) & (~i2))))) - 1;
         flowCounter = i3 % 128;
-        StoreOwner owner;
+        CreationExtrasOwner owner;
         if (i3 % 2 != 0) {
-            // The held value must be a StoreOwner, or the cast throws ClassCastException. A null
+            // The held value must be a CreationExtrasOwner, or the cast throws ClassCastException. A null
             // owner fails at getStore below.
-            owner = (StoreOwner) this.holder.getValue();
+            owner = (CreationExtrasOwner) this.holder.getValue();
         } else {
-            owner = (StoreOwner) this.holder.getValue();
+            owner = (CreationExtrasOwner) this.holder.getValue();
             int length = ((Object[]) null).length;
         }
         ValueStore store = owner.getStore();

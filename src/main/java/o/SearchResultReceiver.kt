@@ -2,7 +2,7 @@ package o
 
 class SearchResultReceiver(
     private val supplier: ValueSupplier?,
-    private val limit: ResultProvider
+    private val limit: SearchResultSource
 ) : ValueSupplier {
 
     override fun write(): SearchResult {

@@ -9,4 +9,9 @@ public interface Sink {
     static void put(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** put under the name CustomActionProvider calls it by. */
+    static void append(Object value, String expression) {
+        put(value, expression);
+    }
 }

@@ -9,7 +9,7 @@ public final class StringSupplier implements ValueSource<String> {
     private static int nextIndex = 1;
 
     @Override
-    public final Object get() {
+    public final String get() {
         int i = index + 95;
         nextIndex = i % 128;
         if (i % 2 == 0) {

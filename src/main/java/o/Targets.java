@@ -13,7 +13,7 @@ public final class Targets {
         return new ImageTarget(coil.Coil.imageLoader(context));
     }
 
-    /** A target that a resolver or code fetches; its users call none of its members. */
-    public interface Target {
+    /** A target that a resolver or code fetches, TokenWriter's token; its users call none of its members. */
+    public interface Target extends TokenContainer.Token {
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import o.Sources.Source
+
 class TokenWriter(private val limit: PageLimit, private val source: Source) : ReceiverBase(0), Writable {
 
     override fun write(): Any {

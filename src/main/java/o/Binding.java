@@ -1,0 +1,5 @@
+package o;
+
+/** What BindingProvider supplies; it calls none of its members. */
+public interface Binding {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** An image that ComponentRegistry's factory creates; nothing calls its members. */
+public interface ImageSource {
+}

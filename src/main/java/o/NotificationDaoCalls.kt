@@ -1,0 +1,21 @@
+package o
+
+import com.drataren.cashi.data.entity.Notification
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+// NotificationSource's calls on the notification DAO, in the form it makes them, over the DAO's
+// generated methods.
+
+/** Stores one notification. */
+suspend fun NotificationDao.insert(notification: Notification) = insertAll(listOf(notification))
+
+/** Stores the notifications through the generated insert. */
+suspend fun NotificationDao.insertAll(notifications: List<Notification>) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { insert(notifications, Math.of(it)) }
+}
+
+/** The whole table, read again each time it changes (Room's observed query of the table tells when). */
+@Suppress("UNUSED_PARAMETER")
+fun NotificationDao.observeAll(key: Any?): Flow<List<Notification>> = observeByRead(false).map { getAll() }

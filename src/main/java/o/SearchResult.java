@@ -1,0 +1,5 @@
+package o;
+
+/** What SearchResultReceiver gives; it calls none of its members. */
+public interface SearchResult {
+}

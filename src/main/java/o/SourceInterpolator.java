@@ -1,0 +1,5 @@
+package o;
+
+/** What InterpolatedRowWriter hands to its callback; nothing calls its members. */
+public interface SourceInterpolator {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What ChainedValueTask gives; it calls none of its members. */
+public interface TaskResult {
+}

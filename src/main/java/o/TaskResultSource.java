@@ -1,0 +1,6 @@
+package o;
+
+/** The fallback of ChainedValueTask: its factory creates the result. */
+public interface TaskResultSource {
+    ValueFactory<TaskResult> getFactory();
+}
