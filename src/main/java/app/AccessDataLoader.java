@@ -3,13 +3,16 @@ import android.content.res.Resources;
 import android.view.View;
 import androidx.lifecycle.LiveData;
 
+import common.Resource;
+import o.ErrorDetail;
+
 public final class AccessDataLoader extends LoaderBase {
 
     private static int mutexState = 1;
     private static int mutexToken;
 
     // Observes the view model's access data and hands every emitted result to a ResultCallback.
-    private final void loadAccessData() {
+    final void loadAccessData() {
         try {
             int token;
             RuntimeException e;
@@ -97,12 +100,12 @@ public final class AccessDataLoader extends LoaderBase {
                             e1 = e2;
                             throw e1;
                         }
-                        Result result;
+                        Resource result;
                         try {
-                            // A value that is not a Result throws ClassCastException here. The
+                            // A value that is not a Resource throws ClassCastException here. The
                             // ArrayStoreException handler does not catch it, so it reaches the
                             // outer handler and is rethrown unchanged.
-                            result = (Result) value;
+                            result = (Resource) value;
                         } catch (ArrayStoreException e2) {
                             e = e2;
                             throw e;
@@ -152,10 +155,10 @@ public final class AccessDataLoader extends LoaderBase {
 
                 /**
                  * Handles one result in a fixed order: Success, then Loading, then Error, then
-                 * Empty. Any other Result subtype falls through to the final return and leaves
+                 * Failure. Any other Resource subtype falls through to the final return and leaves
                  * every view unchanged.
                  */
-                private void handle(Result<com.drataren.cashi.data.entity.AccessDataResponse> result) {
+                private void handle(Resource<com.drataren.cashi.data.entity.AccessDataResponse> result) {
                     int state = innerState;
                     int i = 1;
                     // ((s | 0x1c) << 1) - (s ^ 0x1c) equals s + 28, and the next line subtracts 1.
@@ -171,7 +174,7 @@ public final class AccessDataLoader extends LoaderBase {
                             Boolean flag;
                             l3: {
                                 if (i3 != 32) {
-                                    boolean isSuccess = result instanceof Result.Success;
+                                    boolean isSuccess = result instanceof Resource.Success;
                                     // TRUE is the second argument of every DataState built below;
                                     // no branch passes FALSE.
                                     flag = Boolean.TRUE;
@@ -186,7 +189,7 @@ public final class AccessDataLoader extends LoaderBase {
                                         break l3;
                                     }
                                 } else {
-                                    boolean isSuccess = result instanceof Result.Success;
+                                    boolean isSuccess = result instanceof Resource.Success;
                                     flag = Boolean.TRUE;
                                     if ((isSuccess ? 21 : 36) == 21) {
                                         break l3;
@@ -194,10 +197,10 @@ public final class AccessDataLoader extends LoaderBase {
                                 }
                                 // A Loading result is the only case that shows the indicator;
                                 // every other handled case hides it.
-                                if ((result instanceof Result.Loading ? 19 : 76) != 19) {
+                                if ((result instanceof Resource.Loading ? 19 : 76) != 19) {
                                     RuntimeException e1;
                                     l4: {
-                                        if ((result instanceof Result.Error ? 1 : 45)
+                                        if ((result instanceof Resource.Error ? 1 : 45)
                                                 != 45) {
                                             int state2 = innerState;
                                             int i5 = ((state2 | 0x36) << 1) - (state2 ^ 0x36) - 0 - 1;
@@ -211,11 +214,11 @@ public final class AccessDataLoader extends LoaderBase {
                                             int i9 = -(i7 ^ 0x2f);
                                             int i10 = (i8 & i9) + (i8 | i9);
                                             innerState = i10 % 128;
-                                            Result.Error<com.drataren.cashi.data.entity.AccessDataResponse> error;
+                                            Resource.Error<com.drataren.cashi.data.entity.AccessDataResponse> error;
                                             if ((i10 % 2 == 0 ? 4 : 79) != 79) {
                                                 Checks.check(indicator, "");
                                                 ViewUtils.hide((View) indicator);
-                                                error = (Result.Error) result;
+                                                error = (Resource.Error) result;
                                                 try {
                                                     ((ResultCallback) null).superHashCode();
                                                 } catch (Throwable e2) {
@@ -224,7 +227,7 @@ public final class AccessDataLoader extends LoaderBase {
                                             } else {
                                                 Checks.check(indicator, "");
                                                 ViewUtils.hide((View) indicator);
-                                                error = (Result.Error) result;
+                                                error = (Resource.Error) result;
                                             }
                                             Number number = error.getCode();
                                             // 403 is compared with the error's code as an int.
@@ -294,11 +297,11 @@ public final class AccessDataLoader extends LoaderBase {
                                                     // The code is read from the error a second time for
                                                     // the message; the 403 check above used the first
                                                     // read.
-                                                    ErrorDetail detail = error.getDetail();
+                                                    ErrorDetail detail = (ErrorDetail) error.getError();
                                                     Integer code = error.getCode();
                                                     java.lang.String message;
                                                     try {
-                                                        message = ErrorText.errorMessage(resources, detail, code);
+                                                        message = o.ErrorMessages.getHttpErrorMessage(resources, detail, code);
                                                     } catch (ArrayStoreException e2) {
                                                         e1 = e2;
                                                         break l4;
@@ -347,10 +350,10 @@ public final class AccessDataLoader extends LoaderBase {
                                             ErrorDetail detail;
                                             if ((i13 % 2 != 0 ? 68 : 73) != 68) {
                                                 Checks.check(resources, "");
-                                                detail = error.getDetail();
+                                                detail = (ErrorDetail) error.getError();
                                             } else {
                                                 Checks.check(resources, "");
-                                                detail = error.getDetail();
+                                                detail = (ErrorDetail) error.getError();
                                                 try {
                                                     ((ResultCallback) null).superHashCode();
                                                 } catch (Throwable e2) {
@@ -360,7 +363,7 @@ public final class AccessDataLoader extends LoaderBase {
                                             // The text comes from the error's detail and code
                                             // together. Both are read from the same Error instance
                                             // that was cast above.
-                                            java.lang.String message = ErrorText.errorMessage(resources, detail, error.getCode());
+                                            java.lang.String message = o.ErrorMessages.getHttpErrorMessage(resources, detail, error.getCode());
                                             int state4 = innerState;
                                             int i14 = state4 & 0x1f;
                                             int i15 = ((state4 | 0x1f) & ~i14) + (i14 << 1);
@@ -389,9 +392,9 @@ public final class AccessDataLoader extends LoaderBase {
                                                 throw e2;
                                             }
                                         }
-                                        // An Empty result hides the indicator and shows a message
-                                        // built from the result's own data.
-                                        if ((result instanceof Result.Empty ? 1 : 0) != 0) {
+                                        // A Failure hides the indicator and shows a message
+                                        // built from its exception.
+                                        if ((result instanceof Resource.Failure ? 1 : 0) != 0) {
                                             int i5 = innerToken;
                                             int i6 = i5 & 0x17;
                                             int i7 = i5 ^ 0x17 | i6;
@@ -474,15 +477,15 @@ public final class AccessDataLoader extends LoaderBase {
                                             int i18 = ((i16 | i17) << 1) - (i17 ^ i16);
                                             innerState = i18 % 128;
                                             if ((i18 % 2 == 0 ? 78 : 95) != 78) {
-                                                // The cast to Result.Empty holds because this branch
+                                                // The cast to Resource.Failure holds because this branch
                                                 // is entered only after the instanceof check above.
                                                 ViewUtils.setText(messageView,
-                                                        ErrorText.emptyMessage(resources,
-                                                        ((Result.Empty) result).getData()));
+                                                        o.ErrorMessages.getErrorMessage(resources,
+                                                        ((Resource.Failure) result).getException()));
                                             } else {
                                                 ViewUtils.setText(messageView,
-                                                        ErrorText.emptyMessage(resources,
-                                                        ((Result.Empty) result).getData()));
+                                                        o.ErrorMessages.getErrorMessage(resources,
+                                                        ((Resource.Failure) result).getException()));
                                                 try {
                                                     ((ResultCallback) null).superHashCode();
                                                 } catch (Throwable e2) {
@@ -526,8 +529,8 @@ public final class AccessDataLoader extends LoaderBase {
                             innerToken = i7 % 128;
                             com.drataren.cashi.data.entity.AccessDataResponse response;
                             if ((i7 % 2 == 0 ? 87 : i4) != 87) {
-                                // The cast holds because only a Result.Success reaches this block.
-                                response = (com.drataren.cashi.data.entity.AccessDataResponse) ((Result.Success) result)
+                                // The cast holds because only a Resource.Success reaches this block.
+                                response = (com.drataren.cashi.data.entity.AccessDataResponse) ((Resource.Success) result)
                                         .getData();
                                 int i8;
                                 try {
@@ -540,7 +543,7 @@ public final class AccessDataLoader extends LoaderBase {
                                     break l2;
                                 }
                             } else {
-                                response = (com.drataren.cashi.data.entity.AccessDataResponse) ((Result.Success) result)
+                                response = (com.drataren.cashi.data.entity.AccessDataResponse) ((Resource.Success) result)
                                         .getData();
                                 // A null success payload returns before the indicator is hidden,
                                 // so the views keep their current state.
@@ -637,7 +640,7 @@ public final class AccessDataLoader extends LoaderBase {
                                         break l6;
                                     }
                                     // The blocked state uses the server's message unchanged; it is
-                                    // not passed through ErrorText.
+                                    // not passed through o.ErrorMessages.
                                     com.drataren.cashi.presentation.ui.splash.AccessDataViewModel model = AccessDataLoader.viewModelOf(current);
                                     java.lang.String message = response.getMessage();
                                     DataState blockedState = new DataState<>(message, flag);
@@ -682,7 +685,7 @@ public final class AccessDataLoader extends LoaderBase {
                             }
                         }
                         // Shared exit for unmatched result types, null payloads, false status and
-                        // the Empty path. At this point only the static counters change.
+                        // the Failure path. At this point only the static counters change.
                         int state2 = innerState;
                         int i5 = (state2 & 0x45) - ~-(-(state2 | 0x45)) - 1;
                         innerToken = i5 % 128;
@@ -716,7 +719,7 @@ public final class AccessDataLoader extends LoaderBase {
             // A new callback and observer are created on every call. Calling this method twice
             // registers two observers, and each result is then handled twice.
             ResultCallback resultCallback = new ResultCallback(this);
-            Callback<Result<com.drataren.cashi.data.entity.AccessDataResponse>, Done> callback;
+            Callback<Resource<com.drataren.cashi.data.entity.AccessDataResponse>, Done> callback;
             try {
                 callback = (Callback) resultCallback;
             } catch (RuntimeException e2) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * screen that makes its own binding returns it from binding(); the others get the layout named
  * after the class (LoginFragment: fragment_login), bound through the app's binding mapper.
  */
-public abstract class BaseFragment extends o.setOffscreenPageLimit implements HostFragment {
+public abstract class BaseFragment extends BaseScreen implements HostFragment {
     private ViewDataBinding viewBinding;
     private ViewDataBinding shownBinding;
     /** Whether the screen goes on to the services host whenever it resumes; no screen sets it. */

@@ -1,7 +1,13 @@
 package app;
 
-import androidx.fragment.app.Fragment;
+import android.content.res.Resources;
 
-/** A screen of this package that is a plain fragment (FormScreen, InputFormScreen). */
-public abstract class BaseScreen extends Fragment {
+/**
+ * A screen of this package (FormScreen, InputFormScreen, and every app.BaseFragment): a fragment,
+ * with its resources also under the name that the splash's step handlers read.
+ */
+public abstract class BaseScreen extends o.setOffscreenPageLimit {
+    public Resources resources() {
+        return getResources();
+    }
 }

@@ -7,6 +7,8 @@ import com.drataren.cashi.data.entity.ExchangeKeys;
 import com.drataren.cashi.data.entity.ExchangeKeysResponse;
 import com.drataren.cashi.presentation.ui.splash.ExchangeKeysViewModel;
 
+import common.Resource;
+
 public final class ExchangeKeysHelper extends BaseHelper {
     // Counters stepped on every call; some parities deliberately end in a runtime exception.
     private static int sequence = 0;
@@ -16,7 +18,7 @@ public final class ExchangeKeysHelper extends BaseHelper {
      * Requests the exchange keys through the view model, passing the base URL and an observer that
      * forwards each result to Callback.
      */
-    private final void loadKeys() {
+    final void loadKeys() {
         LiveData data = viewModel().exchangeKeys();
         BaseUrl baseUrl = baseUrl();
         // Callback keeps this helper so the success path can reach the view model and the error
@@ -27,7 +29,7 @@ public final class ExchangeKeysHelper extends BaseHelper {
         // The modulo keeps the value in 0..127; with counter at 1, step is 64 and sequence becomes
         // 64.
         sequence = step % 128;
-        data.read(baseUrl, observer);
+        data.observe(baseUrl, observer);
         step = counter + 101;
         sequence = step % 128;
         if (step % 2 != 0) {
@@ -72,7 +74,7 @@ public final class ExchangeKeysHelper extends BaseHelper {
         public final Object invoke(Object result) {
             int step = innerCount + 51;
             innerSeq = step % 128;
-            Result selection = (Result) result;
+            Resource selection = (Resource) result;
             handle(selection);
             Config done = Config.INSTANCE;
             step = innerCount + 57;
@@ -87,23 +89,23 @@ public final class ExchangeKeysHelper extends BaseHelper {
          * Exactly one branch runs per result, chosen by subtype; a type not listed here does
          * nothing.
          */
-        private final void handle(Result<ExchangeKeysResponse> selection) {
+        private final void handle(Resource<ExchangeKeysResponse> selection) {
             int step = innerSeq + 17;
             innerCount = step % 128;
-            boolean success = selection instanceof Result.Success;
+            boolean success = selection instanceof Resource.Success;
             if (step % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
             if (success) {
                 step = innerSeq + 81;
                 innerCount = step % 128;
-                Result.Success<ExchangeKeysResponse> successResult = (Result.Success) selection;
+                Resource.Success<ExchangeKeysResponse> successResult = (Resource.Success) selection;
                 // A success with a null value saves no key and shows no message.
-                if (successResult.value() != null) {
+                if (successResult.getData() != null) {
                     step = innerSeq + 19;
                     innerCount = step % 128;
                     ExchangeKeysHelper list = outer;
-                    ExchangeKeysResponse keysResponse = successResult.value();
+                    ExchangeKeysResponse keysResponse = successResult.getData();
                     if (step % 2 != 0) {
                         int failure = 59 / 0;
                     }
@@ -128,7 +130,7 @@ public final class ExchangeKeysHelper extends BaseHelper {
                     }
                     return;
                 }
-            } else if (selection instanceof Result.Error) {
+            } else if (selection instanceof Resource.Error) {
                 step = innerSeq + 71;
                 innerCount = step % 128;
                 // The error text is shown on the root view of the splash binding.
@@ -141,23 +143,23 @@ public final class ExchangeKeysHelper extends BaseHelper {
                 step = innerCount + 13;
                 innerSeq = step % 128;
                 Utils.checkNotNullExpressionValue(resources, "");
-                Result.Error<ExchangeKeysResponse> error = (Result.Error) selection;
+                Resource.Error<ExchangeKeysResponse> error = (Resource.Error) selection;
                 if (step % 2 == 0) {
                     int length = ((Object[]) null).length;
                 }
-                ErrorType type = error.type();
-                Integer code = error.code();
+                Object type = error.getError();
+                Integer code = error.getCode();
                 step = innerSeq + 13;
                 innerCount = step % 128;
                 // The message is built from the error type and code.
-                ViewMessages.show(root, ErrorTexts.forError(resources, type, code));
+                ViewUtils.showMessage(root, ErrorMessages.forError(resources, code, type));
                 if (step % 2 != 0) {
                     ((Callback) null).superHashCode();
                 }
                 step = innerCount + 53;
                 innerSeq = step % 128;
                 return;
-            } else if (selection instanceof Result.Failure) {
+            } else if (selection instanceof Resource.Failure) {
                 step = innerCount + 39;
                 innerSeq = step % 128;
                 View root = ((SplashBinding) outer.binding()).root;
@@ -177,10 +179,10 @@ public final class ExchangeKeysHelper extends BaseHelper {
                 innerCount = step % 128;
                 // Failures carry a cause instead of a type and code, so their text comes from the
                 // cause alone.
-                String text = ErrorTexts.forFailure(resources, ((Result.Failure) selection).cause());
+                String text = ErrorMessages.forException(resources, ((Resource.Failure) selection).getException());
                 step = innerCount + 111;
                 innerSeq = step % 128;
-                ViewMessages.show(root, text);
+                ViewUtils.showMessage(root, text);
                 step = innerCount + 33;
                 innerSeq = step % 128;
             }

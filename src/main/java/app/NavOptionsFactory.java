@@ -3,7 +3,9 @@ package app;
 import androidx.navigation.NavOptions;
 
 /**
- * Makes navigation options; Defaults.create() gives the nav component's defaults.
+ * Makes navigation options; Defaults.create() gives those of the code's navigations to home
+ * (PhoneDialer, SafeWriter, the splash's main-data step): home replaces the whole back stack, so
+ * Back at home leaves the app.
  */
 public final class NavOptionsFactory {
     public static final Defaults INSTANCE = new Defaults();
@@ -16,7 +18,7 @@ public final class NavOptionsFactory {
         }
 
         public static NavigationOptions create() {
-            return new NavigationOptions(new NavOptions.Builder().build());
+            return new NavigationOptions(new NavOptions.Builder().setPopUpTo(com.drataren.cashi.R.id.nav_graph, true).build());
         }
     }
 }

@@ -8,6 +8,9 @@ import androidx.lifecycle.LiveData;
 import com.drataren.cashi.data.entity.MainData;
 import com.drataren.cashi.presentation.ui.main.MainDataViewModel;
 
+import common.Resource;
+import o.ErrorDetail;
+
 public final class SafeWriter extends WriterBase {
    private static final void deliver(Callback tasks, Object data) {
       Checks.check(tasks, "");
@@ -23,63 +26,63 @@ public final class SafeWriter extends WriterBase {
       LiveData data = this.viewModel().mainData();
       SelectionTask worker = new SafeWriter.SelectionTask(this);
       // Results reach worker, which holds this writer as its owner.
-      data.read(this.createBaseUrl(), new ResourceLocator((Callback) worker));
+      data.observe(this.createBaseUrl(), new ResourceLocator((Callback) worker));
    }
 
    private static int stateIndex = 1;
    private static int stateSlot;
 
-   private static final class SelectionTask extends Task implements Callback {
+   private static final class SelectionTask extends CallbackBase implements Callback {
       private SafeWriter owner;
 
       /**
-       * Only Loaded, Failed and Titled selections are handled; any other kind is ignored.
+       * Only Success, Error and Failure results are handled; any other kind is ignored.
        */
-      private void bindSelection(Selection<? extends MainData> selection) {
-         if (selection instanceof Selection.Loaded) {
-            Selection.Loaded<? extends MainData> loaded = (Selection.Loaded) selection;
-            // A Loaded selection with null data does nothing: no version is saved and no
+      private void bindSelection(Resource<? extends MainData> selection) {
+         if (selection instanceof Resource.Success) {
+            Resource.Success<? extends MainData> loaded = (Resource.Success) selection;
+            // A Success with null data does nothing: no version is saved and no
             // navigation happens.
-            if (loaded.data() != null) {
+            if (loaded.getData() != null) {
                MainDataViewModel model = SafeWriter.access$viewModelOf(this.owner);
-               MainData data = loaded.data();
+               MainData data = loaded.getData();
                Checks.checkNotNull(data);
                // The version is saved before navigating, so it is already stored when the route
                // opens.
                model.saveDataVersion(data.getVersion());
-               Screen screen = (Screen) this.owner;
-               Router router = Routers.of(screen);
-               Route route = Routes.Companion.create();
+               NavigableScreen screen = (NavigableScreen) this.owner;
+               Navigator router = NavigatorLookup.findNavigator(screen);
+               NavigationOptions route = NavOptionsFactory.Defaults.create();
                // raw resource id handed to the router together with the route
                Integer destination = 2131231055;
-               Routing.navigate(router, destination, route);
+               NavigationHelper.navigate(router, destination, route);
             }
-         } else if (selection instanceof Selection.Failed) {
+         } else if (selection instanceof Resource.Error) {
             Resources resources = this.owner.resources();
             Checks.verify(resources, "");
-            Selection.Failed<? extends MainData> failed = (Selection.Failed) selection;
-            ErrorDetail error = failed.error();
-            Integer code = failed.code();
-            Styles.apply(resources, error, code);
+            Resource.Error<? extends MainData> failed = (Resource.Error) selection;
+            ErrorDetail error = (ErrorDetail) failed.getError();
+            Integer code = failed.getCode();
+            o.ErrorMessages.getHttpErrorMessage(resources, error, code);
             // After a failure the button is enabled again; the other branches never change it.
             ViewDataBinding binding = this.owner.binding();
             ((BindingImpl) binding).button.setEnabled(true);
-         } else if (selection instanceof Selection.Titled) {
+         } else if (selection instanceof Resource.Failure) {
             View root = ((BindingImpl) this.owner.binding()).root;
             Checks.verify(root, "");
             Resources resources = this.owner.resources();
             Checks.verify(resources, "");
-            Messages.show(root, Styles.messageFor(resources, ((Selection.Titled) selection).text()));
+            ViewUtils.showMessage(root, o.ErrorMessages.getErrorMessage(resources, ((Resource.Failure) selection).getException()));
          }
       }
 
       @Override
       public final Object perform(Object data) {
-         // The cast is unchecked, so data that is not a Selection throws ClassCastException.
-         Selection it = (Selection) data;
+         // The cast is unchecked, so data that is not a Resource throws ClassCastException.
+         Resource it = (Resource) data;
          this.bindSelection(it);
-         // Returns Mask.INSTANCE whatever the selection held.
-         return Mask.INSTANCE;
+         // Returns Done.INSTANCE whatever the selection held.
+         return Done.INSTANCE;
       }
 
       SelectionTask(SafeWriter owner) {

@@ -3,7 +3,7 @@ package app
 class SplashAccessHelper : SplashBase() {
 
     private fun loadAccessData() {
-        val accessData = accessDataModel().accessData
+        val accessData = accessDataModel().getAccessData()
         val owner = baseUrl()
         val observer = CallbackObserver(AccessDataCallback(this))
         val state = primaryCounter + 75
@@ -11,7 +11,7 @@ class SplashAccessHelper : SplashBase() {
         // 135 and secondaryCounter 7.
         secondaryCounter = state % 128
         // The read is issued before the parity check, so it runs even when the state then throws.
-        accessData.read(owner, observer)
+        accessData.observe(owner, observer)
         // Even states deliberately fail with a NullPointerException.
         if (state % 2 == 0) {
             (null as SplashAccessHelper?)!!.superHashCode()

@@ -4,17 +4,17 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.drataren.cashi.R
 import com.drataren.cashi.presentation.ui.main.MainDataViewModel
 import com.drataren.cashi.presentation.ui.splash.AccessDataViewModel
 import com.drataren.cashi.presentation.ui.splash.ExchangeKeysViewModel
-import common.Resource
 import o.FragmentSplashBinding
-import o.setJustificationMode
+import o.ScreenLauncher
+import ui.DialogModel
+import ui.NonCancelableDialogFragment
 
 @Suppress("unused")
 class SplashFragment : BaseFragment() {
@@ -105,17 +105,27 @@ class SplashFragment : BaseFragment() {
     }
 
     // The members below were lost from this file; they are written from their calls here and from
-    // the splash view models: login when there is no token, else key exchange, access data, main
-    // data, then home.
+    // the splash view models: login a second later when there is no token, else key exchange, access
+    // data, main data, then home, each through the code's own step handler (app.SplashStep). A user
+    // whom the access data step reports blocked sees its message in the blocking dialog.
     private fun startNormalFlow() {
         if (accessDataModel().isTokenEmpty()) {
-            findNavController().navigate(R.id.signInFragment)
+            SplashStep.addTo(this, ScreenLauncher()).scheduleNextScreen()
             return
         }
         if (exchangeKeysModel().isPublicKeyEmpty()) {
             exchangeKeysModel().createNewKey()
         }
-        runSplashSteps(this, viewBinding as FragmentSplashBinding, exchangeKeysModel(), accessDataModel(), mainDataModel())
+        accessDataModel().isUserBlockLiveData.observe(viewLifecycleOwner) { blocked ->
+            if (blocked.second) showBlocked(blocked.first)
+        }
+        SplashStep.exchangeKeys(this)
+    }
+
+    private fun showBlocked(message: String) {
+        val model = ViewModelProvider(requireActivity())[DialogModel::class.java]
+        model.message = message
+        NonCancelableDialogFragment().also { it.model = model }.show(childFragmentManager, "blocked")
     }
 
     // A tapped notification finds its session's data cached already, so it opens the notifications at once.
@@ -139,7 +149,6 @@ class SplashFragment : BaseFragment() {
         val afterSuper = menuPreparedIndex + 103
         menuIndex = afterSuper % 128
         val extras = activity.intent.extras
-        // When there are no extras, neither flow starts and only the counters advance.
         if (extras != null) {
             val extrasCheck = menuIndex + 89
             menuPreparedIndex = extrasCheck % 128
@@ -166,56 +175,12 @@ class SplashFragment : BaseFragment() {
             startNormalFlow()
             val afterStartup = menuIndex + 103
             menuPreparedIndex = afterStartup % 128
+        } else {
+            // A plain start (the launcher's intent has no extras) takes the normal flow, as open_notification false does.
+            startNormalFlow()
         }
         val exit = menuPreparedIndex + 61
         menuIndex = exit % 128
     }
 }
 
-/** The splash's steps once a session exists (app's and core's splash): key exchange, access data, main data, home. */
-internal fun runSplashSteps(fragment: Fragment, splash: FragmentSplashBinding, keys: ExchangeKeysViewModel,
-                            access: AccessDataViewModel, main: MainDataViewModel) {
-    observeStep(fragment, splash, keys.exchangeKeys()) { exchanged ->
-        keys.saveServerKey(exchanged.data!!.serverKey)
-        runDataSteps(fragment, splash, access, main)
-    }
-}
-
-/** The splash's steps once the server key is saved (o.SplashFragment goes on here too): access data, main data, home. */
-internal fun runDataSteps(fragment: Fragment, splash: FragmentSplashBinding, access: AccessDataViewModel, main: MainDataViewModel) {
-    // As the code's own access-data handler (app.AccessDataLoader): code 403 reports the user as blocked
-    // instead of going on, and a false status stops here.
-    val blocked = { message: String? -> access.isUserBlocked(setJustificationMode(message, true)) }
-    observeStep(fragment, splash, access.getAccessData(), blocked) { response ->
-        if (!response.status) return@observeStep
-        if (response.code == 403) return@observeStep blocked(response.message)
-        response.data?.let { access.saveAccessData(it) }
-        observeStep(fragment, splash, main.mainData()) { data ->
-            main.saveDataVersion(data.version)
-            fragment.findNavController().navigate(R.id.mainNavigation)
-        }
-    }
-}
-
-/** Shows the loading view while a step runs, its error on the content view (a 403 to [blocked], if given), or hands on its data. */
-private fun <T> observeStep(fragment: Fragment, splash: FragmentSplashBinding, step: LiveData<out Resource<out T>>,
-                            blocked: ((String?) -> Unit)? = null, next: (T) -> Unit) {
-    step.observe(fragment.viewLifecycleOwner) { result ->
-        when (result) {
-            is Resource.Loading -> ViewUtils.show(splash.loadingView)
-            is Resource.Success -> {
-                ViewUtils.hide(splash.loadingView)
-                result.data?.let(next)
-            }
-            is Resource.Error -> {
-                ViewUtils.hide(splash.loadingView)
-                val message = ErrorMessages.forError(fragment.resources, result.errorType, result.errorBody)
-                if (result.code == 403 && blocked != null) blocked(message) else ViewUtils.showMessage(splash.contentView, message)
-            }
-            is Resource.Failure -> {
-                ViewUtils.hide(splash.loadingView)
-                ViewUtils.showMessage(splash.contentView, ErrorMessages.forException(fragment.resources, result.exception))
-            }
-        }
-    }
-}

@@ -32,6 +32,10 @@ public final class ViewUtils {
         view.setVisibility(View.GONE);
     }
 
+    public static void setText(View view, String text) {
+        ((android.widget.TextView) view).setText(text);
+    }
+
     public static void showMessage(View view, String message) {
         Snackbar.make(view, String.valueOf(message), Snackbar.LENGTH_LONG).show();
     }

@@ -4,12 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.runSplashSteps
 import com.drataren.cashi.R
-import com.drataren.cashi.presentation.ui.main.MainDataViewModel
 import com.drataren.cashi.presentation.ui.splash.AccessDataViewModel
 import com.drataren.cashi.presentation.ui.splash.ExchangeKeysViewModel
-import o.FragmentSplashBinding
 
 /**
  * Base of core's guarded splash: once the view exists it runs setupScreen(), which the splash
@@ -19,7 +16,6 @@ import o.FragmentSplashBinding
 abstract class BaseFragment : app.BaseFragment() {
     private val accessDataViewModel: AccessDataViewModel by viewModels()
     private val exchangeKeysViewModel: ExchangeKeysViewModel by viewModels()
-    private val mainDataViewModel: MainDataViewModel by viewModels()
 
     fun accessData(): AccessDataViewModel = accessDataViewModel
 
@@ -39,7 +35,7 @@ abstract class BaseFragment : app.BaseFragment() {
     }
 
     fun proceed() {
-        runSplashSteps(this, binding as FragmentSplashBinding, exchangeKeysViewModel, accessDataViewModel, mainDataViewModel)
+        app.SplashStep.exchangeKeys(this)
     }
 
     // The guarded splash reads its hidden names through these four readers. They are stand-ins that

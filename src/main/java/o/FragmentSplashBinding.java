@@ -8,9 +8,10 @@ import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_splash: the content that messages show on and the loading view that the
- * splash screens show and hide. It binds no expressions.
+ * splash screens show and hide; its bases give the same views under the names that the splash's
+ * steps read (app.SplashBinding, app.Binding, o.CustomBinding). It binds no expressions.
  */
-public final class FragmentSplashBinding extends RootBinding {
+public final class FragmentSplashBinding extends app.SplashBinding {
     private static final android.util.SparseIntArray sViewsWithIds = slots(com.drataren.cashi.R.id.contentView, com.drataren.cashi.R.id.loadingView);
 
     public final View contentView;

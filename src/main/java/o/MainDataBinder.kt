@@ -1,10 +1,11 @@
 package o
 
 import com.drataren.cashi.data.entity.MainData
+import common.Resource as SingleSelection
 
 class MainDataBinder : BaseBinder() {
 
-    private fun loadMainData() {
+    fun loadMainData() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
         mainDataViewModel.mainData().observe(viewLifecycleOwner, ::handleSelection)
     }
@@ -31,9 +32,9 @@ class MainDataBinder : BaseBinder() {
                 val contentLayout = (binding as CustomBinding).contentLayout
                 ViewUtils.showMessage(
                         contentLayout,
-                        ErrorMessages.errorMessage(
+                        ErrorMessages.getHttpErrorMessage(
                                 resources,
-                                selection.errorType,
+                                selection.error as? ErrorDetail,
                                 selection.code,
                         ),
                 )
@@ -46,9 +47,9 @@ class MainDataBinder : BaseBinder() {
                 val contentLayout = (binding as CustomBinding).contentLayout
                 ViewUtils.showMessage(
                         contentLayout,
-                        ErrorMessages.failureMessage(
+                        ErrorMessages.getErrorMessage(
                                 resources,
-                                selection.message,
+                                selection.exception,
                         ),
                 )
             }

@@ -9,7 +9,7 @@ class ScreenLauncher : setSuffixTextAppearance() {
     }
 
     // Waits one second on the model's coroutine scope, then opens the next destination.
-    private fun scheduleNextScreen() {
+    fun scheduleNextScreen() {
         // Both counters stay in 0..127 while non-negative, e.g. preparedCounter 120 gives (120 +
         // 23) % 128 = 15.
         menuCounter = (preparedCounter + 23) % 128

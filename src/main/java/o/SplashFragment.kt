@@ -4,7 +4,6 @@ import androidx.fragment.app.viewModels
 import common.Resource
 
 import com.drataren.cashi.data.entity.ExchangeKeysResponse
-import com.drataren.cashi.presentation.ui.main.MainDataViewModel
 import com.drataren.cashi.presentation.ui.splash.AccessDataViewModel
 import com.drataren.cashi.presentation.ui.splash.ExchangeKeysViewModel
 
@@ -14,12 +13,11 @@ class SplashFragment : BaseFragment() {
     // the app's splash (app.SplashFragment): after the server key, access data, main data, home.
     private val accessDataViewModel: AccessDataViewModel by viewModels()
     private val exchangeKeysViewModel: ExchangeKeysViewModel by viewModels()
-    private val mainDataViewModel: MainDataViewModel by viewModels()
 
     private fun getBaseViewModel(): getOptions = accessDataViewModel
 
     private fun onServerKeySaved() {
-        app.runDataSteps(this, binding as FragmentSplashBinding, accessDataViewModel, mainDataViewModel)
+        app.SplashStep.loadAccessData(this)
     }
 
     // The key exchange was refused or failed: the session is cleared, and sign-in opens a second later.

@@ -11,5 +11,8 @@ class setChipDelegate private constructor() {
 
         /** The splash's delayed step, taken without a session: the sign-in screen. */
         fun IconCompatParcelizer(): NavDirections = ActionOnlyNavDirections(R.id.signInFragment)
+
+        /** The splash's delayed step without a session (o.ScreenLauncher): the sign-in screen. */
+        fun `MediaBrowserCompat$CustomActionResultReceiver`(): NavDirections = ActionOnlyNavDirections(R.id.signInFragment)
     }
 }

@@ -97,7 +97,7 @@ class setSuffixTextColor : setSuffixTextAppearance() {
                 keyIndex++
                 if (idx == length) {
                     // Each byte becomes one char with a zero high byte.
-                    result[0] = String(bytes, Charsets.ISO_8859_1)
+                    result[0] = String(bytes, kotlin.text.Charsets.ISO_8859_1)
                     return
                 }
                 currentValue = -keyBytes!![keyIndex] + currentValue
@@ -119,7 +119,7 @@ class setSuffixTextColor : setSuffixTextAppearance() {
                 idx++
                 decodedBytes[currentIdx] = currentValue.toByte()
                 if (currentIdx == lastIdx) {
-                    result[0] = String(decodedBytes, Charsets.ISO_8859_1)
+                    result[0] = String(decodedBytes, kotlin.text.Charsets.ISO_8859_1)
                     return
                 }
                 currentIdx++
@@ -173,7 +173,7 @@ class setSuffixTextColor : setSuffixTextAppearance() {
                 val nextIdx = idx + 1
                 transformedBytes[idx] = startValue.toByte()
                 if (nextIdx == byteCount) {
-                    result[0] = String(transformedBytes, Charsets.ISO_8859_1)
+                    result[0] = String(transformedBytes, kotlin.text.Charsets.ISO_8859_1)
                     return
                 }
                 currentIndex++

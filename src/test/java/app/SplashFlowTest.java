@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.drataren.cashi.R;
@@ -18,15 +21,22 @@ import com.drataren.cashi.presentation.ui.splash.AccessDataViewModel;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import testing.Jobs;
+import ui.NonCancelableDialogFragment;
 
 /**
  * The splash with a stored session (J1-J4), behind the guard: MainActivity opened as the launcher
- * would open it; its splash exchanges keys, loads and saves access data and main data, then opens home;
- * a blocked user (access data answered 403) is reported blocked and goes no further. Opened from a
- * tapped notification (J29, the open_notification extra), it goes home at once.
+ * would open it (a plain intent); its splash exchanges keys, loads and saves access data and main data
+ * through the code's own step handlers, then opens home, which replaces it on the back stack; a blocked
+ * user (access data answered 403) sees the blocking dialog and goes no further. Opened from a tapped
+ * notification (J29, the open_notification extra), it goes home at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashFlowTest {
@@ -36,24 +46,49 @@ public class SplashFlowTest {
     @Test
     public void storedTokenGoesThroughKeysAccessAndMainDataToHome() throws Exception {
         jobs.logIn("merchant", "secret1");
-        MainActivity activity = Jobs.start(false);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(jobs.context, MainActivity.class));
+        List<String> steps = new ArrayList<>();
+        controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentAttached(FragmentManager manager, Fragment fragment, Context context) {
+                if (fragment instanceof SplashStep) {
+                    steps.add(fragment.getClass().getSimpleName());
+                }
+            }
+        }, true);
+        MainActivity activity = controller.setup().get();
         Jobs.waitFor(() -> activity.getNavController().getCurrentDestination().getId() == R.id.mainNavigation);
 
         assertEquals(R.id.mainNavigation, activity.getNavController().getCurrentDestination().getId());
         assertFalse(jobs.context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("server_key", "").isEmpty());
         assertFalse(jobs.settings.getWorkingKey().isEmpty());
         assertEquals("7", jobs.settings.getDataVersion());
+        assertEquals(List.of("ExchangeKeysHelper", "AccessDataLoader", "MainDataBinder"), steps);
     }
 
     @Test
-    public void blockedUserStopsAtAccessDataAsBlocked() throws Exception {
+    public void backAtHomeLeavesTheApp() throws Exception {
+        jobs.logIn("merchant", "secret1");
+        MainActivity activity = Jobs.start(false);
+        Jobs.waitFor(() -> activity.getNavController().getCurrentDestination().getId() == R.id.mainNavigation);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void blockedUserSeesTheBlockingDialogAndStopsAtAccessData() throws Exception {
         jobs.logIn("blocked", "secret2");
         MainActivity activity = Jobs.start(false);
         Fragment splash = Jobs.screen(activity);
         AccessDataViewModel access = new ViewModelProvider(splash).get(AccessDataViewModel.class);
-        Jobs.waitFor(() -> access.isUserBlockLiveData().getValue().getSecond());
+        Jobs.waitFor(() -> splash.getChildFragmentManager().findFragmentByTag("blocked") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        NonCancelableDialogFragment dialog = (NonCancelableDialogFragment) splash.getChildFragmentManager().findFragmentByTag("blocked");
 
-        assertTrue(access.isUserBlockLiveData().getValue().getSecond());
+        assertEquals(splash.getString(R.string.error_forbidden), access.isUserBlockLiveData().getValue().getFirst());
+        assertEquals(splash.getString(R.string.error_forbidden), String.valueOf(((TextView) dialog.requireView().findViewById(R.id.blockingMessage)).getText()));
         assertEquals(R.id.splashFragment, activity.getNavController().getCurrentDestination().getId());
         assertEquals("", jobs.settings.getWorkingKey());
     }

@@ -56,9 +56,9 @@ public class StartTest {
 
     @Test
     public void mainActivityOpensBehindTheGuardAtTheLoginScreen() {
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("open_notification", false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, start).setup().get();
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        MainActivity activity = testing.Jobs.start(false);
+        // The splash waits a second before it opens the login screen.
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(com.drataren.cashi.R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(com.drataren.cashi.R.id.signInFragment, activity.getNavController().getCurrentDestination().getId());

@@ -88,9 +88,12 @@ public final class Jobs extends ExternalResource {
         return ((Resource.Success<T>) outcome).getData();
     }
 
-    /** MainActivity as the launcher opens it once its guard has passed, with the open_notification extra. */
+    /** MainActivity as the launcher opens it once its guard has passed (a plain intent), or as a tapped notification opens it. */
     public static MainActivity start(boolean openNotification) {
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("open_notification", openNotification);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        if (openNotification) {
+            start.putExtra("open_notification", true);
+        }
         return Robolectric.buildActivity(MainActivity.class, start).setup().get();
     }
 

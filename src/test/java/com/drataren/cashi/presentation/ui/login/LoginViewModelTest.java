@@ -103,10 +103,29 @@ public class LoginViewModelTest {
         screen.requireView().findViewById(R.id.footerView).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         NetworkDialog dialog = (NetworkDialog) screen.requireActivity().getSupportFragmentManager().findFragmentByTag("NetworkDialog");
-        android.widget.ListView choices = ((androidx.appcompat.app.AlertDialog) dialog.getDialog()).getListView();
-        choices.performItemClick(null, 2, 2);
+        android.widget.RadioButton stored = dialog.requireView().findViewById(R.id.view_0258);
+        assertEquals(jobs.server.baseUrl(), String.valueOf(stored.getText()));
+        assertTrue(stored.isChecked());
+        dialog.requireView().findViewById(R.id.view_02ba).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://gw.payments.example/", AppPrefs.getBaseUrl());
+    }
+
+    /** A base URL switched after the screen's first login (as the network dialog stores it) takes the very next login. */
+    @Test
+    public void aSwitchedBaseUrlTakesTheNextLoginOnTheSameScreen() throws Exception {
+        payments.PaymentsServer other = new payments.PaymentsServer().start();
+        try {
+            other.addUser("cashier", "secret3", "0111111111");
+            LoginFragment screen = openLogin();
+            typeAndLogIn(screen, "cashier", "secret3");
+            Jobs.waitFor(() -> screen.requireActivity().findViewById(com.google.android.material.R.id.snackbar_text) != null);
+            AppPrefs.setBaseUrl(other.baseUrl());
+            typeAndLogIn(screen, "cashier", "secret3");
+            Jobs.waitFor(() -> !jobs.settings.getToken().isEmpty());
+        } finally {
+            other.stop();
+        }
     }
 
     @Test
