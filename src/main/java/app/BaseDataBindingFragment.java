@@ -13,11 +13,12 @@ import o.setAnimationCacheEnabled;
 import o.setBackgroundTintBlendMode;
 import o.setDescendantFocusability;
 import o.setEditable;
+import o.setScaleType;
 import o.setTooltipText;
 import o.setTouchscreenBlocksFocus;
 import o.setVerticalScrollbarOverlay;
 
-public abstract class BaseDataBindingFragment<VDB extends ViewDataBinding> extends BaseFragment<VDB> implements setVerticalScrollbarOverlay {
+public abstract class BaseDataBindingFragment<VDB extends ViewDataBinding> extends setScaleType<VDB> implements setVerticalScrollbarOverlay {
     // Counters advanced on each call; the parity of every update picks the branch taken.
     private static int sStateA = 1;
     private static int sStateB = 0;

@@ -20,10 +20,9 @@ public abstract class BaseBindingAdapter<T, VH extends ViewDataBinding> extends 
         private final VH binding;
 
         public BindingHolder(VH binding) {
-            // The binding is checked before its read field goes to the superclass, so a null
-            // binding fails here rather than inside the holder.
+            // The superclass takes the binding's root view first, so a null binding fails there.
+            super(binding.getRoot());
             NullChecks.checkParameter(binding, "");
-            super(binding.read);
             this.binding = binding;
         }
 
@@ -81,8 +80,8 @@ public abstract class BaseBindingAdapter<T, VH extends ViewDataBinding> extends 
     public abstract int getLayoutId(int i);
 
     public BaseBindingAdapter(ItemDiffer.Callback callback) {
-        NullChecks.checkParameter(callback, "");
         super(callback);
+        NullChecks.checkParameter(callback, "");
     }
 
     @Override

@@ -5,4 +5,9 @@ package o;
  * shows the data-binding layout named after the screen.
  */
 public abstract class BaseFragment extends app.BaseFragment {
+    /** The default factory, of the type that InjectableFragment's override names. */
+    @Override
+    public ViewModelSupport.DefaultFactory getDefaultFactory() {
+        return ViewModelSupport.DefaultFactory.of(getDefaultViewModelProviderFactory());
+    }
 }

@@ -14,7 +14,7 @@ import java.util.Set;
  * Base fragment that wraps its context and layout inflater, keeps one component manager and
  * injects itself when attached.
  */
-public abstract class BindingFragment<VDB extends ViewDataBinding> extends DataBindingFragment<VDB> implements ComponentHolder {
+public abstract class BindingFragment<VDB extends ViewDataBinding> extends DataBindingFragment<VDB> implements app.ComponentHolder {
     // Rolling counters; certain parities deliberately raise runtime exceptions.
     private static int sIndex = 1;
     private ContextWrapper mBaseContext;
@@ -251,8 +251,8 @@ public abstract class BindingFragment<VDB extends ViewDataBinding> extends DataB
                 injector = (FragmentInjector) generatedComponent();
             }
             // The component must implement FragmentInjector and this fragment must be an
-            // InjectableFragment, otherwise the casts throw ClassCastException.
-            injector.inject((InjectableFragment) this);
+            // InjectedFragment, otherwise the casts throw ClassCastException.
+            injector.inject((InjectedFragment) this);
             int i4 = sOffset;
             int i5 = i4 & 15;
             int i6 = -(-(i4 ^ 15 | i5));

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class ComponentFragment extends BaseFragment implements ComponentProvider {
+public abstract class ComponentFragment extends BaseFragment implements app.ComponentHolder {
    private volatile ComponentManager componentManager;
    private ContextWrapper componentContext;
    // Counters updated on every call; some paths fail depending on their parity.
@@ -168,7 +168,7 @@ public abstract class ComponentFragment extends BaseFragment implements Componen
          this.injected = true;
          FragmentInjector injector = (FragmentInjector) this.generatedComponent();
          sIndex = (sState + 15) % 128;
-         injector.inject((InjectableFragment) this);
+         injector.inject((InjectedFragment) this);
          sIndex = (sState + 89) % 128;
       }
 
@@ -191,9 +191,5 @@ public abstract class ComponentFragment extends BaseFragment implements Componen
       InjectingViewModelFactory factory = new InjectingViewModelFactory(factories.keys, delegate, factories.builder);
       sState = (sIndex + 21) % 128;
       return factory;
-   }
-
-   private int superHashCode() {
-      return super.hashCode();
    }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class DataBindingHiltFragment<T extends ViewDataBinding> extends BindingFragment<T> implements ComponentSource {
+public abstract class DataBindingHiltFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements ComponentSource {
     // Counters that select between equivalent branches; some branches deliberately throw.
     private static int dispatchCounter;
     private static int dispatchState = 1;

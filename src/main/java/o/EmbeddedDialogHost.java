@@ -6,7 +6,7 @@ import android.os.Bundle;
 /**
  * Hosts a SheetDialog built with the host context and dialog theme.
  */
-public class EmbeddedDialogHost extends BaseDialogFragment {
+public class EmbeddedDialogHost extends SheetDialogHostBase {
     @Override // o.BaseDialogFragment
     public Dialog createDialog(Bundle bundle) {
         return new SheetDialog(hostContext(), dialogTheme());

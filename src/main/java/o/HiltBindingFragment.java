@@ -8,11 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
+import app.ContextWrappers;
+
 /**
  * Base fragment that builds its dependency component lazily and injects its fields once, on the
  * first attach.
  */
-public abstract class HiltBindingFragment<VDB extends ViewDataBinding> extends BaseFragment<VDB> implements GeneratedComponentManager {
+public abstract class HiltBindingFragment<VDB extends ViewDataBinding> extends DataBindingFragment<VDB> implements GeneratedComponentManager {
     // Counters for the parity checks below; indexA stays odd and indexB even, so the "/ 0" and null branches are never taken
     private static int indexA = 1;
     private static int indexB;

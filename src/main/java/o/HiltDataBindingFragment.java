@@ -254,8 +254,8 @@ public abstract class HiltDataBindingFragment<VDB extends ViewDataBinding> exten
 			// The flag is set before the call, so injection is never retried, even if it throws.
 			injected = true;
 			final ComponentInjector injector = (ComponentInjector) generatedComponent();
-			// Throws ClassCastException unless the concrete subclass implements Injectable.
-			final Injectable target = (Injectable) this;
+			// Throws ClassCastException unless the concrete subclass implements InjectedFragment.
+			final InjectedFragment target = (InjectedFragment) this;
 			final int b2 = branchSeed;
 			final int I2 = (b2 ^ 24) + ((b2 & 24) << 1) - 1;
 			branchState = I2 % 128;

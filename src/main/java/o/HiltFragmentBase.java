@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Fragment base that wraps its host context, creates its component lazily and injects itself at
  * most once per instance.
  */
-public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends BaseBindingFragment<VDB> implements setVerticalScrollbarOverlay {
+public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends setScaleType<VDB> implements setVerticalScrollbarOverlay {
     /**
      * Volatile so a thread that reads it without the lock sees a fully constructed manager rather
      * than a partly published one.
@@ -266,9 +266,9 @@ public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends Base
                 this.injected = true;
             }
             // Both casts throw ClassCastException if the component is not a FragmentInjector or
-            // this fragment is not an InjectableFragment.
+            // this fragment is not an InjectedFragment.
             FragmentInjector injector = (FragmentInjector) write();
-            InjectableFragment vis = (InjectableFragment) this;
+            InjectedFragment vis = (InjectedFragment) this;
             int i3 = sequenceIndex + 39;
             sequence = (i3 % 128);
             injector.injectFragment(vis);

@@ -13,7 +13,7 @@ import java.util.Set;
  * Builds ViewModels whose class names are in the set through their own component; every other
  * class goes to the delegate.
  */
-public final class HiltViewModelFactory implements ViewModelProvider.Factory {
+public final class HiltViewModelFactory implements ModelProvider.Factory {
     private final Set<java.lang.String> mClassNames;
     private final ViewModelProvider.Factory mDelegate;
     private final AbstractSavedStateViewModelFactory mViewModelComponentBuilder;

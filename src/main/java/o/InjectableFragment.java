@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 public abstract class InjectableFragment
   extends BaseFragment
-  implements ComponentOwner {
+  implements app.ComponentHolder {
   private ContextWrapper contextWrapper;
   private volatile ComponentManager componentManager;
   private boolean hasContextResult;
@@ -126,6 +126,6 @@ public abstract class InjectableFragment
     ViewModelSupport.DefaultFactory defaultFactory = super.getDefaultFactory();
     SavedStateSupport.RegistryOwner registryOwner = (SavedStateSupport.RegistryOwner)EntryPoints.get(this, SavedStateSupport.RegistryOwner.class);
     SavedStateSupport.Registry registry = registryOwner.getRegistry();
-    return new ViewModelCreator(registry.keys, defaultFactory, registry.store);
+    return new KeyedViewModelFactory(registry.keys, defaultFactory, registry.store);
   }
 }

@@ -16,13 +16,15 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
-public final class NotificationItemBindingImpl extends NotificationItemBinding {
+import core.ClassResolver;
+
+public final class NotificationItemBindingImpl extends NotificationRowBinding {
     public static final byte[] $$bytes = new byte[0];
     public static final int $$mask = 119;
     public static final int $$offset = 59;
     private static byte[] extraBytes = new byte[]{};
     private static char[] charPool;
-    private static final ViewDataBinding.RemoteActionCompatParcelizer bindingParcelizer = null;
+    private static final ViewDataBinding.IncludedLayouts bindingParcelizer = null;
     private static final SparseIntArray idMap = new SparseIntArray();
     private static int queueIndex = 0;
     private static int tokenIndex = 1;

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class ViewBinder extends BindingBase {
-    private static final ViewDataBinding.RemoteActionCompatParcelizer includedLayouts = null;
+public final class ViewBinder extends ImageKeyBinding {
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds;
     // Counters that only steer the branches below
     private static int branchSeed;
     private static int branchCounter;
     private long dirtyFlags;
-    private final BindingHolder bindingHolder;
+    private final BindingRootLayout bindingHolder;
 
     static {
         branchCounter = 1;
@@ -50,7 +50,7 @@ public final class ViewBinder extends BindingBase {
         // When the stepped counter is even, slot 3 is used for both the key and the image
         super(bindingListener, view, (Size) objArr[6], (KeyBits) objArr[3], (ImageView) objArr[2], (Rc2Key) objArr[advanceSlotCounter() ? 3 : 5], (Image) objArr[branchCounter % 2 == 0 ? 3 : 4], (View) objArr[1]);
         this.dirtyFlags = -1;
-        this.bindingHolder = (BindingHolder) objArr[0];
+        this.bindingHolder = (BindingRootLayout) objArr[0];
         this.bindingHolder.setTag(null);
         // Stores this binding on the root view under that tag key.
         view.setTag(2131230927, this);

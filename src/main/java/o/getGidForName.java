@@ -19,6 +19,12 @@ public final class getGidForName {
         this.type = type;
     }
 
+    /** The same with the parts that o.setCloseIconTint read before the check. */
+    public getGidForName(int actual, int expected, int type, List<java.lang.String> parts) {
+        this(actual, expected, type);
+        IconCompatParcelizer.addAll(parts);
+    }
+
     /** The found value in the high word, the expected one in the low word. */
     public long MediaSessionCompat$ResultReceiverWrapper() {
         return (long) actual << 32 | expected & 0xffffffffL;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class setCloseIconTint extends setEnsureMinTouchTargetSize {
-    private static final ViewDataBinding.RemoteActionCompatParcelizer emptyHolder = null;
+    private static final ViewDataBinding.IncludedLayouts emptyHolder = null;
     private static final SparseIntArray iconIds;
     private long state;
     private final ScrollView scrollView;

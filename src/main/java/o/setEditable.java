@@ -6,8 +6,34 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** AndroidX's ViewModelProvider under the name its users give it; IconCompatParcelizer is its Factory. */
 public class setEditable {
+    private final ViewModelProvider provider;
+
+    /** The provider of the owner's view models, made by the given factory (setClipChildren). */
+    public setEditable(isShouldEncrypted owner, IconCompatParcelizer factory) {
+        provider = new ViewModelProvider(owner, factory);
+    }
+
+    /** ViewModelProvider.get under the name setClipChildren calls. */
+    public final <T extends ViewModel> T MediaBrowserCompat$CustomActionResultReceiver(Class<T> modelClass) {
+        return provider.get(modelClass);
+    }
+
     /** ViewModelProvider.Factory under the name the fragments and their producers give it. */
     public interface IconCompatParcelizer extends ViewModelProvider.Factory {
+        /** create for the app's view models (o.getOptions), under the name setClipChildren's factory gives it. */
+        default <T extends getOptions> T write(Class<T> modelClass) {
+            return ViewModelProvider.Factory.super.create(modelClass);
+        }
+
+        @Override
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        default <T extends ViewModel> T create(Class<T> modelClass) {
+            if (getOptions.class.isAssignableFrom(modelClass)) {
+                return (T) write((Class) modelClass);
+            }
+            return ViewModelProvider.Factory.super.create(modelClass);
+        }
+
         /** The given factory under this name. */
         static IconCompatParcelizer of(ViewModelProvider.Factory factory) {
             if (factory instanceof IconCompatParcelizer) {

@@ -1,0 +1,5 @@
+package app;
+
+/** A fragment that BaseDataBindingFragment's component injects. */
+public interface Injectable {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** A back-stack entry of o.FragmentHost: its destination. */
+public interface FragmentHolder {
+    FragmentInfo current();
+}

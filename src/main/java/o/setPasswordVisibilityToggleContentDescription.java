@@ -1,0 +1,5 @@
+package o;
+
+/** A fragment that setMinWidthResource's component injects. */
+public interface setPasswordVisibilityToggleContentDescription {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Injects a fragment (setMinWidthResource's component). */
+public interface setPasswordVisibilityToggleEnabled {
+    void IconCompatParcelizer(setPasswordVisibilityToggleContentDescription fragment);
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Injects a fragment (BaseHiltFragment's component). */
+public interface setSimpleItems {
+    void write(setTabTextColors fragment);
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A fragment that BaseHiltFragment's component injects. */
+public interface setTabTextColors {
+}

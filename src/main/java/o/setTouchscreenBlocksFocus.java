@@ -1,0 +1,18 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The component manager of BaseHiltFragment, HiltFragmentBase, setMinWidthResource and
+ * app.BaseDataBindingFragment: the shared one (o.ComponentManager), its component under write().
+ */
+public final class setTouchscreenBlocksFocus extends ComponentManager implements setCertificate {
+    public setTouchscreenBlocksFocus(Fragment fragment) {
+        super(fragment);
+    }
+
+    @Override
+    public Object write() {
+        return componentInstance();
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A fragment that hands out its own component through write() (BaseHiltFragment and its renderings). */
+public interface setVerticalScrollbarOverlay extends setCertificate {
+}
