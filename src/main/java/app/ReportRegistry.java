@@ -20,4 +20,14 @@ public final class ReportRegistry {
     public static String currentTag() {
         return TAG;
     }
+
+    /** The same for IntegrityCheckedProvider's report. */
+    public static void submit(IntegrityReport report) {
+        Log.w(TAG, "integrity check failed: " + Long.toHexString(report.getPackedValue()));
+    }
+
+    /** The stand-in opens no report session, so there is no session id. */
+    public static String currentSessionId() {
+        return null;
+    }
 }

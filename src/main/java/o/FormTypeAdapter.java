@@ -70,7 +70,7 @@ public final class FormTypeAdapter extends ObjectAdapter
             jsonWriter.stringValue(form.cardPin);
         }
 
-        if (form != form.controls) {
+        if ((Object) form != form.controls) {
             nameWriter.writeId(jsonWriter, 51);
             ControlListTypeToken token = new ControlListTypeToken();
             List<Control> controls = form.controls;
@@ -125,14 +125,14 @@ public final class FormTypeAdapter extends ObjectAdapter
             AdapterFactories.adapterFor(gson,
                     Form.class, form.nextForm).write(jsonWriter, form.nextForm);
         }
-        if (form != form.parentFormBody) {
+        if ((Object) form != form.parentFormBody) {
             nameWriter.writeId(jsonWriter, 3);
             ParentFormBodyTypeToken token = new ParentFormBodyTypeToken();
             Map<String, Object> parentFormBody = form.parentFormBody;
             AdapterFactories.adapterForInstance
                     (gson, token, parentFormBody).write(jsonWriter, parentFormBody);
         }
-        if (form != form.paymentList) {
+        if ((Object) form != form.paymentList) {
             nameWriter.writeId(jsonWriter, 4);
             PaymentListTypeToken token = new PaymentListTypeToken();
             List<Option> paymentList = form.paymentList;

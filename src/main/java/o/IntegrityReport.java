@@ -38,4 +38,9 @@ public final class IntegrityReport {
     public long getCode() {
         return packedValue();
     }
+
+    /** The same, under the name FilePath's guard calls. */
+    public long packedCode() {
+        return packedValue();
+    }
 }

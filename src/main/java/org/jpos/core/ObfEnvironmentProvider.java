@@ -3,7 +3,7 @@ package org.jpos.core;
 import java.nio.ByteBuffer;
 import java.util.Base64;
 
-import o.Decryptor;
+import o.ObfDecryptor;
 import o.KeySource;
 
 /**
@@ -27,7 +27,7 @@ public final class ObfEnvironmentProvider implements EnvironmentProvider
         byte[] b = new byte[l];
         buf.get(b);
         // The decrypted bytes are decoded with the platform default charset.
-        return new String(Decryptor.decrypt(b, KeySource.keyFor(keyId, l)));
+        return new String(ObfDecryptor.decrypt(b, KeySource.keyFor(keyId, l)));
     }
 
     /**

@@ -6,14 +6,22 @@ import o.putBlob_native
 import o.putString_native
 
 data class Fees(
-    @field:putBlob_native(IconCompatParcelizer = "type") @field:putString_native val type: String?,
-    @field:putBlob_native(IconCompatParcelizer = "value") @field:putString_native val value: Float,
-    @field:putBlob_native(IconCompatParcelizer = "min_amount") @field:putString_native val minAmount: Float,
-    @field:putBlob_native(IconCompatParcelizer = "discount_percentage") @field:putString_native val discountPercentage: Float,
-    @field:putBlob_native(IconCompatParcelizer = "discount_threshold") @field:putString_native val discountThreshold: Float,
-    @field:putBlob_native(IconCompatParcelizer = "embedded_fees") @field:putString_native val embeddedFees: Boolean
+    @field:putBlob_native(IconCompatParcelizer = "type") @field:putString_native @JvmField var type: String?,
+    @field:putBlob_native(IconCompatParcelizer = "value") @field:putString_native @JvmField var value: Float,
+    @field:putBlob_native(IconCompatParcelizer = "min_amount") @field:putString_native @JvmField var minAmount: Float,
+    @field:putBlob_native(IconCompatParcelizer = "discount_percentage") @field:putString_native @JvmField var discountPercentage: Float,
+    @field:putBlob_native(IconCompatParcelizer = "discount_threshold") @field:putString_native @JvmField var discountThreshold: Float,
+    @field:putBlob_native(IconCompatParcelizer = "embedded_fees") @field:putString_native @JvmField var embeddedFees: Boolean
 ) : Parcelable {
     constructor() : this(null, 0f, 0f, 0f, 0f, false)
+
+    // FeesAdapter writes the fields directly; the running code reads them through these getters.
+    fun getType(): String? = type
+    fun getValue(): Float = value
+    fun getMinAmount(): Float = minAmount
+    fun getDiscountPercentage(): Float = discountPercentage
+    fun getDiscountThreshold(): Float = discountThreshold
+    fun getEmbeddedFees(): Boolean = embeddedFees
 
     companion object {
         // Android's unparceling looks for CREATOR as a static field, which @JvmField provides.

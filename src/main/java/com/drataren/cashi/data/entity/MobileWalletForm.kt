@@ -4,10 +4,18 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class MobileWalletForm(
-    var mobileWalletPhone: String? = "",
-    var mobileWalletPin: String? = "",
-    var mobileWalletPinBlock: String? = ""
+    @JvmField var mobileWalletPhone: String? = "",
+    @JvmField var mobileWalletPin: String? = "",
+    @JvmField var mobileWalletPinBlock: String? = ""
 ) : Parcelable {
+    // MobileWalletFormAdapter writes the fields directly; the running code uses these accessors.
+    fun getMobileWalletPhone(): String? = mobileWalletPhone
+    fun setMobileWalletPhone(value: String?) { mobileWalletPhone = value }
+    fun getMobileWalletPin(): String? = mobileWalletPin
+    fun setMobileWalletPin(value: String?) { mobileWalletPin = value }
+    fun getMobileWalletPinBlock(): String? = mobileWalletPinBlock
+    fun setMobileWalletPinBlock(value: String?) { mobileWalletPinBlock = value }
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

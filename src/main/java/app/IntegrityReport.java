@@ -1,0 +1,26 @@
+package app;
+
+import java.util.List;
+
+/**
+ * Guard runtime stand-in: one failed integrity check as IntegrityCheckedProvider builds it (found and
+ * expected value, kind, findings). It holds what it is given and decodes nothing.
+ */
+final class IntegrityReport {
+    private final int actual;
+    private final int expected;
+    private final int kind;
+    final List<String> entries;
+
+    IntegrityReport(int actual, int expected, int kind, List<String> entries) {
+        this.actual = actual;
+        this.expected = expected;
+        this.kind = kind;
+        this.entries = entries;
+    }
+
+    /** The found value in the high word, the expected one in the low word. */
+    long getPackedValue() {
+        return (long) actual << 32 | expected & 0xffffffffL;
+    }
+}

@@ -1,0 +1,6 @@
+package app;
+
+/** Gives the session token whose parcelizer ParcelizerLoader hands out. */
+public interface TokenProvider {
+    SessionToken getToken();
+}

@@ -1,0 +1,12 @@
+package internal;
+
+import com.google.gson.stream.JsonToken;
+
+/** Gson's JsonToken kinds under the name the generated adapters compare peek() with. */
+public final class TokenType {
+    public static final JsonToken NULL = JsonToken.NULL;
+    public static final JsonToken BOOLEAN = JsonToken.BOOLEAN;
+
+    private TokenType() {
+    }
+}

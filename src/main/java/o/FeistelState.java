@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Guard runtime stand-in: block state of FilePath's hidden-string reader. It holds values
+ * and decodes nothing: its key schedule and round function, which would unpack a hidden string, refuse.
+ */
+final class FeistelState {
+    int position;
+    int left;
+    int right;
+
+    static void permuteKeys(int[] keys) {
+        throw new UnsupportedOperationException("hidden strings are not decoded");
+    }
+
+    static int roundFunction(int half) {
+        throw new UnsupportedOperationException("hidden strings are not decoded");
+    }
+}
