@@ -1,7 +1,13 @@
 package app;
 
-/** Guard runtime stand-in: loop state of InputScreen$Watchers$InputTextWatcher's hidden-string reader. It holds numbers and decodes nothing. */
+/**
+ * Guard runtime stand-in: loop state of the hidden-string readers of InputScreen$Watchers$InputTextWatcher
+ * and ParcelizerLoader. It holds numbers and decodes nothing.
+ */
 final class DecodeState {
     int key;
     int position;
+    int index;
+    char current;
+    int shift;
 }

@@ -3,8 +3,8 @@ package o;
 import android.util.Log;
 
 /**
- * Guard runtime stand-in: the protection's report log, as o.NotificationItemBindingImpl calls it. It
- * only logs a report; it loads, sends and decodes nothing.
+ * Guard runtime stand-in: the protection's report log, as o.NotificationItemBindingImpl and FilePath call it.
+ * It only logs a report; it loads, sends and decodes nothing.
  */
 public final class ReportLog {
     private static final java.lang.String TAG = "IntegrityLog";
@@ -16,7 +16,15 @@ public final class ReportLog {
         Log.w(TAG, "integrity check failed: " + Long.toHexString(report.encoded()));
     }
 
+    public static void record(IntegrityReport report) {
+        Log.w(TAG, "integrity check failed: " + Long.toHexString(report.packedCode()));
+    }
+
     public static java.lang.String flush() {
+        return TAG;
+    }
+
+    public static java.lang.String describe() {
         return TAG;
     }
 }
