@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class CallbackHandler extends HandleNode
 {
     private final Function1<Throwable, Unit> handler;

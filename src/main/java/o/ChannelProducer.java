@@ -1,6 +1,8 @@
 package o;
 
-public final class ChannelProducer<E> extends ChannelJob implements ChildCompletion<E>
+import kotlin.coroutines.CoroutineContext;
+
+public final class ChannelProducer<E> extends ChannelJob<E> implements ChildCompletion<E>
 {
     @Override
     public final boolean isActive() {

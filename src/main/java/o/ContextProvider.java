@@ -1,8 +1,11 @@
 package o;
 
 import android.content.Context;
+import java.io.IOException;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-public final class ContextProvider implements Producer {
+public final class ContextProvider implements Interceptor {
     private ContextProvider(Context context, byte b) {
         Checks.checkNotNull(context, "");
     }
@@ -12,10 +15,10 @@ public final class ContextProvider implements Producer {
     }
 
     @Override
-    public final Continuation create(Request request) {
-        Continuation continuation;
+    public final Response intercept(Interceptor.Chain request) throws IOException {
+        Response continuation;
         Checks.checkNotNull(request, "");
-        continuation = request.proceed(request.getInput());
+        continuation = request.proceed(request.request());
         Checks.checkExpression(continuation, "");
         return continuation;
     }

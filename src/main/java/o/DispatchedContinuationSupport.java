@@ -1,6 +1,11 @@
 package o;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import o.ContinuationResults.Result;
 
 public final class DispatchedContinuationSupport {
 
@@ -32,7 +37,7 @@ public final class DispatchedContinuationSupport {
             dispatchedContinuation.continuation.getContext();
             // State and mode are stored before dispatch because the dispatched task reads them
             // when it runs.
-            if (dispatchedContinuation.dispatcher.isDispatchNeeded()) {
+            if (dispatchedContinuation.dispatcher.isDispatchNeeded(dispatchedContinuation.continuation.getContext())) {
                 dispatchedContinuation.resumeState = state;
                 dispatchedContinuation.resumeMode = 1;
                 dispatchedContinuation.dispatcher.dispatch(dispatchedContinuation.continuation.getContext(), (Runnable) dispatchedContinuation);

@@ -6,7 +6,7 @@ import java.util.List;
  * Guard runtime stand-in: one failed integrity check as AccessRepository builds it (found and
  * expected value, type, findings). It holds what it is given and decodes nothing.
  */
-public final class IntegrityReport {
+public class IntegrityReport {
     private final int actual;
     private final int expected;
     private final int type;

@@ -1,9 +1,13 @@
 package o;
 
 /**
- * Holds no state or behaviour. Its only member is an empty public constructor.
+ * Holds no state or behaviour. A marker is compared by identity; a name given to it only labels it
+ * in the code.
  */
 class Marker {
     public Marker() {
+    }
+
+    public Marker(java.lang.String name) {
     }
 }

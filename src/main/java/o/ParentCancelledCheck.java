@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.Job;
+
 public class ParentCancelledCheck extends JobBase implements JobHandle
 {
     private final boolean cancelled;

@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 public final class ViewModelScopes {
     /**
      * Gives each ViewModel one scope, stored under a fixed tag key.

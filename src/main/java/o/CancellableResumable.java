@@ -1,0 +1,7 @@
+package o;
+
+import kotlinx.coroutines.CancellableContinuation;
+
+/** kotlinx.coroutines' CancellableContinuation under the name o.SuspendListeners uses. */
+public interface CancellableResumable<T> extends CancellableContinuation<T> {
+}

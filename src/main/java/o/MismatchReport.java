@@ -1,0 +1,22 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Guard runtime stand-in: one failed integrity check as o.JobCancellationException and
+ * o.DispatcherBase build it, an o.IntegrityReport under the names they read. It holds what it is
+ * given and decodes nothing.
+ */
+public final class MismatchReport extends IntegrityReport {
+    public final List<java.lang.String> entries;
+
+    public MismatchReport(int actual, int expected, int type, List<java.lang.String> entries) {
+        super(actual, expected, type, entries);
+        this.entries = entries;
+    }
+
+    /** The found value in the high word, the expected one in the low word. */
+    public long code() {
+        return packedValue();
+    }
+}
