@@ -4,9 +4,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the guard's runtime class table (SecureStringHelper). The protection fills it at run time with
- * classes that it loads from its own encoded data; that data and loader are not part of this program, so
- * this stand-in loads nothing: every lookup fails and the guarded code stops where its own code stops.
+ * Stand-in for the guard's runtime class table as o.SecureStringHelper and o.JobCancellationException read it.
+ * The protection fills it at run time with classes that it loads from its own encoded data; that data and
+ * loader are not part of this program, so this stand-in loads nothing: every lookup fails and the guarded code
+ * stops where its own code stops.
  */
 public final class ClassRegistry {
     public static final Map<Integer, java.lang.Object> methodCache = new HashMap<>();

@@ -4,23 +4,29 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Guard runtime stand-in: one failed integrity check as o.NotificationItemBindingImpl builds it
- * (found and expected value, type). It holds what it is given and decodes nothing.
+ * Guard runtime stand-in: one failed integrity check as o.NotificationItemBindingImpl, o.JobCancellationException
+ * and o.DispatcherBase build it, an o.IntegrityReport under the names they read. It holds what it is given and
+ * decodes nothing.
  */
-public final class MismatchReport {
-    private final int actual;
-    private final int expected;
-    private final int type;
-    public final List<java.lang.String> details = new ArrayList<>();
+public final class MismatchReport extends IntegrityReport {
+    public final List<java.lang.String> entries;
 
     public MismatchReport(int actual, int expected, int type) {
-        this.actual = actual;
-        this.expected = expected;
-        this.type = type;
+        this(actual, expected, type, new ArrayList<>());
+    }
+
+    public MismatchReport(int actual, int expected, int type, List<java.lang.String> entries) {
+        super(actual, expected, type, entries);
+        this.entries = entries;
     }
 
     /** The found value in the high word, the expected one in the low word. */
+    public long code() {
+        return packedValue();
+    }
+
+    /** The same, under the name the notification row's guard reads. */
     public long encoded() {
-        return (long) actual << 32 | expected & 0xffffffffL;
+        return packedValue();
     }
 }
