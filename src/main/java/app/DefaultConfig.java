@@ -1,11 +1,11 @@
 package app;
 
-import io.sentry.protocol.ParcelableVolumeInfo;
+import io.sentry.protocol.SentryId;
 
 /**
  * no-op class.
  */
-public final class DefaultConfig implements Config {
+public final class DefaultConfig implements TransactionConfig {
 
   /**
    * Single shared instance; getters return fixed values, and setters, clear and reset ignore their
@@ -20,8 +20,8 @@ public final class DefaultConfig implements Config {
   }
 
   @Override
-  public final io.sentry.protocol.close getType() {
-    return io.sentry.protocol.close.CUSTOM;
+  public final io.sentry.protocol.TransactionNameSource getType() {
+    return io.sentry.protocol.TransactionNameSource.CUSTOM;
   }
 
   @Override
@@ -35,20 +35,20 @@ public final class DefaultConfig implements Config {
   }
 
   @Override
-  public final ParcelableVolumeInfo getLevel() {
-    return ParcelableVolumeInfo.write;
+  public final SentryId getLevel() {
+    return SentryId.EMPTY_ID;
   }
 
   @Override
   public final TraceContext getIcon() {
     // A new TraceContext is built on each call, so two calls never return the same object.
-    return new TraceContext(ParcelableVolumeInfo.write, "");
+    return new TraceContext(SentryId.EMPTY_ID, "");
   }
 
   @Override
   public final TrackContext getTrack() {
     return new TrackContext(
-        ParcelableVolumeInfo.write, TrackId.DEFAULT, "op", null, null);
+        SentryId.EMPTY_ID, TrackId.DEFAULT, "op", null, null);
   }
 
   @Override

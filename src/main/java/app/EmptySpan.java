@@ -1,5 +1,10 @@
 package app;
 
+import io.sentry.Instrumenter;
+import io.sentry.SpanContext;
+import io.sentry.SpanId;
+import io.sentry.SpanStatus;
+
 /**
  * A no-op span shared as one instance, so identity comparison with it works.
  */
@@ -23,12 +28,12 @@ public final class EmptySpan implements Span {
     @Override
     public TraceContext traceContext() {
         String emptyValue = "";
-        return new TraceContext(io.sentry.protocol.ParcelableVolumeInfo.write, emptyValue);
+        return new TraceContext(io.sentry.protocol.SentryId.EMPTY_ID, emptyValue);
     }
 
     @Override
     public SpanContext getSpanContext() {
-        return new SpanContext(io.sentry.protocol.ParcelableVolumeInfo.write, SpanId.EMPTY, "op", null, null);
+        return new SpanContext(io.sentry.protocol.SentryId.EMPTY_ID, SpanId.EMPTY_ID, "op", null, null);
     }
 
     @Override

@@ -1,24 +1,28 @@
 package app;
 
+import io.sentry.CheckIn;
+import io.sentry.Hint;
+import io.sentry.Scope;
+
 /**
- * captureEvent, captureTransaction and captureCheckIn return a ParcelableVolumeInfo, while
+ * captureEvent, captureTransaction and captureCheckIn return a SentryId, while
  * captureEnvelope returns nothing.
  */
 public interface EventCapturer {
 
-  io.sentry.protocol.ParcelableVolumeInfo captureEvent(
+  io.sentry.protocol.SentryId captureEvent(
       Envelope event, Hint hint);
 
   void captureEnvelope(Payload envelope, Hint hint);
 
-  io.sentry.protocol.ParcelableVolumeInfo captureTransaction(
-      io.sentry.protocol.setContentView transaction,
+  io.sentry.protocol.SentryId captureTransaction(
+      io.sentry.protocol.SentryTransaction transaction,
       TraceContext traceContext,
       Scope scope,
       Hint hint,
       ProfilingData profilingTraceData);
 
-  io.sentry.protocol.ParcelableVolumeInfo captureCheckIn(
+  io.sentry.protocol.SentryId captureCheckIn(
       CheckIn checkIn,
       Scope scope,
       Hint hint);

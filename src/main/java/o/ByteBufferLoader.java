@@ -15,7 +15,7 @@ public final class ByteBufferLoader implements Fetcher {
       this.options = options;
    }
 
-   @Override public final java.lang.Object load(CancellableContinuation<? super Marker> cont) {
+   @Override public final java.lang.Object load(FetchContinuation<? super Marker> cont) {
       ByteBufferReader source;
       try {
          source = new ByteBufferReader();

@@ -18,7 +18,7 @@ public final class DecodeOptions {
 
     public final Tint tint;
 
-    public final ScrollBehavior behavior;
+    public final ScaleMode behavior;
 
     public final boolean flagOne;
 
@@ -45,7 +45,7 @@ public final class DecodeOptions {
             Bitmap.Config config,
             ColorSpace colorSpace,
             Tint tint,
-            ScrollBehavior behavior,
+            ScaleMode behavior,
             boolean flagOne,
             boolean flag2,
             boolean flagThree,

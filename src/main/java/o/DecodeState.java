@@ -6,4 +6,10 @@ final class DecodeState {
     int count;
     char current;
     char previous;
+    int keyIndex;
+
+    /** LruBitmapCache's key step for its hidden names: the same step as CharCipherState.init, which refuses. */
+    static char[] xorChars(long key, char[] encoded, int offset) {
+        return CharCipherState.init(key, encoded, offset);
+    }
 }

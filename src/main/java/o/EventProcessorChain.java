@@ -15,7 +15,7 @@ final class EventProcessorChain implements ProcessorComponent {
      * transaction drain needs typeFilter.
      */
     EventProcessorChain(ComponentInput startEventProcessor) {
-        storage = new InstanceProvider(startEventProcessor);
+        storage = new InstanceFactory(startEventProcessor);
 
         EventScrubberProvider eventScrubber = new EventScrubberProvider(storage);
         diagnostics = new CachingProvider(eventScrubber);

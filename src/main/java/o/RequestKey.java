@@ -13,13 +13,13 @@ public final class RequestKey {
      */
     final UrlTarget targetUrl;
     public final SwipeDismissBehavior swipeDismissBehavior;
-    final HideBottomViewOnScrollBehavior hideBottomViewBehavior;
+    final ScaleMode hideBottomViewBehavior;
     final ai dispatcher1;
     final ai dispatcher2;
     final ai dispatcher3;
     final ai dispatcher4;
     final RequestOption.Value reader;
-    final AppBarLayout$BaseBehavior appBarBehavior;
+    final SizePrecision appBarBehavior;
     final Bitmap.Config config;
     final Boolean flag1;
     final Boolean flag2;
@@ -29,13 +29,13 @@ public final class RequestKey {
 
     public RequestKey(UrlTarget targetUrl,
                       SwipeDismissBehavior swipeDismissBehavior,
-                      HideBottomViewOnScrollBehavior hideBottomViewBehavior,
+                      ScaleMode hideBottomViewBehavior,
                       ai dispatcher1,
                       ai dispatcher2,
                       ai dispatcher3,
                       ai dispatcher4,
                       RequestOption.Value reader,
-                      AppBarLayout$BaseBehavior appBarBehavior,
+                      SizePrecision appBarBehavior,
                       Bitmap.Config config,
                       Boolean flag1,
                       Boolean flag2,

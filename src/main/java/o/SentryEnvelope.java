@@ -1,5 +1,7 @@
 package o;
 
+import io.sentry.SentryEnvelopeHeader;
+import io.sentry.SentryEnvelopeItem;
 import java.util.ArrayList;
 
 public final class SentryEnvelope {
@@ -22,7 +24,7 @@ public final class SentryEnvelope {
      * The item is required. The two header arguments are passed to SentryEnvelopeHeader unchecked,
      * and the item is wrapped in a one-element list.
      */
-    public SentryEnvelope(io.sentry.protocol.ParcelableVolumeInfo parcelableVolumeInfo, io.sentry.protocol.MediaSessionCompat$ResultReceiverWrapper mediaSessionCompat$ResultReceiverWrapper, SentryEnvelopeItem sentryEnvelopeItem) {
+    public SentryEnvelope(io.sentry.protocol.SentryId parcelableVolumeInfo, io.sentry.protocol.SdkVersion mediaSessionCompat$ResultReceiverWrapper, SentryEnvelopeItem sentryEnvelopeItem) {
         if (sentryEnvelopeItem != null) {
             this.header = new SentryEnvelopeHeader(parcelableVolumeInfo, mediaSessionCompat$ResultReceiverWrapper);
             ArrayList<SentryEnvelopeItem> arrayList = new ArrayList<>(1);

@@ -52,14 +52,14 @@ public final class StackTraceInAppMapper {
                     }
                     if (!className.startsWith("io.sentry.") || className.startsWith("io.sentry.samples.") || className.startsWith("io.sentry.mobile.")) {
                         SentryStackFrame frame = new SentryStackFrame();
-                        frame.MediaBrowserCompat$CustomActionResultReceiver = !isInApp(className);
-                        frame.MediaBrowserCompat$MediaItem = className;
-                        frame.read = stackTraceElement.getMethodName();
-                        frame.RemoteActionCompatParcelizer = stackTraceElement.getFileName();
+                        frame.setInApp(!isInApp(className));
+                        frame.setModule(className);
+                        frame.setFunction(stackTraceElement.getMethodName());
+                        frame.setFilename(stackTraceElement.getFileName());
                         if (stackTraceElement.getLineNumber() >= 0) {
-                            frame.IconCompatParcelizer_3 = stackTraceElement.getLineNumber();
+                            frame.setLineno(stackTraceElement.getLineNumber());
                         }
-                        frame.write = stackTraceElement.isNativeMethod();
+                        frame.setNative(stackTraceElement.isNativeMethod());
                         arrayList.add(frame);
                     }
                 }
