@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Guard runtime stand-in: loop state of the hidden-string readers (the classic transport, SymmetricCipher).
+ * Guard runtime stand-in: loop state of the hidden-string readers (the classic transport, SymmetricCipher, LruBitmapCache).
  * It holds values and decodes nothing: expand, which would unpack a hidden string, refuses.
  */
 final class DecodeState {
@@ -11,8 +11,14 @@ final class DecodeState {
     char previous;
     int position;
     int step;
+    int keyIndex;
 
     static char[] expand(long key, char[] encoded, int offset) {
         throw new UnsupportedOperationException("hidden strings are not decoded");
+    }
+
+    /** LruBitmapCache's key step for its hidden names: the same step as CharCipherState.init, which refuses. */
+    static char[] xorChars(long key, char[] encoded, int offset) {
+        return CharCipherState.init(key, encoded, offset);
     }
 }
