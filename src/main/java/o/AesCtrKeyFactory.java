@@ -1,5 +1,15 @@
 package o;
 
+import com.google.crypto.tink.proto.AesCtrKey;
+import com.google.crypto.tink.proto.AesCtrKeyFormat;
+import com.google.crypto.tink.proto.AesCtrParams;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
+import com.google.crypto.tink.subtle.Random;
+import com.google.crypto.tink.subtle.Validators;
+
 import java.security.GeneralSecurityException;
 
 final class AesCtrKeyFactory extends KeyManagerBase.KeyFactory {
@@ -11,10 +21,10 @@ final class AesCtrKeyFactory extends KeyManagerBase.KeyFactory {
    }
 
    @Override
-   public final void validateKeyFormat(setEnableAppComponentBreadcrumbs value) throws GeneralSecurityException {
+   public final void validateKeyFormat(MessageLite value) throws GeneralSecurityException {
       AesCtrKeyFormat format = (AesCtrKeyFormat)value;
-      Validators.validateKeySize(format.keySize_);
-      AesCtrParams params = format.params_;
+      Validators.validateAesKeySize(format.getKeySize());
+      AesCtrParams params = format.getParams();
       AesCtrParams checkedParams;
       if(params == null) {
          checkedParams = AesCtrParams.getDefaultInstance();
@@ -22,21 +32,21 @@ final class AesCtrKeyFactory extends KeyManagerBase.KeyFactory {
          checkedParams = params;
       }
 
-      if(checkedParams.ivSize_ < 12 || checkedParams.ivSize_ > 16) {
+      if(checkedParams.getIvSize() < 12 || checkedParams.getIvSize() > 16) {
          throw new GeneralSecurityException("invalid IV size");
       }
    }
 
    @Override
-   public final Object createKey(setEnableAppComponentBreadcrumbs value) {
+   public final Object createKey(MessageLite value) {
       AesCtrKeyFormat format = (AesCtrKeyFormat)value;
       AesCtrKey.Builder builder = AesCtrKey.newBuilder();
-      AesCtrParams params = format.params_;
-      return builder.setParams(params == null ? AesCtrParams.getDefaultInstance() : params).setKeyValue(setTraceSampling.IconCompatParcelizer(Util.randBytes(format.keySize_))).setVersion(AesCtrKeyManager.getVersion()).build();
+      AesCtrParams params = format.getParams();
+      return builder.setParams(params == null ? AesCtrParams.getDefaultInstance() : params).setKeyValue(ByteString.copyFrom(Random.randBytes(format.getKeySize()))).setVersion(AesCtrKeyManager.getVersion()).build();
    }
 
    @Override
-   public final setEnableAppComponentBreadcrumbs parseKeyFormat(setTraceSampling data) {
-      return AesCtrKeyFormat.parseFrom(data, RegistryProvider.getEmptyRegistry());
+   public final MessageLite parseKeyFormat(ByteString data) throws InvalidProtocolBufferException {
+      return AesCtrKeyFormat.parseFrom(data, ExtensionRegistryLite.getEmptyRegistry());
    }
 }

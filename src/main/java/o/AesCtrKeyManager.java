@@ -15,6 +15,18 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
 
+import com.google.crypto.tink.proto.AesCtrKey;
+import com.google.crypto.tink.proto.AesCtrKeyFormat;
+import com.google.crypto.tink.proto.AesCtrParams;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
+import com.google.crypto.tink.subtle.AesCtrJceCipher;
+import com.google.crypto.tink.subtle.IndCpaCipher;
+import com.google.crypto.tink.subtle.Validators;
+
 import java.lang.reflect.Method;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
@@ -33,23 +45,23 @@ public final class AesCtrKeyManager extends KeyManagerBase {
    private static char cipherKey2 = (char)'\u1325';
 
    @Override
-   public final void validateKey(setEnableAppComponentBreadcrumbs key) {
+   public final void validateKey(MessageLite key) {
       this.checkKey((AesCtrKey)key);
    }
 
    AesCtrKeyManager() {
-      super(AesCtrKey.class, new KeyManagerBase.ProtoSerializer(SerializedKey.class) {
+      super(AesCtrKey.class, new KeyManagerBase.PrimitiveFactory(IndCpaCipher.class) {
          @Override
-         public final Object serialize(Object value) throws GeneralSecurityException {
+         public final Object getPrimitive(Object value) throws GeneralSecurityException {
             AesCtrKey key = (AesCtrKey)value;
-            return new KeyMaterial(key.keyValue_.read(), (key.params_ == null ? AesCtrParams.getDefaultInstance() : key.params_).ivSize_);
+            return new AesCtrJceCipher(key.getKeyValue().toByteArray(), key.getParams().getIvSize());
          }
       });
    }
 
    @Override
-   public final KeyDescriptor.KeyMaterialType keyMaterialType() {
-      return KeyDescriptor.KeyMaterialType.SYMMETRIC;
+   public final KeyData.KeyMaterialType keyMaterialType() {
+      return KeyData.KeyMaterialType.SYMMETRIC;
    }
 
    public final void checkKey(AesCtrKey key) {
@@ -63,7 +75,7 @@ public final class AesCtrKeyManager extends KeyManagerBase {
                      float scrollFriction = ViewConfiguration.getScrollFriction();
                      float maxVolume = AudioTrack.getMaxVolume();
                      float length = PointF.length(0.0F, 0.0F);
-                     Class stateClass = (Class)ClassLoaderHelper.loadClass((char)(41763 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)), (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 13, 100 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1));
+                     Class stateClass = (Class)ReflectionCache.loadClass((char)(41763 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)), (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 13, 100 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1));
                      byte first = (byte)(FIELD_NAME_DATA[9] + 1);
                      byte second = (byte)(-FIELD_NAME_DATA[9]);
                      Object[] fieldName = new Object[1];
@@ -90,7 +102,7 @@ public final class AesCtrKeyManager extends KeyManagerBase {
                      throw new RuntimeException();
                   }
 
-                  Class stateClass = (Class)ClassLoaderHelper.loadClass((char)(41762 - View.resolveSizeAndState(0, 0, 0)), 14 - (ViewConfiguration.getKeyRepeatDelay() >> 16), 100 - Color.green(0));
+                  Class stateClass = (Class)ReflectionCache.loadClass((char)(41762 - View.resolveSizeAndState(0, 0, 0)), 14 - (ViewConfiguration.getKeyRepeatDelay() >> 16), 100 - Color.green(0));
                   byte first = (byte)(-FIELD_NAME_DATA[9]);
                   byte second = (byte)(first - 1);
                   Object[] fieldName = new Object[1];
@@ -176,7 +188,7 @@ public final class AesCtrKeyManager extends KeyManagerBase {
                long uptime = SystemClock.uptimeMillis();
                float minVolume = AudioTrack.getMinVolume();
                long threadTime = SystemClock.currentThreadTimeMillis();
-               Class stateHolder = (Class)ClassLoaderHelper.loadClass((char)((uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 41761), 14 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), 101 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1));
+               Class stateHolder = (Class)ReflectionCache.loadClass((char)((uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 41761), 14 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), 101 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1));
                byte first = (byte)(-FIELD_NAME_DATA[9]);
                byte second = (byte)(first - 1);
                Object[] fieldName = new Object[1];
@@ -202,7 +214,7 @@ public final class AesCtrKeyManager extends KeyManagerBase {
                char holderKey = (char)(41762 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                int holderLength = Drawable.resolveOpacity(0, 0) + 14;
                float currentMinVolume = AudioTrack.getMinVolume();
-               Class timeHolder = (Class)ClassLoaderHelper.loadClass(holderKey, holderLength, 100 - (currentMinVolume > 0.0F ? 1 : currentMinVolume == 0.0F ? 0 : -1));
+               Class timeHolder = (Class)ReflectionCache.loadClass(holderKey, holderLength, 100 - (currentMinVolume > 0.0F ? 1 : currentMinVolume == 0.0F ? 0 : -1));
                byte[] fieldData = FIELD_NAME_DATA;
                byte third = (byte)(fieldData[9] + 1);
                byte fourth = (byte)(-fieldData[9]);
@@ -218,10 +230,10 @@ public final class AesCtrKeyManager extends KeyManagerBase {
                Object firstEntry;
                try {
                   Object[] args = {checkState};
-                  Object method = ClassLoaderHelper.methodCache.get(-532703170);
+                  Object method = ReflectionCache.methodCache.get(-532703170);
                   if(method == null) {
-                     method = ((Class)ClassLoaderHelper.loadClass((char)((ViewConfiguration.getTapTimeout() >> 16) + 47375), 15 - View.MeasureSpec.makeMeasureSpec(0, 0), KeyEvent.getDeadChar(0, 0) + 1340)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Object[].class);
-                     ClassLoaderHelper.methodCache.put(-532703170, method);
+                     method = ((Class)ReflectionCache.loadClass((char)((ViewConfiguration.getTapTimeout() >> 16) + 47375), 15 - View.MeasureSpec.makeMeasureSpec(0, 0), KeyEvent.getDeadChar(0, 0) + 1340)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Object[].class);
+                     ReflectionCache.methodCache.put(-532703170, method);
                   }
 
                   firstEntry = ((Method)method).invoke(null, args);
@@ -238,12 +250,12 @@ public final class AesCtrKeyManager extends KeyManagerBase {
                Object secondEntry;
                try {
                   Object[] args = {checkState};
-                  Object method = ClassLoaderHelper.methodCache.get(734215854);
+                  Object method = ReflectionCache.methodCache.get(734215854);
                   if(method == null) {
                      char classKey = (char)((android.os.Process.getThreadPriority(0) + 20 >> 6) + 47375);
                      long elapsedNanos = SystemClock.elapsedRealtimeNanos();
-                     method = ((Class)ClassLoaderHelper.loadClass(classKey, (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1) + 14, 1340 - ExpandableListView.getPackedPositionGroup(0L))).getMethod("RemoteActionCompatParcelizer", Object[].class);
-                     ClassLoaderHelper.methodCache.put(734215854, method);
+                     method = ((Class)ReflectionCache.loadClass(classKey, (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1) + 14, 1340 - ExpandableListView.getPackedPositionGroup(0L))).getMethod("RemoteActionCompatParcelizer", Object[].class);
+                     ReflectionCache.methodCache.put(734215854, method);
                   }
 
                   secondEntry = ((Method)method).invoke(null, args);
@@ -258,17 +270,17 @@ public final class AesCtrKeyManager extends KeyManagerBase {
 
                list.add(secondEntry);
                IntegrityReport report = new IntegrityReport(actual, expected, 8, list);
-               IntegrityReporter.report(report);
+               IntegrityLog.record(report);
                long reportId = report.packedValue() >> 32 & 0xffffffffL | 0x400000000L;
                Object reporter;
                try {
-                  Object method = ClassLoaderHelper.methodCache.get(-689481665);
+                  Object method = ReflectionCache.methodCache.get(-689481665);
                   if(method == null) {
                      char classKey = (char)(50486 - TextUtils.lastIndexOf("", '0'));
                      int nameLength = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 31;
                      float volume = AudioTrack.getMinVolume();
-                     method = ((Class)ClassLoaderHelper.loadClass(classKey, nameLength, 1406 - (volume > 0.0F ? 1 : volume == 0.0F ? 0 : -1))).getMethod("read", null);
-                     ClassLoaderHelper.methodCache.put(-689481665, method);
+                     method = ((Class)ReflectionCache.loadClass(classKey, nameLength, 1406 - (volume > 0.0F ? 1 : volume == 0.0F ? 0 : -1))).getMethod("read", null);
+                     ReflectionCache.methodCache.put(-689481665, method);
                   }
 
                   reporter = ((Method)method).invoke(null, null);
@@ -282,17 +294,17 @@ public final class AesCtrKeyManager extends KeyManagerBase {
                }
 
                List<String> details = report.details;
-               String description = IntegrityReporter.describe();
+               String description = IntegrityLog.tag();
                try {
                   Object[] args = new Object[4];
                   args[3] = description;
                   args[2] = details;
                   args[1] = reportId;
                   args[0] = -1177042712;
-                  Object method = ClassLoaderHelper.methodCache.get(-107125851);
+                  Object method = ReflectionCache.methodCache.get(-107125851);
                   if(method == null) {
-                     method = ((Class)ClassLoaderHelper.loadClass((char)(ViewConfiguration.getScrollDefaultDelay() >> 16), ImageFormat.getBitsPerPixel(0) + 27, (ViewConfiguration.getTouchSlop() >> 8) + 1380)).getMethod("RemoteActionCompatParcelizer", int.class, long.class, List.class, String.class);
-                     ClassLoaderHelper.methodCache.put(-107125851, method);
+                     method = ((Class)ReflectionCache.loadClass((char)(ViewConfiguration.getScrollDefaultDelay() >> 16), ImageFormat.getBitsPerPixel(0) + 27, (ViewConfiguration.getTouchSlop() >> 8) + 1380)).getMethod("RemoteActionCompatParcelizer", int.class, long.class, List.class, String.class);
+                     ReflectionCache.methodCache.put(-107125851, method);
                   }
 
                   ((Method)method).invoke(reporter, args);
@@ -309,14 +321,14 @@ public final class AesCtrKeyManager extends KeyManagerBase {
             }
          }
 
-         Validators.validateVersion(key.version_, 0);
-         Validators.validateKeySize(key.keyValue_.MediaBrowserCompat$CustomActionResultReceiver());
-         AesCtrParams params = key.params_;
+         Validators.validateVersion(key.getVersion(), 0);
+         Validators.validateAesKeySize(key.getKeyValue().size());
+         AesCtrParams params = key.getParams();
          if(params == null) {
             params = AesCtrParams.getDefaultInstance();
          }
 
-         if(params.ivSize_ < 12 || params.ivSize_ > 16) {
+         if(params.getIvSize() < 12 || params.getIvSize() > 16) {
             throw new GeneralSecurityException("invalid IV size");
          }
       } catch (Throwable failure) {
@@ -330,8 +342,8 @@ public final class AesCtrKeyManager extends KeyManagerBase {
    }
 
    @Override
-   public final setEnableAppComponentBreadcrumbs parseKey(setTraceSampling data) {
-      return AesCtrKey.parseFrom(data, RegistryProvider.getEmptyRegistry());
+   public final MessageLite parseKey(ByteString data) throws InvalidProtocolBufferException {
+      return AesCtrKey.parseFrom(data, ExtensionRegistryLite.getEmptyRegistry());
    }
 
    // Decrypts pairs of chars with 16 TEA rounds and keeps the first length chars.

@@ -1,5 +1,17 @@
 package o;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.aead.subtle.AesGcmSiv;
+import com.google.crypto.tink.proto.AesGcmSivKey;
+import com.google.crypto.tink.proto.AesGcmSivKeyFormat;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
+import com.google.crypto.tink.subtle.Random;
+import com.google.crypto.tink.subtle.Validators;
+
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.NoSuchAlgorithmException;
@@ -12,56 +24,56 @@ import javax.crypto.NoSuchPaddingException;
  */
 public final class AesGcmSivKeyManager extends KeyManagerBase {
     AesGcmSivKeyManager() {
-        super(AesGcmSivKeyProto.class, new KeyManagerBase.PrimitiveMaker(AeadPrimitive.class) {
+        super(AesGcmSivKey.class, new KeyManagerBase.PrimitiveFactory(Aead.class) {
             @Override
-            public final java.lang.Object make(java.lang.Object foreignKey) throws InvalidAlgorithmParameterException {
-                AesGcmSivKeyProto keyProto = (AesGcmSivKeyProto) foreignKey;
-                return new AesGcmSivCipher(keyProto.keyValue_.toBytes());
+            public final java.lang.Object getPrimitive(java.lang.Object foreignKey) throws GeneralSecurityException {
+                AesGcmSivKey keyProto = (AesGcmSivKey) foreignKey;
+                return new AesGcmSiv(keyProto.getKeyValue().toByteArray());
             }
         });
     }
 
     @Override
-    public final KeyEntry.MaterialType materialType() {
-        return KeyEntry.MaterialType.SYMMETRIC;
+    public final KeyData.KeyMaterialType keyMaterialType() {
+        return KeyData.KeyMaterialType.SYMMETRIC;
     }
 
     @Override
-    public final ProtoMessage parseKey(ByteBlock byteString) {
-        return AesGcmSivKeyProto.parse(byteString, ProtoExtensions.empty());
+    public final MessageLite parseKey(ByteString byteString) throws InvalidProtocolBufferException {
+        return AesGcmSivKey.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final void checkKey(ProtoMessage keyProto) throws GeneralSecurityException {
-        AesGcmSivKeyProto keyProto2 = (AesGcmSivKeyProto) keyProto;
-        KeyChecks.checkVersion(keyProto2.version_, 0);
-        KeyChecks.checkAesKeySize(keyProto2.keyValue_.size());
+    public final void validateKey(MessageLite keyProto) throws GeneralSecurityException {
+        AesGcmSivKey keyProto2 = (AesGcmSivKey) keyProto;
+        Validators.validateVersion(keyProto2.getVersion(), 0);
+        Validators.validateAesKeySize(keyProto2.getKeyValue().size());
     }
 
     @Override
-    public final KeyManagerBase.KeyMaker<AesGcmSivKeyFormatProto, AesGcmSivKeyProto> keyMaker() {
-        return new KeyManagerBase.KeyMaker(AesGcmSivKeyFormatProto.class) {
+    public final KeyManagerBase.KeyFactory<AesGcmSivKeyFormat, AesGcmSivKey> keyFactory() {
+        return new KeyManagerBase.KeyFactory(AesGcmSivKeyFormat.class) {
             @Override
-            public final void checkFormat(ProtoMessage format) throws InvalidAlgorithmParameterException {
-                KeyChecks.checkAesKeySize(((AesGcmSivKeyFormatProto) format).keySize_);
+            public final void validateKeyFormat(MessageLite format) throws InvalidAlgorithmParameterException {
+                Validators.validateAesKeySize(((AesGcmSivKeyFormat) format).getKeySize());
             }
 
             @Override
-            public final java.lang.Object newKey(ProtoMessage format) {
-                AesGcmSivKeyFormatProto keyFormat = (AesGcmSivKeyFormatProto) format;
+            public final java.lang.Object createKey(MessageLite format) {
+                AesGcmSivKeyFormat keyFormat = (AesGcmSivKeyFormat) format;
                 // New keys get keySize_ random bytes and version 0.
-                return (AesGcmSivKeyProto) AesGcmSivKeyProto.newBuilder().setKeyValue(ByteBlock.copyOf(SecureBytes.random(keyFormat.keySize_))).setVersion(AesGcmSivKeyManager.getVersion()).build();
+                return (AesGcmSivKey) AesGcmSivKey.newBuilder().setKeyValue(ByteString.copyFrom(Random.randBytes(keyFormat.getKeySize()))).setVersion(AesGcmSivKeyManager.getVersion()).build();
             }
 
             @Override
-            public final ProtoMessage parseFormat(ByteBlock byteString) {
-                return AesGcmSivKeyFormatProto.parse(byteString, ProtoExtensions.empty());
+            public final MessageLite parseKeyFormat(ByteString byteString) throws InvalidProtocolBufferException {
+                return AesGcmSivKeyFormat.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
             }
         };
     }
 
     @Override
-    public final java.lang.String typeUrl() {
+    public final java.lang.String getKeyType() {
         // Stored keys are matched to this manager by this exact type URL, so changing it orphans
         // existing keys.
         return "type.googleapis.com/google.crypto.tink.AesGcmSivKey";
@@ -83,7 +95,7 @@ public final class AesGcmSivKeyManager extends KeyManagerBase {
         return 0;
     }
 
-    public static void register() {
+    public static void register() throws GeneralSecurityException {
         // Without provider support the manager is never registered, and keys of this type cannot
         // be used or created.
         if (isAesGcmSivSupported()) {

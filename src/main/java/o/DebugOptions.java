@@ -1,5 +1,12 @@
 package o;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 public final class DebugOptions extends GeneratedMessageLite<DebugOptions, DebugOptions.Builder> implements MessageLiteOrBuilder {
 	public static final int VERSION_FIELD_NUMBER = 1;
 
@@ -16,12 +23,12 @@ public final class DebugOptions extends GeneratedMessageLite<DebugOptions, Debug
 		return (Builder) DEFAULT_INSTANCE.createBuilder();
 	}
 
-	public static DebugOptions parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+	public static DebugOptions parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
 	@Override
-	public final Object dynamicMethod(MethodToInvoke method) {
+	public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
 		switch (method) {
 			case NEW_MUTABLE_INSTANCE:
 				return new DebugOptions();
@@ -30,7 +37,7 @@ public final class DebugOptions extends GeneratedMessageLite<DebugOptions, Debug
 			case BUILD_MESSAGE_INFO:
 				Object[] fields = new Object[]{"version_", "keyValue_"};
 				DebugOptions defaultInstance = DEFAULT_INSTANCE;
-				return new RawMessageInfo(defaultInstance, "", fields);
+				return newMessageInfo(defaultInstance, "", fields);
 			case GET_DEFAULT_INSTANCE:
 				return DEFAULT_INSTANCE;
 			case GET_PARSER:

@@ -1,34 +1,40 @@
 package o;
 
-public final class ExceptionHandlerConfig extends SentryAndroidOptions<ExceptionHandlerConfig, ExceptionHandlerConfig.Builder> implements ConfigMarker {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+public final class ExceptionHandlerConfig extends GeneratedMessageLite<ExceptionHandlerConfig, ExceptionHandlerConfig.Builder> implements ConfigMarker {
     private static final ExceptionHandlerConfig DEFAULT_INSTANCE = new ExceptionHandlerConfig();
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
     public static final int PARAMS_FIELD_NUMBER = 2;
-    private static volatile nativeAddBreadcrumb<ExceptionHandlerConfig> PARSER = null;
+    private static volatile Parser<ExceptionHandlerConfig> PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 1;
     public ExceptionHandlerParams params_;
-    public setTraceSampling keyValue_ = setTraceSampling.RemoteActionCompatParcelizer;
+    public ByteString keyValue_ = ByteString.EMPTY;
     public int version_;
 
     private ExceptionHandlerConfig() {
     }
 
-    public static final class Builder extends SentryAndroidOptions.IconCompatParcelizer<ExceptionHandlerConfig, Builder> implements ConfigMarker {
+    public static final class Builder extends GeneratedMessageLite.Builder<ExceptionHandlerConfig, Builder> implements ConfigMarker {
         public final Builder setVersion(int i) {
-            MediaBrowserCompat$MediaItem();
-            ((ExceptionHandlerConfig) read).version_ = i;
+            copyOnWrite();
+            instance.version_ = i;
             return this;
         }
 
         public final Builder setParams(ExceptionHandlerParams params) {
-            MediaBrowserCompat$MediaItem();
-            ((ExceptionHandlerConfig) read).params_ = params;
+            copyOnWrite();
+            instance.params_ = params;
             return this;
         }
 
-        public final Builder setKeyValue(setTraceSampling keyValue) {
-            MediaBrowserCompat$MediaItem();
-            ((ExceptionHandlerConfig) read).keyValue_ = keyValue;
+        public final Builder setKeyValue(ByteString keyValue) {
+            copyOnWrite();
+            instance.keyValue_ = keyValue;
             return this;
         }
 
@@ -41,8 +47,8 @@ public final class ExceptionHandlerConfig extends SentryAndroidOptions<Exception
         }
     }
 
-    @Override // o.SentryAndroidOptions
-    public final java.lang.Object IconCompatParcelizer(SentryAndroidOptions.SearchResultReceiver searchResultReceiver) {
+    @Override
+    public final java.lang.Object dynamicMethod(MethodToInvoke searchResultReceiver, java.lang.Object arg0, java.lang.Object arg1) {
         switch (searchResultReceiver) {
             case NEW_MUTABLE_INSTANCE:
                 return new ExceptionHandlerConfig();
@@ -51,16 +57,16 @@ public final class ExceptionHandlerConfig extends SentryAndroidOptions<Exception
             case BUILD_MESSAGE_INFO:
                 java.lang.Object[] fieldNames = {"version_", "params_", "keyValue_"};
                 ExceptionHandlerConfig exceptionHandlerConfig = DEFAULT_INSTANCE;
-                return new SentryNdk(exceptionHandlerConfig, "", fieldNames);
+                return newMessageInfo(exceptionHandlerConfig, "", fieldNames);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                nativeAddBreadcrumb<ExceptionHandlerConfig> parser = PARSER;
+                Parser<ExceptionHandlerConfig> parser = PARSER;
                 if (parser == null) {
                     synchronized (ExceptionHandlerConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new SentryAndroidOptions.CustomActionResultReceiver<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -76,18 +82,18 @@ public final class ExceptionHandlerConfig extends SentryAndroidOptions<Exception
     }
 
     static {
-        SentryAndroidOptions.RemoteActionCompatParcelizer(ExceptionHandlerConfig.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ExceptionHandlerConfig.class, DEFAULT_INSTANCE);
     }
 
     public static ExceptionHandlerConfig getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static ExceptionHandlerConfig parseFrom(setTraceSampling data, setTransactionPerformanceCollector registry) {
-        return (ExceptionHandlerConfig) SentryAndroidOptions.write(DEFAULT_INSTANCE, data, registry);
+    public static ExceptionHandlerConfig parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return (ExceptionHandlerConfig) parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.MediaMetadataCompat();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 }

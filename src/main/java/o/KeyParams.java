@@ -1,33 +1,39 @@
 package o;
 
-public final class KeyParams extends SentryAndroidOptions<KeyParams, KeyParams.Builder>
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+public final class KeyParams extends GeneratedMessageLite<KeyParams, KeyParams.Builder>
   implements KeyParamsOrBuilder {
   public static final int KEY_SIZE_FIELD_NUMBER = 1;
   public static final int PARAMS_FIELD_NUMBER = 2;
-  private static volatile MessageParser<KeyParams> PARSER;
+  private static volatile Parser<KeyParams> PARSER;
   private static final KeyParams DEFAULT_INSTANCE = new KeyParams();
   public int keySize_;
   public ParamsMessage params_;
 
   static {
     KeyParams readonly = DEFAULT_INSTANCE;
-    SentryAndroidOptions.registerDefaultInstance(KeyParams.class, readonly);
+    registerDefaultInstance(KeyParams.class, readonly);
   }
 
   private KeyParams() {}
 
-  public static KeyParams parseFrom(MessageInput input, ParseRegistry registry) {
-    return SentryAndroidOptions.write(DEFAULT_INSTANCE, input, registry);
+  public static KeyParams parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+    return parseFrom(DEFAULT_INSTANCE, input, registry);
   }
 
-  public static final class Builder extends SentryAndroidOptions.IconCompatParcelizer<KeyParams, Builder> implements KeyParamsOrBuilder {
+  public static final class Builder extends GeneratedMessageLite.Builder<KeyParams, Builder> implements KeyParamsOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
   }
 
   @java.lang.Override
-  public final java.lang.Object dynamicMethod(SentryAndroidOptions.SearchResultReceiver methodToInvoke) {
+  public final java.lang.Object dynamicMethod(MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
     switch (methodToInvoke) {
       case NEW_MUTABLE_INSTANCE:
         return new KeyParams();
@@ -40,20 +46,20 @@ public final class KeyParams extends SentryAndroidOptions<KeyParams, KeyParams.B
               "params_",
           };
           KeyParams readonly = DEFAULT_INSTANCE;
-          return new SentryNdk(readonly, "", objects);
+          return newMessageInfo(readonly, "", objects);
         }
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:
         {
           // Parser is created lazily with double-checked locking.
-          MessageParser<KeyParams>
+          Parser<KeyParams>
               PARSER = KeyParams.PARSER;
           if (PARSER == null) {
             synchronized (KeyParams.class) {
               PARSER = KeyParams.PARSER;
               if (PARSER == null) {
-                PARSER = new SentryAndroidOptions.CustomActionResultReceiver<KeyParams>
+                PARSER = new DefaultInstanceBasedParser<KeyParams>
                     (DEFAULT_INSTANCE);
                 KeyParams.PARSER = PARSER;
               }

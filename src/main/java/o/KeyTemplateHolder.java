@@ -1,10 +1,14 @@
 package o;
 
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+
 /**
- * Wraps a built KeyTemplateProto; instances come only from fromSerialized.
+ * Wraps a built KeyTemplate proto; instances come only from fromSerialized.
  */
 public final class KeyTemplateHolder {
-    final KeyTemplateProto template;
+    final KeyTemplate template;
 
     public enum OutputPrefixType {
         TINK,
@@ -13,32 +17,32 @@ public final class KeyTemplateHolder {
         CRUNCHY
     }
 
-    private KeyTemplateHolder(KeyTemplateProto keyTemplate) {
+    private KeyTemplateHolder(KeyTemplate keyTemplate) {
         this.template = keyTemplate;
     }
 
     public static KeyTemplateHolder fromSerialized(String typeUrl, byte[] value, OutputPrefixType outputPrefixType) {
-        ProtoOutputPrefixType prefixType;
+        com.google.crypto.tink.proto.OutputPrefixType prefixType;
         // Maps each public prefix type to the proto constant of the same name. A null
         // outputPrefixType throws NullPointerException at this switch, not
         // IllegalArgumentException.
         switch (outputPrefixType) {
             case TINK:
-                prefixType = ProtoOutputPrefixType.TINK;
+                prefixType = com.google.crypto.tink.proto.OutputPrefixType.TINK;
                 break;
             case LEGACY:
-                prefixType = ProtoOutputPrefixType.LEGACY;
+                prefixType = com.google.crypto.tink.proto.OutputPrefixType.LEGACY;
                 break;
             case RAW:
-                prefixType = ProtoOutputPrefixType.RAW;
+                prefixType = com.google.crypto.tink.proto.OutputPrefixType.RAW;
                 break;
             case CRUNCHY:
-                prefixType = ProtoOutputPrefixType.CRUNCHY;
+                prefixType = com.google.crypto.tink.proto.OutputPrefixType.CRUNCHY;
                 break;
             default:
                 throw new IllegalArgumentException("Unknown output prefix type");
         }
-        ProtoMessage.Builder newBuilder = KeyTemplateProto.newBuilder().setTypeUrl(typeUrl).setValue(ByteData.copyFrom(value)).setOutputPrefixType(prefixType);
-        return new KeyTemplateHolder((KeyTemplateProto) newBuilder.build());
+        GeneratedMessageLite.Builder newBuilder = KeyTemplate.newBuilder().setTypeUrl(typeUrl).setValue(ByteString.copyFrom(value)).setOutputPrefixType(prefixType);
+        return new KeyTemplateHolder((KeyTemplate) newBuilder.build());
     }
 }

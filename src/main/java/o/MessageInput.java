@@ -1,5 +1,5 @@
 package o;
 
-/** The input that a message is read from (MessageFactory, KeyParams.parseFrom); no members are called. */
+/** The input that a message is read from (MessageFactory); no members are called. */
 public interface MessageInput {
 }

@@ -1,34 +1,40 @@
 package o;
 
-public final class TracingConfig extends SentryAndroidOptions<TracingConfig, TracingConfig.Builder> implements TracingConfigOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+public final class TracingConfig extends GeneratedMessageLite<TracingConfig, TracingConfig.Builder> implements TracingConfigOrBuilder {
     private static final TracingConfig DEFAULT_INSTANCE = new TracingConfig();
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
     public static final int PARAMS_FIELD_NUMBER = 2;
-    private static volatile nativeAddBreadcrumb<TracingConfig> PARSER = null;
+    private static volatile Parser<TracingConfig> PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 1;
     public TracingParams params_;
-    public setTraceSampling keyValue_ = setTraceSampling.RemoteActionCompatParcelizer;
+    public ByteString keyValue_ = ByteString.EMPTY;
     public int version_;
 
     private TracingConfig() {
     }
 
-    public static final class Builder extends SentryAndroidOptions.IconCompatParcelizer<TracingConfig, Builder> implements TracingConfigOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TracingConfig, Builder> implements TracingConfigOrBuilder {
         public final Builder setVersion(int i) {
-            MediaBrowserCompat$MediaItem();
-            ((TracingConfig) read).version_ = i;
+            copyOnWrite();
+            instance.version_ = i;
             return this;
         }
 
         public final Builder setParams(TracingParams params) {
-            MediaBrowserCompat$MediaItem();
-            ((TracingConfig) read).params_ = params;
+            copyOnWrite();
+            instance.params_ = params;
             return this;
         }
 
-        public final Builder setKeyValue(setTraceSampling keyValue) {
-            MediaBrowserCompat$MediaItem();
-            ((TracingConfig) read).keyValue_ = keyValue;
+        public final Builder setKeyValue(ByteString keyValue) {
+            copyOnWrite();
+            instance.keyValue_ = keyValue;
             return this;
         }
 
@@ -41,8 +47,8 @@ public final class TracingConfig extends SentryAndroidOptions<TracingConfig, Tra
         }
     }
 
-    @Override // o.SentryAndroidOptions
-    public final java.lang.Object IconCompatParcelizer(SentryAndroidOptions.SearchResultReceiver searchResultReceiver) {
+    @Override
+    public final java.lang.Object dynamicMethod(MethodToInvoke searchResultReceiver, java.lang.Object arg0, java.lang.Object arg1) {
         switch (searchResultReceiver) {
             case NEW_MUTABLE_INSTANCE:
                 return new TracingConfig();
@@ -51,16 +57,16 @@ public final class TracingConfig extends SentryAndroidOptions<TracingConfig, Tra
             case BUILD_MESSAGE_INFO:
                 java.lang.Object[] fieldNames = {"version_", "params_", "keyValue_"};
                 TracingConfig tracingConfig = DEFAULT_INSTANCE;
-                return new SentryNdk(tracingConfig, "", fieldNames);
+                return newMessageInfo(tracingConfig, "", fieldNames);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                nativeAddBreadcrumb<TracingConfig> parser = PARSER;
+                Parser<TracingConfig> parser = PARSER;
                 if (parser == null) {
                     synchronized (TracingConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new SentryAndroidOptions.CustomActionResultReceiver<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -76,14 +82,14 @@ public final class TracingConfig extends SentryAndroidOptions<TracingConfig, Tra
     }
 
     static {
-        SentryAndroidOptions.RemoteActionCompatParcelizer(TracingConfig.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(TracingConfig.class, DEFAULT_INSTANCE);
     }
 
-    public static TracingConfig parseFrom(setTraceSampling data, setTransactionPerformanceCollector registry) {
-        return (TracingConfig) SentryAndroidOptions.write(DEFAULT_INSTANCE, data, registry);
+    public static TracingConfig parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return (TracingConfig) parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.MediaMetadataCompat();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 }
