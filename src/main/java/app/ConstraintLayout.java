@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.ViewGroup;
 
+import com.drataren.cashi.R;
+
 /**
  * Its children are never positioned, since onLayout is empty; the layout mainly supplies
  * LayoutParams parsed from XML.

@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.drataren.cashi.R;
+
 /**
  * Helper that pushes one progress value either to its referenced views or, when it references
  * none, to all its sibling views.

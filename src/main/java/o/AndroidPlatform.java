@@ -23,6 +23,11 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.Protocol;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.android.SocketAdapter;
+import okhttp3.internal.tls.CertificateChainCleaner;
+
 public final class AndroidPlatform extends Platform {
     public static final Companion Companion = new Companion((byte) 0);
     private static final boolean isDalvikVm = Checks.areEqual((java.lang.Object) "Dalvik", (java.lang.Object) java.lang.System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29;
@@ -58,7 +63,7 @@ public final class AndroidPlatform extends Platform {
     }
 
     @Override
-    public final void configureTlsExtensions(SSLSocket socket, java.lang.String hostname, List<? extends Protocol> protocols) {
+    public final void configureTlsExtensions(SSLSocket socket, java.lang.String hostname, List<Protocol> protocols) {
         Checks.checkNotNull((java.lang.Object) socket, "");
         Checks.checkNotNull((java.lang.Object) protocols, "");
         Iterable<SocketAdapter> candidates = this.sockets;

@@ -31,8 +31,8 @@ public final class CacheStrategy {
     private static byte[] reflectionBytes;
     public static final int decodeValueCharsForOsdOptions;
     public static final Checker CHECKER;
-    private final Request request;
-    public final Continuation continuation;
+    private final CacheRequest request;
+    public final CacheResponse continuation;
 
     static {
         decodeChars = 215;
@@ -42,12 +42,12 @@ public final class CacheStrategy {
         CHECKER = new Checker((byte) 0);
     }
 
-    public CacheStrategy(Request request, Continuation continuation) {
+    public CacheStrategy(CacheRequest request, CacheResponse continuation) {
         this.request = request;
         this.continuation = continuation;
     }
 
-    public final Request request() {
+    public final CacheRequest request() {
         try {
             Object[] checkResult;
             result: {
@@ -402,7 +402,7 @@ public final class CacheStrategy {
         private Checker() {
         }
 
-        public static boolean isCacheable(Continuation continuation, Request request) {
+        public static boolean isCacheable(CacheResponse continuation, CacheRequest request) {
             AutofillFullScreenDetector.checkNotNull(continuation, "");
             AutofillFullScreenDetector.checkNotNull(request, "");
             int code = continuation.code;
@@ -423,7 +423,7 @@ public final class CacheStrategy {
                                 return false;
                         }
                     }
-                    if (Continuation.header(continuation, "Expires") == null) {
+                    if (CacheResponse.header(continuation, "Expires") == null) {
                         CacheControl control = continuation.cacheControl;
                         if (control == null) {
                             CacheControl.Parser parser = CacheControl.PARSER;
@@ -479,8 +479,8 @@ public final class CacheStrategy {
 
     public static final class Candidate {
         final long startRequest;
-        final Request request;
-        final Continuation continuation;
+        final CacheRequest request;
+        final CacheResponse continuation;
         int ageSeconds;
         long sentTime;
         long receivedTime;
@@ -491,7 +491,7 @@ public final class CacheStrategy {
         String lastModifiedString;
         String etag;
 
-        public Candidate(long startRequest, Request request, Continuation continuation) {
+        public Candidate(long startRequest, CacheRequest request, CacheResponse continuation) {
             AutofillFullScreenDetector.checkNotNull(request, "");
             this.startRequest = startRequest;
             this.request = request;

@@ -28,7 +28,7 @@ class ControlPopupWindow extends PopupWindow {
       // The overlap setting is applied only when the attribute is present; otherwise the window
       // keeps its default.
       if (attributes.hasValue(PopupStyleable.styleable.PopupWindow_overlapAnchor)) {
-         this.setOverlapAnchor(attributes.getBoolean(PopupStyleable.styleable.PopupWindow_overlapAnchor, false));
+         this.setSupportOverlapAnchor(attributes.getBoolean(PopupStyleable.styleable.PopupWindow_overlapAnchor, false));
       }
 
       this.setBackgroundDrawable(attributes.getDrawable(PopupStyleable.styleable.PopupWindow_android_popupBackground));
@@ -81,7 +81,7 @@ class ControlPopupWindow extends PopupWindow {
       super.update(anchor, xOffset, adjustedYOffset, width, height);
    }
 
-   private void setOverlapAnchor(boolean overlapAnchor) {
+   private void setSupportOverlapAnchor(boolean overlapAnchor) {
       if (OVERLAP_ANCHOR) {
          this.mOverlapAnchor = overlapAnchor;
       } else {

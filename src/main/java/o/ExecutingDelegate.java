@@ -24,13 +24,13 @@ public final class ExecutingDelegate implements DatabaseOpenHelper, Service {
     }
 
     @Override
-    public final DatabaseHandle writableDatabase() {
+    public final OpenDatabase writableDatabase() {
         // Every call wraps a fresh handle; wrappers are not reused between calls.
         return new InterceptingDatabase(this.delegate.writableDatabase(), this.executor, this.mediaItem);
     }
 
     @Override
-    public final DatabaseHandle readableDatabase() {
+    public final OpenDatabase readableDatabase() {
         return new InterceptingDatabase(this.delegate.readableDatabase(), this.executor, this.mediaItem);
     }
 

@@ -3,6 +3,8 @@ package o;
 import java.io.EOFException;
 import java.io.IOException;
 
+import com.google.gson.stream.MalformedJsonException;
+
 public final class Operations
 {
     /**
@@ -22,7 +24,7 @@ public final class Operations
             if (isEmpty) return EmptyElement.INSTANCE;
             throw new SyntaxException(e);
         }
-        catch (MalformedDataException e) {
+        catch (MalformedJsonException e) {
             throw new SyntaxException(e);
         }
         catch (IOException e) {

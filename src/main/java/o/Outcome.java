@@ -1,7 +1,29 @@
 package o;
 
-/** A value the producers hand on; Empty stands where neither provider nor wrapper gives one. */
+/**
+ * A value the producers hand on; Empty stands where neither provider nor wrapper gives one. As a
+ * result (Kotlin's Result, o.BottomSheetBehavior), of gives the value itself, and a Failure stands
+ * for an error.
+ */
 public interface Outcome {
     Outcome Empty = new Outcome() {
     };
+    Companion Companion = new Companion();
+
+    static java.lang.Object of(java.lang.Object value) {
+        return value;
+    }
+
+    final class Companion {
+        private Companion() {
+        }
+    }
+
+    final class Failure {
+        public final Throwable exception;
+
+        public Failure(Throwable exception) {
+            this.exception = exception;
+        }
+    }
 }

@@ -755,6 +755,11 @@ public final class R {
 
     public static final class styleable
     {
+        public static final int[] AppCompatSeekBar = androidx.appcompat.R.styleable.AppCompatSeekBar;
+        public static final int AppCompatSeekBar_android_thumb = androidx.appcompat.R.styleable.AppCompatSeekBar_android_thumb;
+        public static final int AppCompatSeekBar_tickMark = androidx.appcompat.R.styleable.AppCompatSeekBar_tickMark;
+        public static final int AppCompatSeekBar_tickMarkTint = androidx.appcompat.R.styleable.AppCompatSeekBar_tickMarkTint;
+        public static final int AppCompatSeekBar_tickMarkTintMode = androidx.appcompat.R.styleable.AppCompatSeekBar_tickMarkTintMode;
         public static final int[] RemoteActionCompatParcelizer;
         public static final int[] MediaBrowserCompat$CustomActionResultReceiver;
         public static final int[] ComponentActivity$4;

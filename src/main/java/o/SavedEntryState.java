@@ -106,6 +106,6 @@ public final class SavedEntryState implements Parcelable {
             bundle.setClassLoader(context.getClassLoader());
         }
         NavigationEntry.Companion companion = NavigationEntry.Companion;
-        return NavigationEntry.Companion.create(context, target, this.args, state, (ViewModelStoreSource) viewModel, this.id, this.savedState);
+        return NavigationEntry.Companion.create(context, target, this.args, state, viewModel, this.id, this.savedState);
     }
 }

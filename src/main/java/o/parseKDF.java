@@ -15,8 +15,8 @@ public final class parseKDF implements addCloseable {
         ViewGroup.MarginLayoutParams marginLayoutParams = this.params;
         int left = this.leftOffset;
         int right = this.rightOffset;
-        marginLayoutParams.leftMargin = left + windowInsetsCompat.MediaBrowserCompat$MediaItem();
-        marginLayoutParams.rightMargin = right + windowInsetsCompat.MediaBrowserCompat$ItemReceiver();
+        marginLayoutParams.leftMargin = left + windowInsetsCompat.getSystemWindowInsetLeft();
+        marginLayoutParams.rightMargin = right + windowInsetsCompat.getSystemWindowInsetRight();
         return windowInsetsCompat;
     }
 

@@ -1,0 +1,17 @@
+package o;
+
+import androidx.room.IMultiInstanceInvalidationCallback;
+
+/**
+ * Room's multi-instance invalidation client as o.InvalidationRegistrationTask reads it: the bound
+ * invalidation service, the callback and database name it registers under, the client id it gets
+ * back, and the tracker and observer that start listening once registered.
+ */
+public final class Service$Creator {
+    public getForm MediaBrowserCompat$SearchResultReceiver;
+    public IMultiInstanceInvalidationCallback read;
+    public java.lang.String MediaBrowserCompat$CustomActionResultReceiver;
+    public int RemoteActionCompatParcelizer;
+    public getFees write;
+    public getFees.RemoteActionCompatParcelizer MediaDescriptionCompat;
+}
