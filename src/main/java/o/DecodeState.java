@@ -1,8 +1,9 @@
 package o;
 
 /**
- * Guard runtime stand-in: loop state of the hidden-string readers (the classic transport, SymmetricCipher, LruBitmapCache).
- * It holds values and decodes nothing: expand, which would unpack a hidden string, refuses.
+ * Guard runtime stand-in: loop state of the hidden-string readers (the classic transport, SymmetricCipher,
+ * LruBitmapCache, the cache strategy). It holds values and decodes nothing: expand, which would unpack a hidden
+ * string, refuses.
  */
 final class DecodeState {
     int index;

@@ -1,10 +1,14 @@
 package o;
 
+import android.util.Log;
+
 /**
- * Guard runtime stand-in: the protection's report sink as o.DispatcherBase calls it. It hands a report
- * to the o.IntegrityLog stand-in, which only logs it; it loads, sends and decodes nothing.
+ * Guard runtime stand-in: the protection's report sink as o.DispatcherBase and o.AndroidPlatform call it. It only
+ * logs a report (through the o.IntegrityLog stand-in for the former); it loads, sends and decodes nothing.
  */
 public final class Reports {
+    private static final java.lang.String TAG = "IntegrityCheck";
+
     private Reports() {
     }
 
@@ -14,5 +18,13 @@ public final class Reports {
 
     public static java.lang.String label() {
         return IntegrityLog.tag();
+    }
+
+    static void record(Report report) {
+        Log.w(TAG, "integrity check failed: " + Long.toHexString(report.getId()));
+    }
+
+    static java.lang.String close() {
+        return TAG;
     }
 }
