@@ -3,24 +3,16 @@ package app;
 import java.util.List;
 
 /**
- * Guard runtime stand-in: one failed integrity check as ChildrenAlphaProperty builds it (found and
- * expected value, kind, findings). It holds what it is given and decodes nothing.
+ * Guard runtime stand-in: one failed integrity check as ChildrenAlphaProperty builds it, an o.IntegrityReport under the
+ * names it reads. It holds what it is given and decodes nothing.
  */
-final class CheckReport {
-    private final int actual;
-    private final int expected;
-    private final int kind;
-    final List<String> details;
-
-    CheckReport(int actual, int expected, int kind, List<String> details) {
-        this.actual = actual;
-        this.expected = expected;
-        this.kind = kind;
-        this.details = details;
+final class CheckReport extends o.IntegrityReport {
+    CheckReport(int actual, int expected, int kind, List<java.lang.String> details) {
+        super(actual, expected, kind, details);
     }
 
     /** The found value in the high word, the expected one in the low word. */
     long getG() {
-        return (long) actual << 32 | expected & 0xffffffffL;
+        return packedValue();
     }
 }

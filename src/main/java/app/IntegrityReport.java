@@ -3,24 +3,14 @@ package app;
 import java.util.List;
 
 /**
- * Guard runtime stand-in: one failed integrity check as IntegrityCheckedProvider builds it (found and
- * expected value, kind, findings). It holds what it is given and decodes nothing.
+ * Guard runtime stand-in: one failed integrity check as IntegrityCheckedProvider builds it, an o.IntegrityReport under the
+ * names it reads. It holds what it is given and decodes nothing.
  */
-final class IntegrityReport {
-    private final int actual;
-    private final int expected;
-    private final int kind;
-    final List<String> entries;
+final class IntegrityReport extends o.IntegrityReport {
+    final List<java.lang.String> entries;
 
-    IntegrityReport(int actual, int expected, int kind, List<String> entries) {
-        this.actual = actual;
-        this.expected = expected;
-        this.kind = kind;
-        this.entries = entries;
-    }
-
-    /** The found value in the high word, the expected one in the low word. */
-    long getPackedValue() {
-        return (long) actual << 32 | expected & 0xffffffffL;
+    IntegrityReport(int actual, int expected, int kind, List<java.lang.String> details) {
+        super(actual, expected, kind, details);
+        this.entries = details;
     }
 }

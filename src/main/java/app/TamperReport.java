@@ -3,24 +3,14 @@ package app;
 import java.util.List;
 
 /**
- * Guard runtime stand-in: one failed integrity check as ParcelizerLoader builds it (found and
- * expected value, kind, findings). It holds what it is given and decodes nothing.
+ * Guard runtime stand-in: one failed integrity check as ParcelizerLoader builds it, an o.IntegrityReport under the
+ * names it reads. It holds what it is given and decodes nothing.
  */
-final class TamperReport {
-    private final int actual;
-    private final int expected;
-    private final int kind;
-    final List<String> messages;
+final class TamperReport extends o.IntegrityReport {
+    final List<java.lang.String> messages;
 
-    TamperReport(int actual, int expected, int kind, List<String> messages) {
-        this.actual = actual;
-        this.expected = expected;
-        this.kind = kind;
-        this.messages = messages;
-    }
-
-    /** The found value in the high word, the expected one in the low word. */
-    long getCode() {
-        return (long) actual << 32 | expected & 0xffffffffL;
+    TamperReport(int actual, int expected, int kind, List<java.lang.String> details) {
+        super(actual, expected, kind, details);
+        this.messages = details;
     }
 }
