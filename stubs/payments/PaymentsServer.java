@@ -33,7 +33,7 @@ import javax.crypto.Cipher;
  * STAND-IN for the payments server, which can't be had here: a small real HTTP server (the JDK's
  * HttpServer) on localhost that computes every answer from the request. It serves key exchange
  * (answers with its own RSA public key), login (checks the users it holds and hands out a token),
- * access data (per token; 403 for a blocked user), main data (services with their forms, fees and
+ * access data (per token; code 403 and a message for a blocked user), main data (services with their forms, fees and
  * tax, and the account links), form submissions (a receipt built from the submitted fields; a bill
  * look-up answers with a bill receipt of the amount due, worked out from the account number),
  * get-version (notifications newer than last_timestamp), logout (ends the token's session), reset
@@ -212,8 +212,9 @@ public final class PaymentsServer {
             return fail(401, "no session");
         }
         if (user.blocked) {
-            Object[] blocked = fail(403, "user blocked");
-            ((Map<String, Object>) blocked[1]).put("code", 403);
+            // Answered as the splash's access-data step reads a block: a success whose code is 403, with the message to show.
+            Object[] blocked = ok(null, "This terminal is blocked: call support");
+            ((Map<String, Object>) blocked[1]).put("code", "403");
             return blocked;
         }
         Map<String, Object> data = new LinkedHashMap<>();

@@ -87,8 +87,8 @@ public class SplashFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         NonCancelableDialogFragment dialog = (NonCancelableDialogFragment) splash.getChildFragmentManager().findFragmentByTag("blocked");
 
-        assertEquals(splash.getString(R.string.error_forbidden), access.isUserBlockLiveData().getValue().getFirst());
-        assertEquals(splash.getString(R.string.error_forbidden), String.valueOf(((TextView) dialog.requireView().findViewById(R.id.blockingMessage)).getText()));
+        assertEquals("This terminal is blocked: call support", access.isUserBlockLiveData().getValue().getFirst());
+        assertEquals("This terminal is blocked: call support", String.valueOf(((TextView) dialog.requireView().findViewById(R.id.blockingMessage)).getText()));
         assertEquals(R.id.splashFragment, activity.getNavController().getCurrentDestination().getId());
         assertEquals("", jobs.settings.getWorkingKey());
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 
+import com.drataren.cashi.data.entity.AccessDataResponse;
 import com.drataren.cashi.data.entity.Account;
 import com.drataren.cashi.data.entity.ExchangeKeysResponse;
 import com.drataren.cashi.data.entity.FormResponse;
@@ -89,7 +90,9 @@ public class PaymentsApiTest {
         assertEquals("cfg-1", jobs.settings.preferences.getString("config_password", null));
 
         jobs.logIn("blocked", "secret2");
-        assertEquals(403, errorCode(Jobs.first(repository.accessDataFlow())));
+        AccessDataResponse blocked = Jobs.data(Jobs.first(repository.accessDataFlow()));
+        assertEquals("403", blocked.getCode());
+        assertEquals("This terminal is blocked: call support", blocked.getMessage());
     }
 
     @Test
