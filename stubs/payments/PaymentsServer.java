@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -223,7 +224,7 @@ public final class PaymentsServer {
         data.put("machine_id", "M" + user.id);
         data.put("session_time", "30");
         data.put("client_id", "C" + (1000 + user.id));
-        data.put("terminal_id", String.format("T%07d", user.id));
+        data.put("terminal_id", String.format(Locale.ROOT, "T%07d", user.id));
         // The terminal's config password, readable only with the private key of the client's key pair.
         PublicKey clientKey = clientKeys.get(token);
         data.put("config_password", clientKey == null ? "" : encrypt("cfg-" + user.id, clientKey));
@@ -354,7 +355,7 @@ public final class PaymentsServer {
         receipt.put("status", true);
         receipt.put("is_bill", false);
         receipt.put("bill_ref", "R" + serviceId + "-" + Math.abs(fields.hashCode()));
-        receipt.put("remaining_balance", String.format("%.2f", 1000.0 - Double.parseDouble(amount)));
+        receipt.put("remaining_balance", String.format(Locale.ROOT, "%.2f", 1000.0 - Double.parseDouble(amount)));
         receipt.put("amount", amount);
         receipt.put("parent_body", fields);
         return ok(receipt, "payment done");
@@ -503,7 +504,7 @@ public final class PaymentsServer {
     }
 
     private static String hex(long value) {
-        return String.format("%032X", value);
+        return String.format(Locale.ROOT, "%032X", value);
     }
 
     private static Map<String, String> parseJson(byte[] body) {

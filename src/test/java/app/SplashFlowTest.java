@@ -61,7 +61,8 @@ public class SplashFlowTest {
 
         assertEquals(R.id.mainNavigation, activity.getNavController().getCurrentDestination().getId());
         assertFalse(jobs.context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("server_key", "").isEmpty());
-        assertFalse(jobs.settings.getWorkingKey().isEmpty());
+        assertTrue(jobs.settings.getWorkingKey().matches("[0-9A-F]{32}"));
+        assertTrue(jobs.settings.getTerminalId().matches("T[0-9]{7}"));
         assertEquals("7", jobs.settings.getDataVersion());
         assertEquals(List.of("ExchangeKeysHelper", "AccessDataLoader", "MainDataBinder"), steps);
     }

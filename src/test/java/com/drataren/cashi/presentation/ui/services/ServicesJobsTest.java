@@ -226,5 +226,6 @@ public class ServicesJobsTest {
         assertEquals("12345", receipt.getParentFormBody().get("meter_number"));
         assertEquals("cash", receipt.getParentFormBody().get("payment_method"));
         assertEquals("1", receipt.getParentFormBody().get("request_id"));
+        assertEquals("975.00", receipt.getRemainingBalance());
     }
 }
