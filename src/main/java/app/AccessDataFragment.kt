@@ -2,7 +2,7 @@ package app
 
 class AccessDataFragment : BaseFragment() {
     companion object {
-        private var preparedMenuIndex = 0
+        private var preparedMenuIndex = 1
         private var menuIndex = 0
 
         // Passes the value on to write() while rotating the shared counters; a parity
