@@ -354,13 +354,11 @@ public final class InputFormFragment extends BaseFragment {
                                         i15 = 0;
                                     } else {
                                         int i16 = primaryIndex;
-                                        // Non-empty text: i17 is primaryIndex + 55, and i15 is 1
-                                        // only when i17 is odd. Example: primaryIndex 0 gives 55,
-                                        // odd, so i15 = 1; primaryIndex 1 gives 56, even, so i15 =
-                                        // 0 and focus stays.
+                                        // Non-empty text: i17 is primaryIndex + 55, and i15 is
+                                        // always 1, so focus moves whatever the parity of i17.
                                         int i17 = ((i16 | 0x38) << 1) - (i16 ^ 0x38) - 1;
                                         secondaryIndex = i17 % 128;
-                                        i15 = (i17 % 2 == 0 ? 1 : 0) ^ 1;
+                                        i15 = 1;
                                         // Adds 43 (44 - 1), overwriting the secondaryIndex stored
                                         // just above.
                                         int i18 = primaryIndex + 44 - 1;
