@@ -7,6 +7,7 @@ import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
 
 /**
@@ -74,7 +75,15 @@ public final class PickImageTask extends AsyncTask {
             // A square request is decoded with decodeOptions alone; otherwise the bitmap is
             // stretched to exactly width by height without filtering, so an 800 by 600 request
             // ignores the source aspect ratio.
-            Bitmap decodeStream = mediaResultBuilder.options.width - mediaResultBuilder.options.height == 0 ? BitmapFactory.decodeStream(mediaResultBuilder.context.getContentResolver().openInputStream(mediaResultBuilder.uri), null, mediaResultBuilder.decodeOptions()) : Bitmap.createScaledBitmap(BitmapFactory.decodeStream(mediaResultBuilder.context.getContentResolver().openInputStream(mediaResultBuilder.uri), null, mediaResultBuilder.decodeOptions()), mediaResultBuilder.options.width, mediaResultBuilder.options.height, false);
+            InputStream inputStream = mediaResultBuilder.context.getContentResolver().openInputStream(mediaResultBuilder.uri);
+            Bitmap decodeStream;
+            try {
+                decodeStream = mediaResultBuilder.options.width - mediaResultBuilder.options.height == 0 ? BitmapFactory.decodeStream(inputStream, null, mediaResultBuilder.decodeOptions()) : Bitmap.createScaledBitmap(BitmapFactory.decodeStream(inputStream, null, mediaResultBuilder.decodeOptions()), mediaResultBuilder.options.width, mediaResultBuilder.options.height, false);
+            } finally {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+            }
             if (mediaResultBuilder.source.equals(ImageSource.CAMERA)) {
                 boolean cameraHandlingEnabled = mediaResultBuilder.options.cameraHandlingEnabled;
             }
