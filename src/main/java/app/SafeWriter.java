@@ -63,7 +63,7 @@ public final class SafeWriter extends WriterBase {
             Resource.Error<? extends MainData> failed = (Resource.Error) selection;
             ErrorDetail error = (ErrorDetail) failed.getError();
             Integer code = failed.getCode();
-            o.ErrorMessages.getHttpErrorMessage(resources, error, code);
+            ViewUtils.showMessage(((BindingImpl) this.owner.binding()).root, o.ErrorMessages.getHttpErrorMessage(resources, error, code));
             // After a failure the button is enabled again; the other branches never change it.
             ViewDataBinding binding = this.owner.binding();
             ((BindingImpl) binding).button.setEnabled(true);
