@@ -24,6 +24,9 @@ public final class SpringSmoother implements Smoother {
   @Override
   public final float update(float input) {
     double deltaInput = input - previousInput;
+    if (deltaInput == 0) {
+      return position;
+    }
     double k = stiffness;
     double c = damping;
     // Step count from stiffness, mass and input change; e.g. k=100, mass=1, change 0.25 gives
