@@ -31,9 +31,9 @@ data class Account(
         get() = if (Locale.getDefault().language == "en") titleEn else title
         
     /**
-     * Locale is read on every access, and an English locale returns targetUrlEn even when it keeps
-     * its empty default rather than falling back to targetUrl.
+     * Locale is read on every access, and an English locale returns targetUrlEn unless it keeps
+     * its empty default, in which case it falls back to targetUrl.
      */
     val localUrl: String
-        get() = if (Locale.getDefault().language == "en") targetUrlEn else targetUrl
+        get() = if (Locale.getDefault().language == "en" && targetUrlEn.isNotEmpty()) targetUrlEn else targetUrl
 }
