@@ -163,10 +163,13 @@ class Form : Parcelable {
                 if (subStr.isNullOrEmpty()) break
 
                 var key = subStr
+                val seenKeys = HashSet<String>()
                 while (true) {
                     // Numeric tokens are indices into zinashObjRes.value. Operator words, boolean
                     // literals and non-numeric tokens end the lookup chain.
                     if (key == "||" || key == "&&" || key == "==" || key == "true" || key == "false" || key == "not" || !key.isNumeric()) break
+                    // A key already visited in this chain ends the lookup.
+                    if (!seenKeys.add(key.toString())) break
                     // An index outside value throws. An id that is itself numeric is looked up
                     // again, so "3" whose id is "5" continues with the id of value[5].
                     subStr = zinashObjRes.value[(key as CharSequence).toString().toInt()].getId()
