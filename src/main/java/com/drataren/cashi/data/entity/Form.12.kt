@@ -102,6 +102,11 @@ data class Form(
         return 0
     }
 
+    companion object {
+        @JvmField
+        val CREATOR = Creator()
+    }
+
     class Creator : Parcelable.Creator<Form> {
         override fun newArray(size: Int): Array<Form?> {
             return arrayOfNulls(size)
