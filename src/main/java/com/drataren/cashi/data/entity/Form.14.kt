@@ -1,5 +1,6 @@
 package com.drataren.cashi.data.entity
 
+import android.os.Parcel
 import android.os.Parcelable
 
 class Form(val datetime: String, val network: String,
@@ -15,7 +16,38 @@ class Form(val datetime: String, val network: String,
         private var data: ByteArray? = null
     }
 
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(datetime)
+        dest.writeString(network)
+        dest.writeString(name)
+        dest.writeString(surname)
+        dest.writeString(phone)
+        dest.writeString(social)
+        dest.writeString(messeger)
+        dest.writeInt(if (cash) 1 else 0)
+        dest.writeString(address)
+        dest.writeString(picture)
+        dest.writeString(latitude)
+        dest.writeString(longitude)
+        dest.writeInt(if (accepted) 1 else 0)
+        dest.writeInt(if (deleted) 1 else 0)
+    }
+
     class Creator : Parcelable.Creator<Form> {
+        override fun createFromParcel(parcel: Parcel): Form {
+            return Form(
+                parcel.readString().orEmpty(), parcel.readString().orEmpty(),
+                parcel.readString().orEmpty(), parcel.readString().orEmpty(),
+                parcel.readString().orEmpty(), parcel.readString().orEmpty(),
+                parcel.readString().orEmpty(), parcel.readInt() != 0,
+                parcel.readString().orEmpty(), parcel.readString(),
+                parcel.readString(), parcel.readString(),
+                parcel.readInt() != 0, parcel.readInt() != 0
+            )
+        }
+
         companion object {
             /**
              * Parity keeps both checks from throwing: stepCounter stays odd and checkCounter even,
