@@ -1,10 +1,12 @@
 package com.drataren.cashi.data.entity
 
 import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
 /**
  * Every field defaults to null or false; nextForm links this form to the following one.
  */
+@Parcelize
 data class Form(
     var button:  Button? = null,
     var cardPin:String? = null,
