@@ -73,7 +73,7 @@ class Form(
         if (i3 % 2 == 0) {
             return lposTrack2
         }
-        (null as Form?)!!.hashCode()
+        (null as Form?)?.hashCode()
         return lposTrack2
     }
 
