@@ -67,16 +67,15 @@ public final class PaymentViewModel extends ViewModel {
     }
 
     private final String getTotalAmountWithFees(Fees fees, float amount) {
-        // A null fee or a "tiers" type returns the stored total unchanged. An unknown type charges
-        // nothing extra.
+        // A null fee, a "tiers" type or an unknown type charges nothing extra.
         if(fees == null) {
-            return String.valueOf(totalAmountWithFees);
+            totalAmountWithFees = amount;
         } else if("percentage".equals(fees.getType())) {
             totalAmountWithFees = getAmountWithPercentageFees(amount, fees);
         } else if("fixed".equals(fees.getType())) {
             totalAmountWithFees = getAmountWithFixedFees(amount, fees);
         } else if("tiers".equals(fees.getType())) {
-            // tiered fees keep the previous total
+            totalAmountWithFees = amount;
         } else {
             totalAmountWithFees = amount;
         }
@@ -107,7 +106,8 @@ public final class PaymentViewModel extends ViewModel {
                 }
             }
         } else {
-            // Below the minimum no fee applies, and netFees keeps its previous value.
+            // Below the minimum no fee applies, so netFees is zero.
+            netFees = 0.0f;
             return amount;
         }
 
@@ -139,6 +139,7 @@ public final class PaymentViewModel extends ViewModel {
                 }
             }
         } else {
+            netFees = 0.0f;
             return amount;
         }
         return totalAmountWithFees;
@@ -163,7 +164,8 @@ public final class PaymentViewModel extends ViewModel {
 
         Preconditions.checkNotNull(tax);
 
-        // When the value falls outside the range, the previous totalTax is returned.
+        // When the value falls outside the range, the tax is zero.
+        totalTax = 0.0f;
         if ("fees".equals(tax.getApplyOn())) {
             if (tax.getMinAmount() <= netFees
                     && (netFees <= tax.getMaxAmount() || tax.getMaxAmount() == 0.0f)) {

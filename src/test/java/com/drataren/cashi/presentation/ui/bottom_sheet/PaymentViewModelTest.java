@@ -41,6 +41,8 @@ public class PaymentViewModelTest {
         PaymentViewModel belowMinimum = new PaymentViewModel();
         assertEquals("500.0", belowMinimum.getTotalAmountWithFeesAndTax(null, new Fees("percentage", 2f, 1000f, 0f, 0f, false), 500f));
         assertEquals(0f, belowMinimum.getNetFees(), 0f);
+        // A service without fees totals the amount itself.
+        assertEquals("500.0", new PaymentViewModel().getTotalAmountWithFeesAndTax(null, null, 500f));
 
         PaymentViewModel embedded = new PaymentViewModel();
         Fees inside = new Fees("percentage", 2f, 0f, 0f, 10000f, true);
