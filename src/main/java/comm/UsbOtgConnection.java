@@ -51,12 +51,13 @@ public final class UsbOtgConnection extends BaseConnection {
      */
     private byte[] buffer = new byte[10 * 1024];//最大缓存
     private boolean initialized = false;
-    private int bufferLength = 0;
+    private volatile int bufferLength = 0;
     private boolean writeOk = false;
     private int frameLength = 0;//报文长度
     private int lastLength = 0;
 
     private byte[] frame = new byte[0]; //最新完整真实数据
+    private static final byte[] PENDING_FRAME = new byte[0];
 
     private UsbOtgConnection() {
 
@@ -88,8 +89,10 @@ public final class UsbOtgConnection extends BaseConnection {
                     }
 
                     //数据copy至列队缓冲区
-                    java.lang.System.arraycopy(newData, 0, buffer, bufferLength, readerLen);
-                    bufferLength = bufferLength + readerLen;
+                    synchronized (buffer) {
+                        java.lang.System.arraycopy(newData, 0, buffer, bufferLength, readerLen);
+                        bufferLength = bufferLength + readerLen;
+                    }
 
                     if (expectedCode != null && !TextUtils.isEmpty(expectedCode)) {
                         // The entire accumulated buffer, not just this chunk, is compared as hex
@@ -126,8 +129,8 @@ public final class UsbOtgConnection extends BaseConnection {
      * Frame layout: byte 0 is 0x4D and bytes 1-2 give the payload length. Total length = payload +
      * 4. For example, bytes 0x4D 0x00 0x10 give 16 + 4 = 20 bytes. Returns null when a non-CH34XU
      * port is missing, and a 1-byte array when more than one frame is buffered. Otherwise it
-     * returns the field frame, which keeps the previous complete frame until a new one replaces
-     * it.
+     * returns an empty array for a wrong header byte, the complete frame, or PENDING_FRAME while
+     * the frame is still incomplete.
      */
     private byte[] readFrame() {
         //判断连接状态
@@ -147,10 +150,11 @@ public final class UsbOtgConnection extends BaseConnection {
             }
 
             lastLength = countRead;
+            frame = PENDING_FRAME;
 
             if (countRead > 3) {
                 if (buffer[0] != 0x4D) {
-                    return frame;
+                    return new byte[0];
                 }
                 //有数据时开始处理
                 int length;
@@ -163,8 +167,8 @@ public final class UsbOtgConnection extends BaseConnection {
                 length = length + (int) (buffer[1] << 8) + 4;
                 frameLength = length;
 
-                // Only an exact length match replaces frame. When fewer bytes have arrived, the
-                // earlier frame is returned.
+                // Only an exact length match replaces frame. When fewer bytes have arrived,
+                // PENDING_FRAME is returned.
                 if (frameLength == countRead) {
                     frame = new byte[countRead];
                     java.lang.System.arraycopy(buffer, 0, frame, 0, countRead);
@@ -187,11 +191,15 @@ public final class UsbOtgConnection extends BaseConnection {
     }
 
     /**
-     * null, empty and 1-byte results all reset the buffer. Zeroing bytes 0-3 makes sure stale
+     * null, empty and 1-byte results all reset the buffer, except PENDING_FRAME, which waits for
+     * more bytes. Zeroing bytes 0-3 makes sure stale
      * header bytes cannot satisfy a later header check.
      */
     public void parseBuffer() {
         byte[] data = readFrame();
+        if (data == PENDING_FRAME) {
+            return;
+        }
         if (null == data) {
             Logger.debug("没有连接");
             // 清空缓存
@@ -231,6 +239,7 @@ public final class UsbOtgConnection extends BaseConnection {
 
         frameLength = 0; //置0，重新计数
         lastLength = 0;
+        bufferLength = 0;
         Response msgObj = parseMessage(data);
         if (null == msgObj) {
             return;
@@ -350,7 +359,8 @@ public final class UsbOtgConnection extends BaseConnection {
     /**
      * Update-mode frame: bytes 0-1 are 'D' 'P', bytes 4-5 hold the big-endian payload length, and
      * the total is length + 12. Byte 11 is the XOR of every other byte. For example, length 0x0010
-     * gives a 28-byte frame. It spins until that exact size, needQuit, or a missing port.
+     * gives a 28-byte frame. It spins until that exact size, more bytes than that, needQuit, or a
+     * missing port.
      */
     private byte[] readUpdateResponse() {
         byte[] frame = new byte[0];
@@ -412,6 +422,9 @@ public final class UsbOtgConnection extends BaseConnection {
                         }
 
                         length = length2;
+                        if ((length + 12) < countRead) {
+                            return new byte[0];
+                        }
                     }
 
                     countRead = bufferLength;
@@ -515,9 +528,10 @@ public final class UsbOtgConnection extends BaseConnection {
                 }
             }
             ch34x.connection.controlTransfer(64, 161, 50076, 52363, null, 0, ch34x.timeout);
-            // Starts the CH34XU reader. Its loop checks the static running flag, which open sets
-            // only after this method returns.
+            // Starts the CH34XU reader. Its loop checks the static running flag, which is set
+            // before the thread starts.
             WriteThread mWriteThread = new WriteThread();
+            running = true;
             mWriteThread.start();
             return true;
         } catch (Exception e) {
@@ -648,9 +662,11 @@ public final class UsbOtgConnection extends BaseConnection {
 
         java.lang.String dataStr = HexUtil.bytesToHex(sendData);
 
-        bufferLength = 0;
-        for (int i = 0; i < 4; i++) {
-            buffer[i] = 0;
+        synchronized (buffer) {
+            bufferLength = 0;
+            for (int i = 0; i < 4; i++) {
+                buffer[i] = 0;
+            }
         }
         writeOk = false;
 
@@ -688,9 +704,11 @@ public final class UsbOtgConnection extends BaseConnection {
 
     @Override
     protected void clearBuffer() {
-        bufferLength = 0;
-        for (int i = 0; i < 4; i++) {
-            buffer[i] = 0;
+        synchronized (buffer) {
+            bufferLength = 0;
+            for (int i = 0; i < 4; i++) {
+                buffer[i] = 0;
+            }
         }
     }
 
@@ -766,8 +784,10 @@ public final class UsbOtgConnection extends BaseConnection {
 
                         // 缓存为空时丢弃以 0 开头的数据
                         if (owner.bufferLength != 0 || buffer[0] != 0) {
-                            java.lang.System.arraycopy(buffer, 0, owner.buffer, owner.bufferLength, readLen);
-                            owner.bufferLength = owner.bufferLength + readLen;
+                            synchronized (owner.buffer) {
+                                java.lang.System.arraycopy(buffer, 0, owner.buffer, owner.bufferLength, readLen);
+                                owner.bufferLength = owner.bufferLength + readLen;
+                            }
 
                             if (expectedCode != null && !TextUtils.isEmpty(expectedCode)) {
                                 if (HexUtil.toHexString(owner.buffer, owner.bufferLength)
