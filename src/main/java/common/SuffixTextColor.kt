@@ -22,10 +22,10 @@ class SuffixTextColor : SuffixTextAppearance() {
             // Bitwise form of current + 0x47
             val sum = (((current xor 0x47) or mask) shl 1) - ((current or 0x47) and mask.inv())
             parityCounter = sum % 128
-            // Sum is callCounter plus 71, so it is odd whenever callCounter is even, and the throw
-            // happens after write has run.
-            if (sum % 2 != 0) {
-                // Deliberate division by zero when the sum is odd
+            // Sum is callCounter plus 71, so it is odd whenever callCounter is even, and the branch
+            // below is not taken.
+            if (sum % 2 == 0) {
+                // Deliberate division by zero when the sum is even
                 throw ArithmeticException("/ by zero")
             }
         }
