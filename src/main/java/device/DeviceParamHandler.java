@@ -311,10 +311,10 @@ public final class DeviceParamHandler {
         }
         // Saved here because readCertificate clears data.
         String request = this.data;
-        if (readCertificate(deviceInteractCase, CertType.DEVICE_CERT, 0)) {
+        if (readCertificate(deviceInteractCase, CertType.DEVICE_CERT, 0) && this.data.length() >= 4) {
             // Drops the first 2 bytes (4 hex characters) of the stored record.
             String deviceCert = this.data.substring(4);
-            if (readCertificate(deviceInteractCase, CertType.CertificatesChain, 0)) {
+            if (readCertificate(deviceInteractCase, CertType.CertificatesChain, 0) && this.data.length() >= 4) {
                 String certChain = this.data.substring(4);
                 this.callback.onCertificateRequestResult(request, deviceCert, certChain);
                 return;
