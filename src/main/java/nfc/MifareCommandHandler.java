@@ -58,9 +58,9 @@ public final class MifareCommandHandler {
                         }
                         if (cardLength < 16 && cardLength > 0) {
                             // This uses cardLength and cardUid from the most recent 01 poll
-                            // response; before any poll they are 0 and empty. cardLength is
-                            // appended as a decimal int after a literal "0".
-                            openCmd = Cmd + general.address + "0" + cardLength + cardUid + data;
+                            // response; before any poll they are 0 and empty. Here cardLength is
+                            // appended as one hex digit after a literal "0".
+                            openCmd = Cmd + general.address + "0" + Integer.toHexString(cardLength) + cardUid + data;
                         } else {
                             openCmd = Cmd + general.address + "0" + cardLength + cardUid + data;
                         }
@@ -209,7 +209,7 @@ public final class MifareCommandHandler {
                     }
                 }
                 hash.put("data", dataList);
-                general.onStatusListResult(status.concat(":").concat(tail_data), hash);
+                general.onStatusListResult(String.valueOf(status).concat(":").concat(tail_data), hash);
             } else {
                 general.onStatusListResult(null, null);
             }
@@ -227,7 +227,7 @@ public final class MifareCommandHandler {
                 // Each record is 18 bytes: a code byte, a value byte and a 16-byte card number. A
                 // 36-byte response holds two records, and the second one, which ends at 36,
                 // supplies the status.
-                for (int i = 0; i < data_length; ) {
+                for (int i = 0; i + 18 <= data_length; ) {
                     statusCode = HexUtil.bytesToHex(readHex.getBytes(i, 1));
                     i++;
                     dataValue = HexUtil.bytesToHex(readHex.getBytes(i, 1));
@@ -241,7 +241,7 @@ public final class MifareCommandHandler {
                     }
                 }
                 hash.put("data", dataList);
-                general.onCardListResult(status.concat(":").concat(tail_data), hash);
+                general.onCardListResult(String.valueOf(status).concat(":").concat(tail_data), hash);
             } else {
                 general.onCardListResult(null, null);
             }
@@ -528,7 +528,7 @@ public final class MifareCommandHandler {
                     String pack = HexUtil.bytesToHex(readHex.getBytes(position + 1, dataLen));
 
                     Hashtable<String, String> hash = new Hashtable<>();
-                    hash.put("dataLen", "0x" + dataLen);
+                    hash.put("dataLen", "0x" + Integer.toHexString(dataLen));
                     hash.put("pack", pack);
                     general.onPackResult(hash);
                 } else {
