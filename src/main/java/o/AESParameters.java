@@ -154,6 +154,7 @@ public final class AESParameters extends Transport {
         try {
             frame = readFrame(inputStream);
         } catch (Exception e) {
+            DebugLog.logError("Read:" + e.toString());
         }
 
         return frame;
@@ -288,7 +289,7 @@ public final class AESParameters extends Transport {
             // cannot equal yet. A zero payload completes at exactly 12 bytes.
             if (length >= 13 || totalLen == 0) {
                 totalLen += 12;
-                // Only an exact byte count completes a frame. Otherwise the caller keeps polling.
+                // Only an exact byte count completes a frame. Fewer bytes keep the caller polling.
                 if (length == totalLen) {
                     frame = new byte[totalLen];
                     java.lang.System.arraycopy(buffer, 0, frame, 0, totalLen);
@@ -314,6 +315,14 @@ public final class AESParameters extends Transport {
                     }
 
                     return frame;
+                }
+
+                // More bytes than the header declares means the stream is out of step, so the read
+                // is abandoned.
+                if (length > totalLen) {
+                    needQuit = true;
+                    DebugLog.log("setNeedQuit;;;;;;;;;;;;;;;;;; " + true);
+                    return new byte[0];
                 }
             }
         } catch (Exception e) {
