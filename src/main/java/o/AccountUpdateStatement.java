@@ -62,7 +62,7 @@ final class AccountUpdateStatement extends EntityDeletionOrUpdateAdapter {
                 statement.bindNull(3);
             }
             else {
-                statement.bindNull(4);
+                statement.bindNull(3);
             }
             counter = (flag + 51) % 128;
         }
@@ -92,7 +92,7 @@ final class AccountUpdateStatement extends EntityDeletionOrUpdateAdapter {
                 statement.bindNull(5);
             }
             else {
-                statement.bindNull(2);
+                statement.bindNull(5);
             }
             counter = (flag + 23) % 128;
         }
