@@ -136,7 +136,7 @@ public final class ActionFactory {
             if (this == obj) {
                 int i2 = stateB + 93;
                 stateA = i2 % 128;
-                boolean result = i2 % 2 != 0;
+                boolean result = true;
                 int i3 = stateB + 27;
                 stateA = i3 % 128;
                 return result;
@@ -226,7 +226,7 @@ public final class ActionFactory {
             if (fees == null) {
                 int i2 = stateB + 103;
                 stateA = i2 % 128;
-                feesHash = i2 % 2 == 0 ? 1 : 0;
+                feesHash = 0;
                 int i3 = stateA + 27;
                 stateB = i3 % 128;
             } else {
