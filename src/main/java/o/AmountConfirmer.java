@@ -1,7 +1,7 @@
 package o;
 
 public final class AmountConfirmer {
-    java.lang.String state = "WAITING_AMOUNT";
+    volatile java.lang.String state = "WAITING_AMOUNT";
     private PosService general;
 
     protected AmountConfirmer() {
@@ -12,7 +12,8 @@ public final class AmountConfirmer {
     }
 
     /**
-     * Posts the prompt and polls every 20 ms, with no timeout, until another thread changes state.
+     * Posts the prompt and polls every 20 ms, with no timeout, until another thread changes state
+     * or the waiting thread is interrupted, which gives false and keeps the interrupt status.
      * Only SET_AMOUNT gives true, and it is reset so the next call waits again. A state already at
      * SET_AMOUNT returns true without that reset. Calling this on the handler's own thread would
      * keep the posted task from running.
@@ -29,6 +30,8 @@ public final class AmountConfirmer {
                     java.lang.Thread.sleep(20);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    java.lang.Thread.currentThread().interrupt();
+                    return false;
                 }
             }
             if (state.equals("CANCEL_AMOUNT")) {
