@@ -29,8 +29,8 @@ public final class AudioDriver extends DeviceDriver {
     private AudioRecord audioRecord;
     private java.lang.Thread playThread = null;
     private java.lang.Thread recordThread = null;
-    private boolean recordQuit = false;
-    private boolean playQuit = false;
+    private volatile boolean recordQuit = false;
+    private volatile boolean playQuit = false;
     private boolean ready = false;
     private boolean needsConfig = false;
     private BassBoost bassBoost = null;
@@ -90,6 +90,7 @@ public final class AudioDriver extends DeviceDriver {
                 bassBoost.setEnabled(true);
             }
             playThread = new java.lang.Thread(new PlayAudioThread(audioTrack));
+            playQuit = false;
             playThread.start();
 
             recBufferSize = AudioRecord.getMinBufferSize(44100, 2, 2);
@@ -101,11 +102,14 @@ public final class AudioDriver extends DeviceDriver {
             // Source 1 is MediaRecorder.AudioSource.MIC.
             audioRecord = new AudioRecord(1, 44100, 2, 2, recBufferSize);
             recordThread = new java.lang.Thread(new RecorderThread(audioRecord, recBufferSize * 10));
+            recordQuit = false;
             recordThread.start();
             return true;
         } catch (Exception e) {
             LogUtil.d("VposAudio: open Exception");
             e.printStackTrace();
+            playQuit = true;
+            opened = false;
             return false;
         }
     }
@@ -346,7 +350,6 @@ public final class AudioDriver extends DeviceDriver {
         @Override
         public final void run() {
             try {
-                playQuit = false;
                 while (!playQuit) {
                     byte[] playbuf = kernel.java_mobile_pull_audio_data();
                     if(playbuf != null && playbuf.length > 0) {
@@ -367,6 +370,7 @@ public final class AudioDriver extends DeviceDriver {
             } catch (Exception e) {
                 e.printStackTrace();
                 LogUtil.d("VposAudio: PlayAudioThread Exception");
+                track.release();
                 aborted = true;
                 needQuit = true;
                 LogUtil.d("setNeedQuit;;;;;;;;;;;;;;;;;; " + needQuit);
@@ -392,7 +396,6 @@ public final class AudioDriver extends DeviceDriver {
         public final void run() {
             try {
                 recorder.startRecording();
-                recordQuit = false;
                 while (!recordQuit) {
                     // A fresh chunk per read. Only the bytes actually read reach the kernel.
                     byte[] buff = new byte[chunkSize];
@@ -409,6 +412,7 @@ public final class AudioDriver extends DeviceDriver {
             } catch (Exception e) {
                 e.printStackTrace();
                 LogUtil.d("VposAudio: RecorderThread Exception");
+                recorder.release();
                 // A failure sets the same flags as the player thread, so write() and read() stop.
                 aborted = true;
                 needQuit = true;
