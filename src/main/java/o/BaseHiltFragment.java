@@ -113,7 +113,7 @@ public abstract class BaseHiltFragment<VDB extends ViewDataBinding> extends setS
             int i11 = (menu5 & 123) << 1;
             int index5 = (i10 & i11) + (i11 | i10);
             sIndex = index5 % 128;
-            valid = index5 % 2 == 0;
+            valid = false;
         } else {
             int menu6 = sMenu;
             int i12 = menu6 & 63;
