@@ -100,6 +100,7 @@ public final class BluetoothTransport extends DeviceTransport implements BleMana
                 }
                 if (needQuit) {
                     connected = false;
+                    break;
                 }
                 try {
                     java.lang.Thread.sleep(1);
@@ -140,7 +141,7 @@ public final class BluetoothTransport extends DeviceTransport implements BleMana
      * Receive buffer of 10240 bytes. onDataReceived() drops any chunk that would run past the end.
      */
     private byte[] buffer = new byte[10 * 1024];
-    private int bufferLength = 0;
+    private volatile int bufferLength = 0;
 
     @Override
     protected final void clearBuffer() {
@@ -338,7 +339,7 @@ public final class BluetoothTransport extends DeviceTransport implements BleMana
             if (adapter != null) {
                 manager.enabled = adapter.isEnabled();
             }
-            if (manager.enabled && device != null) {
+            if (manager.enabled && device != null && manager.session != null) {
                 BluetoothSession activeSession = manager.session;
                 synchronized (activeSession) {
                     BleManager.ensureReady();
@@ -359,6 +360,7 @@ public final class BluetoothTransport extends DeviceTransport implements BleMana
             DebugLog.print("disconnect bt success ");
             // Clearing the device lets selectDevice() accept a new address.
             deviceInfo = null;
+            connected = false;
             try {
                 java.lang.Thread.sleep(300);
             } catch (InterruptedException e) {
@@ -383,7 +385,9 @@ public final class BluetoothTransport extends DeviceTransport implements BleMana
                     bluetoothManager.listeners.remove(this);
                 }
                 BleManager manager = bluetoothManager;
-                manager.session.release();
+                if (manager.session != null) {
+                    manager.session.release();
+                }
                 manager.session = null;
                 manager.context.unregisterReceiver(manager.receiver);
             } catch (Exception e) {
