@@ -115,11 +115,11 @@ public final class ChipStrokeWidthBindingImpl extends ChipStrokeWidthBinding {
 		sIndex = i12 % 128;
 		int i13 = i12 % 2;
 		ChipStrokeWidthBindingImpl.sViewsWithIds.put(R.id.chipContainer, 5);
-		ChipStrokeWidthBindingImpl.sViewsWithIds.put(R.id.labelText, 6);
+		ChipStrokeWidthBindingImpl.sViewsWithIds.put(R.id.labelText, 7);
 		int i14 = sCounter;
 		int i15 = ((i14 | 0x29) << 1) - (i14 ^ 0x29);
 		sIndex = i15 % 128;
-		// i15 = 91 + 41 = 132, which is even, so iconImage is mapped to 7.
-		ChipStrokeWidthBindingImpl.sViewsWithIds.put(R.id.iconImage, i15 % 2 != 0 ? 105 : 7);
+		// i15 = 91 + 41 = 132, which is even, so iconImage is mapped to 6.
+		ChipStrokeWidthBindingImpl.sViewsWithIds.put(R.id.iconImage, i15 % 2 != 0 ? 105 : 6);
 	}
 }
