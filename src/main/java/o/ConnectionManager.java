@@ -57,18 +57,15 @@ public final class ConnectionManager
 
 		public final void add (CipherBlockChaining thread)
 		{
-			CipherBlockChaining connectedThread = findFeedback (thread.block);
-
-			if (connectedThread != null)
+			synchronized (lock)
 			{
-				synchronized (lock)
+				CipherBlockChaining connectedThread = findFeedback (thread.block);
+
+				if (connectedThread != null)
 				{
 					threads.remove (connectedThread);
 				}
-			}
 
-			synchronized (lock)
-			{
 				threads.add (thread);
 			}
 		}
@@ -101,8 +98,8 @@ public final class ConnectionManager
 						CipherBlockChaining.closeSocket (thread.socket);
 					}
 				}
+				threads.clear ();
 			}
-			threads.clear ();
 		}
 	}
 }
