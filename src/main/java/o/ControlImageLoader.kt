@@ -20,26 +20,36 @@ internal class ControlImageLoader(
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<ak, Continuation<Unit>, Any?> {
     private var control: Control? = null
+    private var label = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        result.getOrThrow()
-        // Throws if the holder has no form; a null control list only skips the image step.
-        val form = FormScreen.getFormHolder(this.screen).form!!
-        this.control = form.controls?.get(this.index)
-        val control = this.control
-        // With no control at this index the image load is skipped, but the update block below
-        // still runs.
-        if (control != null) {
-            val context: Context = this.screen.requireContext()
-            val firstFile = File(this.imageRef.IconCompatParcelizer.toString())
-            val callback = ListenerListAdder.INSTANCE
-            val await = setSafeBrowsingWhitelist.IconCompatParcelizer(context, firstFile, callback, this)
-            // Returning the marker hands suspension to the caller instead of casting it to File.
-            if (await === COROUTINE_SUSPENDED) {
-                return COROUTINE_SUSPENDED
-            }
-            control.setImageFile(await as File)
+        val resumed = result.getOrThrow()
+        if (this.label == 2) {
+            return Unit
         }
+        if (this.label == 1) {
+            this.control!!.setImageFile(resumed as File)
+        } else {
+            // Throws if the holder has no form; a null control list only skips the image step.
+            val form = FormScreen.getFormHolder(this.screen).form!!
+            this.control = form.controls?.get(this.index)
+            val control = this.control
+            // With no control at this index the image load is skipped, but the update block below
+            // still runs.
+            if (control != null) {
+                val context: Context = this.screen.requireContext()
+                val firstFile = File(this.imageRef.IconCompatParcelizer.toString())
+                val callback = ListenerListAdder.INSTANCE
+                this.label = 1
+                val await = setSafeBrowsingWhitelist.IconCompatParcelizer(context, firstFile, callback, this)
+                // Returning the marker hands suspension to the caller instead of casting it to File.
+                if (await === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                control.setImageFile(await as File)
+            }
+        }
+        this.label = 2
         val dispatcher = aF.IconCompatParcelizer()
         val uiBlock = ControlRefreshLambda(this.screen, this.index, null)
         val blockResult = L.write(dispatcher, uiBlock, this)
