@@ -585,7 +585,16 @@ public final class ControlValidator {
                         // Integer.parseInt throws NumberFormatException for text that is not a
                         // plain decimal int. This includes a lone "-" and values past 2147483647
                         // such as "99999999999". The rule string must parse the same way.
-                        int number = Integer.parseInt(text.toString());
+                        int number;
+                        try {
+                            number = Integer.parseInt(text.toString());
+                        } catch (NumberFormatException e) {
+                            field.setError((CharSequence) validation.getLocalFailMsg());
+                            control.setDefaultValue("");
+                            control.setErrorMsg(validation.getLocalFailMsg());
+                            control.setValid(false);
+                            return;
+                        }
                         String rule = validation.getRule();
                         state = slot;
                         low = state ^ 0x4d;

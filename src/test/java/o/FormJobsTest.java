@@ -195,6 +195,9 @@ public class FormJobsTest {
         min.validationList = rule("min", "18");
         type(min, "17");
         assertFalse(min.isValid);
+        // A lone minus sign is no number: refused with the rule's message, the app keeps running.
+        type(min, "-");
+        assertFalse(min.isValid);
         type(min, "18");
         assertTrue(min.isValid);
         assertEquals("18", min.defaultValue);
