@@ -126,11 +126,11 @@ public final class DispatchedContinuationSupport {
                     try {
                         dispatchedTask.handleFatalException(th, null);
                     } catch (Throwable th2) {
-                        createEventLoop.decrementUseCount();
+                        createEventLoop.decrementUseCount(true);
                         throw th2;
                     }
                 }
-                createEventLoop.decrementUseCount();
+                createEventLoop.decrementUseCount(true);
             }
         } else {
             continuation.resumeWith(result);

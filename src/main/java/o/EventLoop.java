@@ -13,8 +13,7 @@ public final class EventLoop {
         useCount += unconfined ? 1L << 32 : 1L;
     }
 
-    /** Ends an unconfined resume. */
-    public void decrementUseCount() {
-        useCount -= 1L << 32;
+    public void decrementUseCount(boolean unconfined) {
+        useCount -= unconfined ? 1L << 32 : 1L;
     }
 }
