@@ -30,12 +30,12 @@ public final class EmvHandler {
 	 * Handshake with UI callbacks: a waiting loop spins while this is WAITING. It is reset to
 	 * WAITING after each wait so the next wait blocks.
 	 */
-	ResultState state = ResultState.WAITING;
+	volatile ResultState state = ResultState.WAITING;
 	private String onlineData = "", scriptResult = "";
 	/**
 	 * Read by EmvRunnable on every poll. Clearing it stops the thread.
 	 */
-	boolean running = true;
+	volatile boolean running = true;
 	private PosController owner;
 	private PinExchange updater;
 	private int encMode = 0;
@@ -191,6 +191,7 @@ public final class EmvHandler {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			owner.onError(PosController.ErrorCode.UNKNOWN);
 			return;
 		}
 
@@ -607,6 +608,8 @@ public final class EmvHandler {
 			} catch (Exception e) {
 				Platform.debug("e: " + e);
 				e.printStackTrace();
+				owner.onError(PosController.ErrorCode.UNKNOWN);
+				return;
 			}
 			Platform.debug("encryptResult "
 					+ encryptResult);
@@ -636,6 +639,8 @@ public final class EmvHandler {
 						randomR1, resut);
 			} catch (Exception e) {
 				e.printStackTrace();
+				owner.onError(PosController.ErrorCode.UNKNOWN);
+				return;
 			}
 
 			pinData = new Hashtable<String, String>();
@@ -1275,7 +1280,7 @@ public final class EmvHandler {
 			if (panBlockType.equals("01")) {
 				String cardNoStr = new String(uc.bytes(0, uc
 						.length()));
-				Platform.log("cardNoStr : " + cardNoStr);
+				Platform.log("cardNoStr length : " + cardNoStr.length());
 				owner.onReturnString(cardNoStr);
 
 			} else if (panBlockType.equals("02")) {
@@ -1924,7 +1929,7 @@ public final class EmvHandler {
 					HexUtil.bytesToHex(uc.bytes(1, 10));
 					packetData = uc.packet.data;
 					atr = HexUtil.bytesToHex(uc.bytes(13,
-							21 < packetData.length ? (int) packetData[21] : 0));
+							21 < packetData.length ? packetData[21] & 0xff : 0));
 				} else {
 					atr = "";
 				}
@@ -2305,9 +2310,6 @@ public final class EmvHandler {
 									owner.onTransactionResult(PosController.TransactionResult.CAPK_FAIL);
 									break; //（0x46） （交易停止，下发公钥不成功）
 							}
-
-							if (cmd == 0x46)
-								owner.onTransactionResult(PosController.TransactionResult.CAPK_FAIL);
 
 							int len = cmd;
 
