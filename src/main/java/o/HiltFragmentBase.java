@@ -261,7 +261,7 @@ public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends setS
             int step = sequenceIndex + 39;
             sequence = (step % 128);
             if ((step % 2 == 0)) {
-                this.injected = false;
+                this.injected = true;
             } else {
                 this.injected = true;
             }
