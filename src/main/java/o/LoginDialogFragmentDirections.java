@@ -213,7 +213,7 @@ public final class LoginDialogFragmentDirections {
                 int i4 = progress;
                 int i5 = ((i4 | 8) << 1) - (i4 ^ 8) - 1;
                 phase = i5 % 128;
-                boolean result = !(i5 % 2 != 0);
+                boolean result = false;
                 int i6 = progress;
                 int i7 = (i6 ^ 0x21 | i6 & 0x21) << 1;
                 int i8 = -(~i6 & 0x21 | i6 & ~0x21);
@@ -252,7 +252,7 @@ public final class LoginDialogFragmentDirections {
                 int i4 = progress + 14;
                 int i5 = ((i4 | 0xffffffff) << 1) - ~i4;
                 phase = i5 % 128;
-                return !(i5 % 2 != 0);
+                return false;
             }
             int i4 = phase;
             int i5 = (i4 & 0x5b) + (i4 | 0x5b);
