@@ -21,6 +21,8 @@ public final class PermissionWaiter {
                 java.lang.Thread.sleep(20);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                java.lang.Thread.currentThread().interrupt();
+                break;
             }
             i++;
         }
