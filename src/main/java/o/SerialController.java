@@ -98,10 +98,13 @@ public final class SerialController extends SerialDevice {
             this.readerThread = new ReaderThread((byte) 0);
             this.readerThread.start();
         } catch (SecurityException e) {
+            return false;
         } catch (IOException e) {
+            return false;
         } catch (InvalidParameterException e) {
+            return false;
         }
-        // the port counts as open even when opening it failed
+        // the port counts as open only once opening it succeeded
         this.open = true;
         return true;
     }
@@ -117,8 +120,15 @@ public final class SerialController extends SerialDevice {
         SerialPortHelper.closePort();
         this.serialPort = null;
         try {
-            this.outputStream.close();
-            this.inputStream.close();
+            if (this.outputStream != null) {
+                this.outputStream.close();
+            }
+        } catch (IOException e) {
+        }
+        try {
+            if (this.inputStream != null) {
+                this.inputStream.close();
+            }
         } catch (IOException e) {
         }
         this.open = false;
