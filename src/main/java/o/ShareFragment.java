@@ -331,7 +331,7 @@ public final class ShareFragment extends app.BaseDialogFragment {
         int next = sequence + 83;
         counter = next % 128;
         intent.setAction("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.TEXT", "");
+        intent.putExtra("android.intent.extra.TEXT", requireArguments().getString(MESSAGE_KEY));
         if (next % 2 == 0) {
             int length = ((Object[]) null).length;
         }
