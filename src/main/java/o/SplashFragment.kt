@@ -45,7 +45,8 @@ class SplashFragment : BaseFragment() {
 
                 is Resource.Error -> {
                     ViewUtils.hide((binding as FragmentSplashBinding).loadingView)
-                    ErrorMessages.getHttpErrorMessage(resources, result.error as? ErrorDetail, result.code)
+                    ViewUtils.showMessage((binding as FragmentSplashBinding).contentView,
+                        ErrorMessages.getHttpErrorMessage(resources, result.error as? ErrorDetail, result.code))
                     onExchangeKeysFailed()
                 }
 
