@@ -71,7 +71,7 @@ public abstract class SplineCurve {
         int binarySearch = Arrays.binarySearch(waveform.positions, m2);
         double a = 0.0d;
         if (binarySearch > 0) {
-            a = 1.0d;
+            a = waveform.areas[binarySearch];
         } else if (binarySearch != 0) {
             // Integrate the linearly interpolated period between the neighbouring positions
             int next = -binarySearch - 1;
