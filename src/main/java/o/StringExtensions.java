@@ -19,7 +19,7 @@ public class StringExtensions extends StringExtensionsBase {
      */
     public static final java.lang.String replace(java.lang.String str, java.lang.String str2, java.lang.String str3, boolean z) {
         CharSequence charSequence = str;
-        int index = StringSearch.indexOf(charSequence, str2, 0, false);
+        int index = StringSearch.indexOf(charSequence, str2, 0, z);
         if (index < 0) {
             return str;
         }
@@ -42,7 +42,7 @@ public class StringExtensions extends StringExtensionsBase {
             if (index >= str.length()) {
                 break;
             }
-            index = StringSearch.indexOf(charSequence, str2, index + step, false);
+            index = StringSearch.indexOf(charSequence, str2, index + step, z);
         } while (index > 0);
         sb.append(charSequence, i, str.length());
         java.lang.String sb2 = sb.toString();
