@@ -1,12 +1,12 @@
 package o;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -42,7 +42,7 @@ public final class TimedPerformanceCollector implements PerformanceTracker {
         // Only the first start for an id creates its list and submits its stop; a repeated start
         // keeps the snapshots gathered so far.
         if (!this.boundsByKey.containsKey(transaction.getId().toString())) {
-            this.boundsByKey.put(transaction.getId().toString(), new ArrayList());
+            this.boundsByKey.put(transaction.getId().toString(), new CopyOnWriteArrayList());
             this.options.getExecutorService().submit(new Runnable() {
                 @Override
                 public final void run() {
