@@ -29,7 +29,7 @@ public final class UartDriver extends DeviceDriver {
     private byte[] pending = new byte[0];
     private java.lang.String expectedHex;
     private byte[] buffer = new byte[2048];
-    private int bufferLength = 0;
+    private volatile int bufferLength = 0;
     private boolean stopped = true;
     private int readStatus = 0;
     private boolean cancelled = false;
@@ -268,6 +268,9 @@ public final class UartDriver extends DeviceDriver {
                                 for (i = 0; i < 2; i++) {
                                     BR_LEN = (BR_LEN << 8) | (br_len[i] & 0xff);
                                 }
+                                if (bufferLength > BR_LEN + 12) {
+                                    return new byte[0];
+                                }
                             } else {
                                 LogUtil.d("head[1] != 'P'");
                                 return new byte[0];
@@ -279,7 +282,7 @@ public final class UartDriver extends DeviceDriver {
                     }
 
                     // Only an exact total ends the wait, which is 12 bytes when BR_LEN is 0. A
-                    // buffer longer than the frame keeps polling until needQuit.
+                    // buffer longer than the frame ends it above with an empty array.
                     if ((bufferLength >= 13 || BR_LEN == 0) && BR_LEN + 12 == bufferLength) {
                         break;
                     }
@@ -323,34 +326,36 @@ public final class UartDriver extends DeviceDriver {
     // Moves a command that follows the current one to the front of the buffer, or clears the buffer.
     @Override
     protected final void shiftBuffer() {
-        // Works on the hex text of the whole 2048-byte buffer, so each byte is two characters and
-        // every length is doubled. Only byte 2, the low length byte, is read, and the header
-        // counts as 4 bytes (8 characters).
-        java.lang.String buff = HexUtil.toHex(buffer);
-        java.lang.String lenStr = buff.substring(4, 6);
-        int ivl = Integer.valueOf(lenStr, 16);
-        int len = ivl << 1;
-        int recvlen = bufferLength << 1;
-        int head = 8;
-        // Example: bufferLength 12 and byte 2 = 0x05 give len 10, recvlen 24 and more 6, i.e. 3
-        // bytes past the frame.
-        int more = recvlen - len - head;
-        // A trailing frame is kept only when expectingReply is false. write() sets it true before
-        // calling this, so a write always takes the else branch.
-        if (recvlen > len + head && !expectingReply) {
-            buff = buff.substring(recvlen - more);
-            byte[] nextCmd = HexUtil.fromHex(buff);
-            java.lang.System.arraycopy(nextCmd, 0, buffer, 0, nextCmd.length);
-            lenStr = HexUtil.toHex(buffer).substring(4, 6);
-            ivl = Integer.valueOf(lenStr, 16) + 1;
-            // The new length is the next frame's declared size, its low length byte plus 4, not
-            // the count of bytes actually received. 0x03 gives 7.
-            bufferLength = ivl + 3;
-        } else {
-            bufferLength = 0;
-            // With the header zeroed, the read loops no longer see an old 'M' or 'D' at index 0.
-            for (int i = 0; i < 4; i++) {
-                buffer[i] = 0;
+        synchronized (buffer) {
+            // Works on the hex text of the whole 2048-byte buffer, so each byte is two characters and
+            // every length is doubled. Only byte 2, the low length byte, is read, and the header
+            // counts as 4 bytes (8 characters).
+            java.lang.String buff = HexUtil.toHex(buffer);
+            java.lang.String lenStr = buff.substring(4, 6);
+            int ivl = Integer.valueOf(lenStr, 16);
+            int len = ivl << 1;
+            int recvlen = bufferLength << 1;
+            int head = 8;
+            // Example: bufferLength 12 and byte 2 = 0x05 give len 10, recvlen 24 and more 6, i.e. 3
+            // bytes past the frame.
+            int more = recvlen - len - head;
+            // A trailing frame is kept only when expectingReply is false. write() sets it true before
+            // calling this, so a write always takes the else branch.
+            if (recvlen > len + head && !expectingReply) {
+                buff = buff.substring(recvlen - more);
+                byte[] nextCmd = HexUtil.fromHex(buff);
+                java.lang.System.arraycopy(nextCmd, 0, buffer, 0, nextCmd.length);
+                lenStr = HexUtil.toHex(buffer).substring(4, 6);
+                ivl = Integer.valueOf(lenStr, 16) + 1;
+                // The new length is the next frame's declared size, its low length byte plus 4, not
+                // the count of bytes actually received. 0x03 gives 7.
+                bufferLength = ivl + 3;
+            } else {
+                bufferLength = 0;
+                // With the header zeroed, the read loops no longer see an old 'M' or 'D' at index 0.
+                for (int i = 0; i < 4; i++) {
+                    buffer[i] = 0;
+                }
             }
         }
     }
@@ -389,6 +394,8 @@ public final class UartDriver extends DeviceDriver {
             }
         } catch (IOException ioe) {
             LogUtil.d("write IOException");
+            if (service != null)
+                service.onWriteFailed();
         } catch (NullPointerException npe) {
             LogUtil.e("NullPointerException = " + npe.toString());
         }
@@ -438,20 +445,22 @@ public final class UartDriver extends DeviceDriver {
                                     byte[] tempBuff = new byte[length];
                                     java.lang.System.arraycopy(buf, 0, tempBuff, 0, tempBuff.length);
                                     LogUtil.d("MESSAGE_READ>>" + length + ", " + HexUtil.toHex(tempBuff));
-                                    int copyLength = java.lang.Math.min(length, buffer.length - bufferLength);
-                                    // Bytes beyond the free space of the 2048-byte buffer are
-                                    // dropped. While the buffer is empty, a chunk starting with
-                                    // 0x00 is discarded, so a stored frame never starts with a
-                                    // zero byte.
-                                    if (copyLength > 0 && (bufferLength != 0 || buf[0] != 0)) {
-                                        java.lang.System.arraycopy(buf, 0, buffer, bufferLength, copyLength);
-                                        bufferLength += copyLength;
-                                        LogUtil.d("MESSAGE_READ>>  读入完毕");
-                                        // expectedMatched is true only when the whole buffered
-                                        // content, as hex, equals expectedHex ignoring case.
-                                        if (!TextUtils.isEmpty(expectedHex)) {
-                                            java.lang.String resultHex = HexUtil.bytesToHex(buffer, bufferLength);
-                                            expectedMatched = resultHex.toUpperCase().equals(expectedHex.toUpperCase());
+                                    synchronized (buffer) {
+                                        int copyLength = java.lang.Math.min(length, buffer.length - bufferLength);
+                                        // Bytes beyond the free space of the 2048-byte buffer are
+                                        // dropped. While the buffer is empty, a chunk starting with
+                                        // 0x00 is discarded, so a stored frame never starts with a
+                                        // zero byte.
+                                        if (copyLength > 0 && (bufferLength != 0 || buf[0] != 0)) {
+                                            java.lang.System.arraycopy(buf, 0, buffer, bufferLength, copyLength);
+                                            bufferLength += copyLength;
+                                            LogUtil.d("MESSAGE_READ>>  读入完毕");
+                                            // expectedMatched is true only when the whole buffered
+                                            // content, as hex, equals expectedHex ignoring case.
+                                            if (!TextUtils.isEmpty(expectedHex)) {
+                                                java.lang.String resultHex = HexUtil.bytesToHex(buffer, bufferLength);
+                                                expectedMatched = resultHex.toUpperCase().equals(expectedHex.toUpperCase());
+                                            }
                                         }
                                     }
                                 }
