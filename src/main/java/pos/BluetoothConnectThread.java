@@ -38,6 +38,7 @@ public class BluetoothConnectThread extends Thread {
         super();
         this.androidDevice = PlatformInfo.isAndroid();
         this.device = device0;
+        this.secure = true;
     }
 
     @Override
@@ -60,21 +61,21 @@ public class BluetoothConnectThread extends Thread {
 
             // All three branches create the socket the same way. Only the debug logging differs.
             if(knownDevice != 0) {
-                BluetoothConnectThread.socket = this.device.createRfcommSocketToServiceRecord(BluetoothConnectThread.SPP_UUID);
+                BluetoothConnectThread.socket = this.secure ? this.device.createRfcommSocketToServiceRecord(BluetoothConnectThread.SPP_UUID) : this.device.createInsecureRfcommSocketToServiceRecord(BluetoothConnectThread.SPP_UUID);
             }
             else if(this.androidDevice) {
                 message = new StringBuilder();
                 message.append("+++++++++++++++++++");
                 message.append("android  ---");
                 SdkLogger.debug(message.toString());
-                BluetoothConnectThread.socket = this.device.createRfcommSocketToServiceRecord(BluetoothConnectThread.SPP_UUID);
+                BluetoothConnectThread.socket = this.secure ? this.device.createRfcommSocketToServiceRecord(BluetoothConnectThread.SPP_UUID) : this.device.createInsecureRfcommSocketToServiceRecord(BluetoothConnectThread.SPP_UUID);
             }
             else {
                 message = new StringBuilder();
                 message.append("+++++++++++++++++++");
                 message.append("other device  ---");
                 SdkLogger.debug(message.toString());
-                BluetoothConnectThread.socket = this.device.createRfcommSocketToServiceRecord(BluetoothConnectThread.SPP_UUID);
+                BluetoothConnectThread.socket = this.secure ? this.device.createRfcommSocketToServiceRecord(BluetoothConnectThread.SPP_UUID) : this.device.createInsecureRfcommSocketToServiceRecord(BluetoothConnectThread.SPP_UUID);
             }
 
             // connect() must not run during discovery, so the check is repeated just before it.
