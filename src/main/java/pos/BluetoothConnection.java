@@ -40,7 +40,7 @@ public final class BluetoothConnection extends DeviceChannel implements Bluetoot
      * 0.
      */
     private byte[] buffer = new byte[10240];
-    private int bufferCount = 0;
+    private volatile int bufferCount = 0;
 
     private BluetoothConnection() {
     }
@@ -102,7 +102,7 @@ public final class BluetoothConnection extends DeviceChannel implements Bluetoot
             if (bridge.adapter != null) {
                 bridge.enabled = bridge.adapter.isEnabled();
             }
-            if (bridge.enabled && selectedDevice != null) {
+            if (bridge.enabled && selectedDevice != null && bridge.service != null) {
                 BridgeService service = bridge.service;
                 // Finding and closing the connection are done while holding the service monitor,
                 // so the registry cannot change in between.
@@ -489,6 +489,9 @@ public final class BluetoothConnection extends DeviceChannel implements Bluetoot
                             length = (length << 8) | (lengthBytes[k] & 255);
                         }
                         payloadLength = length;
+                        if (this.bufferCount > payloadLength + 12) {
+                            return new byte[0];
+                        }
                     }
                 }
                 int count = this.bufferCount;
@@ -534,7 +537,7 @@ public final class BluetoothConnection extends DeviceChannel implements Bluetoot
 
     @Override
     public final void write(byte[] data) {
-        LogUtil.d(">>>>>>>>>>>>>>>>.VPosBluetooth_VER2 write: " + this.selectedDevice.connected);
+        LogUtil.d(">>>>>>>>>>>>>>>>.VPosBluetooth_VER2 write: " + (this.selectedDevice != null && this.selectedDevice.connected));
         // The flag is cleared first, so read() returns empty if this method returns early.
         this.isWriting = false;
         if (!this.isOpen) {
@@ -542,9 +545,11 @@ public final class BluetoothConnection extends DeviceChannel implements Bluetoot
             return;
         }
         // Resets the buffer before sending, so the reply lands at offset 0.
-        this.bufferCount = 0;
-        for (int i = 0; i < 4; i++) {
-            this.buffer[i] = 0;
+        synchronized (this.buffer) {
+            this.bufferCount = 0;
+            for (int i = 0; i < 4; i++) {
+                this.buffer[i] = 0;
+            }
         }
         if (this.selectedDevice == null || this.bridge == null || this.selectedDevice.connectStatus != BridgeDevice.ConnectStatus.STATUS_CONNECTED) {
             LogUtil.i("VPosBluetooth_IVT: write error");
@@ -567,9 +572,12 @@ public final class BluetoothConnection extends DeviceChannel implements Bluetoot
                     ConnectedThread connection = connections.find(target);
                     if (connection != null) {
                         try {
-                            java.lang.System.arraycopy(data, 0, connection.buffer, 0, java.lang.Math.min(length, 1024));
-                            BluetoothBridge.log("write data in Connections's ConnectionThread:" + length);
-                            connection.outputStream.write(connection.buffer, 0, length);
+                            for (int off = 0; off < length; off += 1024) {
+                                int n = java.lang.Math.min(length - off, 1024);
+                                java.lang.System.arraycopy(data, off, connection.buffer, 0, n);
+                                BluetoothBridge.log("write data in Connections's ConnectionThread:" + n);
+                                connection.outputStream.write(connection.buffer, 0, n);
+                            }
                             connection.outputStream.flush();
                         } catch (IOException e) {
                             Message message = connection.handler.obtainMessage(32);
@@ -593,9 +601,11 @@ public final class BluetoothConnection extends DeviceChannel implements Bluetoot
     public final void onDataReceived(byte[] data, int length) {
         LogUtil.v("VPosBluetooth_IVT: onDataReceived>>len = " + java.lang.String.valueOf(length));
         // A chunk that would exceed 10240 bytes is dropped whole, not truncated.
-        if (this.bufferCount + length <= 10240) {
-            java.lang.System.arraycopy(data, 0, this.buffer, this.bufferCount, length);
-            this.bufferCount += length;
+        synchronized (this.buffer) {
+            if (this.bufferCount + length <= 10240) {
+                java.lang.System.arraycopy(data, 0, this.buffer, this.bufferCount, length);
+                this.bufferCount += length;
+            }
         }
     }
 
@@ -603,9 +613,15 @@ public final class BluetoothConnection extends DeviceChannel implements Bluetoot
     protected final void destroy() {
         if (this.bridge != null) {
             try {
-                // Any failure during teardown is swallowed, so bridge is set to null either way
-                // and the shared instance is cleared.
-                this.bridge.service.release();
+                // A failure to release the service does not stop the receiver being unregistered
+                // or the shared instance being cleared. Bridge is set to null either way.
+                try {
+                    if (this.bridge.service != null) {
+                        this.bridge.service.release();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 BluetoothBridge bridge = this.bridge;
                 bridge.service = null;
                 bridge.context.unregisterReceiver(bridge.stateReceiver);
