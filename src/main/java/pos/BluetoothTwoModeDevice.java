@@ -36,7 +36,7 @@ public final class BluetoothTwoModeDevice extends PosDevice {
 
     private ConnectedThread.Callback callback = null;
 
-    private int bufferLength = 0;
+    private volatile int bufferLength = 0;
 
     private Object lock = new Object();
 
@@ -337,6 +337,8 @@ public final class BluetoothTwoModeDevice extends PosDevice {
                         result = new byte[totalLength];
                         System.arraycopy(this.buffer, 0, result, 0, totalLength);
                         break;
+                    } else if (length > totalLength) {
+                        return new byte[0];
                     }
                 }
             }
@@ -420,9 +422,10 @@ public final class BluetoothTwoModeDevice extends PosDevice {
                 System.arraycopy(this.buffer, 0, copy, 0, length);
             }
             this.lastLength = length;
+            this.frame = new byte[0];
             if (length > 3) {
                 if (this.buffer[0] != 77) {
-                    return this.frame;
+                    return new byte[1];
                 }
                 this.frameLength = this.buffer[2];
                 if (this.frameLength < 0) {
@@ -503,10 +506,11 @@ public final class BluetoothTwoModeDevice extends PosDevice {
                 byte[] bytes = HexUtil.toBytes(hex.toString());
                 try {
                     thread.outputStream.write(bytes);
+                    this.isWrite = true;
                 } catch (IOException e) {
+                    e.printStackTrace();
                 }
             }
-            this.isWrite = true;
         }
         return this.isWrite;
     }
@@ -549,9 +553,11 @@ public final class BluetoothTwoModeDevice extends PosDevice {
                         return;
                     } else if (received.length == 0) {
                         LogUtil.debug("b.length == 0");
-                        this.device.bufferLength = 0;
-                        for (int i = 0; i < 4; i++) {
-                            this.device.buffer[i] = 0;
+                        if (this.device.needQuit) {
+                            this.device.bufferLength = 0;
+                            for (int i = 0; i < 4; i++) {
+                                this.device.buffer[i] = 0;
+                            }
                         }
                         return;
                     } else if (received.length == 1) {
@@ -567,6 +573,10 @@ public final class BluetoothTwoModeDevice extends PosDevice {
                         LogUtil.print("doTrade()setReceiver(false);");
                         this.device.frameLength = 0;
                         this.device.lastLength = 0;
+                        this.device.bufferLength = 0;
+                        for (int i = 0; i < 4; i++) {
+                            this.device.buffer[i] = 0;
+                        }
                     }
                     Packet packet = parsePacket(received);
                     if (packet != null && packet.header.length != 0) {
