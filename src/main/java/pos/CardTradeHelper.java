@@ -565,7 +565,7 @@ public final class CardTradeHelper {
                     return true;
                 }
                 int selectedAppIndex = service.selectedAppIndex;
-                byte[] selectData = {0};
+                byte[] selectData = {(byte) selectedAppIndex};
                 connection.send(new Command(22, 49, 60, selectData));
                 current = connection.receive(60);
                 if (!service.checkResponse(current)) {
@@ -605,6 +605,7 @@ public final class CardTradeHelper {
                     parseCardResult(PosService.TradeResult.NONE, current);
                     return true;
                 }
+                break;
             }
             if (current.result() == 49) {
                 byte[] modulusLengthBytes = current.bytes(0, 2);
@@ -645,9 +646,15 @@ public final class CardTradeHelper {
                 } catch (Exception e) {
                     e.printStackTrace();
                     encryptResult = null;
+                    service.onError(PosService.Error.MAC_ERROR);
+                    return true;
                 }
                 PosLog.i("encryptResult ".concat(java.lang.String.valueOf(encryptResult)));
                 current = PinHandler.sendEncryptedPin(connection, encryptResult);
+                if (current == null) {
+                    service.onError(PosService.Error.TIMEOUT);
+                    return true;
+                }
                 if (current != null && current.result() == 0) {
                     java.lang.String pinResponse = PosUtil.bytesToHex(current.bytes(0, current.length()));
                     PosLog.i("resut  == ".concat(java.lang.String.valueOf(pinResponse)));
@@ -1057,7 +1064,7 @@ public final class CardTradeHelper {
         int encTrack1Length;
         if ((11 < headerData.length ? headerData[11] : (byte) 0) < 0) {
             byte[] lengthData = response.packet.data;
-            encTrack1Length = java.lang.Math.abs(11 < lengthData.length ? (int) lengthData[11] : 0);
+            encTrack1Length = (11 < lengthData.length ? lengthData[11] : 0) & 0xff;
         } else {
             byte[] lengthData = response.packet.data;
             if (11 < lengthData.length) {
@@ -1174,8 +1181,8 @@ public final class CardTradeHelper {
                 byte newPinLength = index + 4 + 5 < response.packet.data.length
                         ? response.packet.data[index + 4 + 5] : 0;
                 if (newPinLength > 0) {
-                    newPin = PosUtil.bytesToHex(response.bytes(index, newPinLength));
-                    index += newPinLength;
+                    newPin = PosUtil.bytesToHex(response.bytes(index + 1, newPinLength));
+                    index = index + 1 + newPinLength;
                 } else {
                     index++;
                     newPin = "";
@@ -1258,7 +1265,7 @@ public final class CardTradeHelper {
         int textLength;
         java.lang.String textHex;
         if (text != null && !"".equals(text)) {
-            textLength = text.length();
+            textLength = text.getBytes().length;
             textHex = PosUtil.bytesToHex(text.getBytes());
         } else {
             textHex = "";
