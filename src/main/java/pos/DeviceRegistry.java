@@ -34,7 +34,7 @@ final class DeviceRegistry {
     }
 
     // Returns the entry for the device, creating and remembering one if none matches.
-    public final BluetoothDeviceEntry getOrCreate(BluetoothDevice device0) {
+    public final synchronized BluetoothDeviceEntry getOrCreate(BluetoothDevice device0) {
         // A null device yields null, and nothing is stored.
         if(device0 != null) {
             // The first non-null entry whose matches accepts the device is reused.
