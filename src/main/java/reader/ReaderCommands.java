@@ -370,7 +370,7 @@ public final class ReaderCommands {
             byte value = 20 < raw.length ? raw[20] : (byte) 0;
             raw = response.packet.data;
             java.lang.String second = HexUtil.bytesToHex(response.getBytes(13,
-                    21 < raw.length ? (int) raw[21] : (int) zero));
+                    21 < raw.length ? raw[21] & 0xff : (int) zero));
             this.general.onStatus(true, first, second, value);
         }
     }
