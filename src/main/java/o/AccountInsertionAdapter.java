@@ -78,7 +78,7 @@ final class AccountInsertionAdapter extends Receipt$Creator {
             int i11 = ((i9 | i10) << 1) - (i9 ^ i10);
             currentIndex = i11 % 128;
             if (i11 % 2 == 0) {
-                readdatastate.bindNull(5);
+                readdatastate.bindNull(3);
             } else {
                 readdatastate.bindNull(3);
             }
@@ -105,7 +105,7 @@ final class AccountInsertionAdapter extends Receipt$Creator {
             if (i9 % 2 != 0) {
                 readdatastate.bindNull(4);
             } else {
-                readdatastate.bindNull(5);
+                readdatastate.bindNull(4);
             }
             int i10 = currentIndex;
             int i11 = (i10 ^ 93) + ((i10 & 93) << 1);
@@ -142,7 +142,7 @@ final class AccountInsertionAdapter extends Receipt$Creator {
             readdatastate.bindNull(5);
             return;
         }
-        readdatastate.bindNull(4);
+        readdatastate.bindNull(5);
     }
 
     @Override // o.Receipt$Creator
