@@ -62,14 +62,11 @@ public final class BlowfishParameters {
         }
 
         public final void register(CipherBlockChaining connectedThread) {
-            // Lookup and replacement take the lock separately.
-            CipherBlockChaining existingThread = find(connectedThread.block);
-            if (existingThread != null) {
-                synchronized (this.lock) {
+            synchronized (this.lock) {
+                CipherBlockChaining existingThread = find(connectedThread.block);
+                if (existingThread != null) {
                     this.threads.remove(existingThread);
                 }
-            }
-            synchronized (this.lock) {
                 this.threads.add(connectedThread);
             }
         }
@@ -102,8 +99,8 @@ public final class BlowfishParameters {
                         CipherBlockChaining.closeSocket(connectedThread.socket);
                     }
                 }
+                this.threads.clear();
             }
-            this.threads.clear();
         }
     }
 }
