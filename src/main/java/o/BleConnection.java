@@ -66,7 +66,7 @@ public final class BleConnection extends DeviceConnection {
     private java.lang.String address;
     private boolean scanning;
     private boolean autoReconnect;
-    int receivedLength;
+    volatile int receivedLength;
     int lastLength;
     int packetSize;
     private boolean opening;
@@ -371,6 +371,9 @@ public final class BleConnection extends DeviceConnection {
                     dataLength = 0;
                     for (int j = 0; j < 2; ++j) {
                         dataLength = (dataLength << 8 | (lengthBytes[j] & 0xFF));
+                    }
+                    if (this.receivedLength > dataLength + 12) {
+                        return new byte[0];
                     }
                 }
                 final int received = this.receivedLength;
@@ -677,9 +680,10 @@ public final class BleConnection extends DeviceConnection {
                     java.lang.System.arraycopy(this.receiveBuffer, 0, copy, 0, received);
                 }
                 this.lastLength = received;
+                this.response = new byte[0];
                 if (received > 3) {
                     if (this.receiveBuffer[0] != 77) {
-                        return this.response;
+                        return new byte[1];
                     }
                     int low = this.receiveBuffer[2];
                     this.expectedLength = low;
@@ -797,9 +801,11 @@ public final class BleConnection extends DeviceConnection {
                 }
                 if (frame.length == 0) {
                     Logger.debug("b.length == 0");
-                    owner.receivedLength = 0;
-                    for (int i = 0; i < 4; ++i) {
-                        owner.receiveBuffer[i] = 0;
+                    if (owner.needQuit) {
+                        owner.receivedLength = 0;
+                        for (int i = 0; i < 4; ++i) {
+                            owner.receiveBuffer[i] = 0;
+                        }
                     }
                     return;
                 }
@@ -816,6 +822,10 @@ public final class BleConnection extends DeviceConnection {
                 Logger.error("doTrade()setReceiver(false);");
                 owner.expectedLength = 0;
                 owner.lastLength = 0;
+                owner.receivedLength = 0;
+                for (int i = 0; i < 4; ++i) {
+                    owner.receiveBuffer[i] = 0;
+                }
                 final Packet packet = parsePacket(frame);
                 if (packet != null && packet.header.length != 0) {
                     final byte command = packet.header.bytes[3];
