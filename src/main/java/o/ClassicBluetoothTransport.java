@@ -68,7 +68,7 @@ public final class ClassicBluetoothTransport extends BaseProtocol {
     private SocketThread.Callback callback = null;
     private boolean closed = false;
     private volatile byte[] readBuffer = new byte[10240];
-    private int readLength = 0;
+    private volatile int readLength = 0;
     private byte[] lastPacket = new byte[0];
     private int expectedLength = 0;
     private int lastReadLength = 0;
@@ -714,6 +714,9 @@ public final class ClassicBluetoothTransport extends BaseProtocol {
                             dataLen <<= 8;
                             dataLen |= (head[i] & 0xFF);
                         }
+                        if (readLength > 12 + dataLen) {
+                            return new byte[0];
+                        }
                     }
                     if (readLength < 13 && dataLen != 0) {
                         continue;
@@ -844,10 +847,11 @@ public final class ClassicBluetoothTransport extends BaseProtocol {
                 System.arraycopy(readBuffer, 0, readBuf, 0, len);
             }
             lastReadLength = len;
+            lastPacket = new byte[0];
             if (len > 3) {
                 LogUtil.w("");
                 if (readBuffer[0] != 77) {
-                    return lastPacket;
+                    return new byte[1];
                 }
 
                 // 获取应该读取的数据长度
@@ -945,10 +949,10 @@ public final class ClassicBluetoothTransport extends BaseProtocol {
                         .toString());
                 try {
                     this.ioThread.outputStream.write(send);
+                    isWriting = true;
                 } catch (IOException e1) {
                 }
             }
-            isWriting = true;
         }
         return isWriting;
     }
@@ -960,7 +964,9 @@ public final class ClassicBluetoothTransport extends BaseProtocol {
             target.clearBuffer();
         } else if (b.length == 0) {
             LogUtil.d("b.length == 0");
-            target.clearBuffer();
+            if (target.needQuit) {
+                target.clearBuffer();
+            }
         } else if (b.length == 1) {
             LogUtil.d("b.length ==1");
             target.clearBuffer();
@@ -968,6 +974,7 @@ public final class ClassicBluetoothTransport extends BaseProtocol {
             LogUtil.d("setReceiver;;;;;;;;;;;;;;;;;; " + "false");
             target.receiving = false;
             LogUtil.e("doTrade()" + "setReceiver(false);");
+            target.clearBuffer();
             Response rtn = parseResponse(b);
             if ((rtn != null) && (rtn.header.length != 0)) {
                 byte command = rtn.header.data[3];
