@@ -1469,10 +1469,15 @@ public final class ReaderCommandHandler {
          } catch (Exception e) {
             e.printStackTrace();
             encrypted = null;
+            this.callback.onError(pos.PosService.Error.MAC_ERROR);
+            return;
          }
 
          Logger.i("encryptResult " + encrypted);
          response = PinSession.send(channel, encrypted);
+         if (!this.callback.checkResponse(response)) {
+            return;
+         }
          if (response != null && response.getStatus() == 0) {
             String decrypted = HexCodec.toHex(response.slice(0, response.payloadLength()));
             Logger.i("resut  == " + decrypted);
@@ -1480,6 +1485,8 @@ public final class ReaderCommandHandler {
                decrypted = SessionCrypto.decrypt(random, decrypted);
             } catch (Exception e) {
                e.printStackTrace();
+               this.callback.onError(pos.PosService.Error.MAC_ERROR);
+               return;
             }
 
             Logger.d("resu == ");
