@@ -6,8 +6,8 @@ import com.drataren.cashi.data.entity.Version
 import common.MyPreference
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
+import kotlinx.coroutines.Dispatchers
 import o.L
-import o.aF
 import o.engineGetBlockSize
 import o.engineUpdate
 import o.getExclusiveCores
@@ -34,7 +34,7 @@ class VersionViewModel @setColumnStretchable constructor(
         private const val keyOffset = -6722324607727819438L
     }
     fun getVersion(): LiveData<Resource<Version>> {
-        return getSudaniIP<Resource<Version>>(aF.`MediaBrowserCompat$CustomActionResultReceiver`(), 5000L) {
+        return getSudaniIP<Resource<Version>>(Dispatchers.IO, 5000L) {
             read(Resource.Loading())
             IconCompatParcelizer(isForceUpdate.RemoteActionCompatParcelizer(repo.getVersion(getVersionBody()), null, 0L, 3))
         }

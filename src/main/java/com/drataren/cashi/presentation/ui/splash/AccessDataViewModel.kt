@@ -6,9 +6,9 @@ import com.drataren.cashi.data.entity.AccessDataResponse
 import com.drataren.cashi.data.entity.LogoutResponse
 import common.MyPreference
 import common.Resource
+import kotlinx.coroutines.Dispatchers
 import o.AccessRepository
 import o.LogoutRepository
-import o.aF
 import o.getBindKey
 import o.getOptions
 import o.getSudaniIP
@@ -44,14 +44,14 @@ class AccessDataViewModel @setColumnStretchable constructor(
 
     // Emits a loading state first, then follows the handler's data as live data
     fun getAccessData(): LiveData<Resource<AccessDataResponse>> =
-        getSudaniIP<Resource<AccessDataResponse>>(aF.`MediaBrowserCompat$CustomActionResultReceiver`(), 5000L) {
+        getSudaniIP<Resource<AccessDataResponse>>(Dispatchers.IO, 5000L) {
             read(Resource.Loading())
             IconCompatParcelizer(isForceUpdate.RemoteActionCompatParcelizer(handler.accessDataFlow(), null, 0L, 3))
         }
 
     // Emits a loading state first, then follows the logout result as live data
     fun logout(): LiveData<Resource<LogoutResponse>> =
-        getSudaniIP<Resource<LogoutResponse>>(aF.`MediaBrowserCompat$CustomActionResultReceiver`(), 5000L) {
+        getSudaniIP<Resource<LogoutResponse>>(Dispatchers.IO, 5000L) {
             read(Resource.Loading())
             IconCompatParcelizer(isForceUpdate.RemoteActionCompatParcelizer(logoutRepo.getLogout(), null, 0L, 3))
         }
