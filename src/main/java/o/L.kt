@@ -15,18 +15,6 @@ import kotlinx.coroutines.withContext
  * defaults takes the empty context and bit 2 the default start in place of the given ones.
  */
 object L {
-    fun RemoteActionCompatParcelizer(
-        scope: CoroutineScope,
-        context: CoroutineContext?,
-        start: CoroutineStart?,
-        block: suspend CoroutineScope.() -> Unit,
-        defaults: Int
-    ): Job = scope.launch(
-        if (defaults and 1 != 0) EmptyCoroutineContext else context!!,
-        if (defaults and 2 != 0) CoroutineStart.DEFAULT else start!!,
-        block
-    )
-
     /** launch for a block written as a [Thread] over a [ceil]. */
     @Suppress("UNCHECKED_CAST")
     fun RemoteActionCompatParcelizer(
@@ -35,7 +23,11 @@ object L {
         start: CoroutineStart?,
         block: Thread<*, *, *>,
         defaults: Int
-    ): Job = RemoteActionCompatParcelizer(scope, context, start, block as suspend CoroutineScope.() -> Unit, defaults)
+    ): Job = scope.launch(
+        if (defaults and 1 != 0) EmptyCoroutineContext else context!!,
+        if (defaults and 2 != 0) CoroutineStart.DEFAULT else start!!,
+        block as suspend CoroutineScope.() -> Unit
+    )
 
     /** withContext with the caller's continuation: returns [acos.COROUTINE_SUSPENDED] or the block's result. */
     @Suppress("UNCHECKED_CAST")

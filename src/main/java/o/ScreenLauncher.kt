@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.launch
+
 class ScreenLauncher : setSuffixTextAppearance() {
 
     companion object {
@@ -18,7 +20,7 @@ class ScreenLauncher : setSuffixTextAppearance() {
         // Throws ClassCastException if the scope is not an ak.
         val scope: ak = modelScope as ak
         preparedCounter = (menuCounter + 72 - 1) % 128
-        L.RemoteActionCompatParcelizer(scope, null, null, {
+        scope.launch {
             aC.read(1000L)
 
             // Qualified this passes the ScreenLauncher, not the lambda's receiver.
@@ -31,7 +33,7 @@ class ScreenLauncher : setSuffixTextAppearance() {
             )
 
             setAutoLinkMask.RemoteActionCompatParcelizer
-        }, 3)
+        }
         preparedCounter = (menuCounter + 39) % 128
     }
 

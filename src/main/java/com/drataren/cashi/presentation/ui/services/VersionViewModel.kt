@@ -7,7 +7,7 @@ import common.MyPreference
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import kotlinx.coroutines.Dispatchers
-import o.L
+import kotlinx.coroutines.launch
 import o.engineGetBlockSize
 import o.engineUpdate
 import o.getExclusiveCores
@@ -148,9 +148,9 @@ class VersionViewModel @setColumnStretchable constructor(
         myPreference.setLastTimestamp(timestamp)
     }
     fun saveNotificationInDB(list:List<Notification>){
-        L.RemoteActionCompatParcelizer(setDefaultValue.IconCompatParcelizer(this), null, null, {
+        setDefaultValue.IconCompatParcelizer(this).launch {
             notificationDataDao.saveNotifications(list)
-        }, 3)
+        }
     }
     private fun decodeString(key: Int, chars: CharArray): String {
         val mixed = LongArray(chars.size)
