@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Doubly-linked concurrent list node; the next link is updated with compare-and-set.
@@ -58,12 +59,12 @@ public abstract class LockFreeLinkedListNode<N extends LockFreeLinkedListNode<N>
             java.lang.Object next = this._next;
             // The removed sentinel counts as having no successor.
             nextNode = next == ClosedSentinel.getClosed() ? null : (LockFreeLinkedListNode) next;
-            NextNum.markNext(nextNode);
+            Intrinsics.checkNotNull(nextNode);
             // skip over removed successors
             while (nextNode.isRemoved()) {
                 next = nextNode._next;
                 nextNode = next == ClosedSentinel.getClosed() ? null : (LockFreeLinkedListNode) next;
-                NextNum.markNext(nextNode);
+                Intrinsics.checkNotNull(nextNode);
             }
             // Links both ways around this node, skipping only neighbours seen as removed.
             nextNode._prev = prev;
