@@ -1,11 +1,13 @@
 package o
 
+import androidx.lifecycle.ViewModelStore
+
 class ValidProvider(
     private val reader: setTextSelectHandleLeft
 ) : weakCompareAndSetPlain(0), toCharArray {
     override fun write(): Any? = resolveValid()
 
-    private fun resolveValid(): isValid {
+    private fun resolveValid(): ViewModelStore {
         // Non-null cast, so a null or other-typed read throws here.
         val encrypted = reader.read() as isShouldEncrypted
         val valid = encrypted.MediaDescriptionCompat()

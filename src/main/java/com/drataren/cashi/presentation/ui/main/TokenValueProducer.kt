@@ -1,8 +1,8 @@
 package com.drataren.cashi.presentation.ui.main
 
+import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
 import o.`MediaSessionCompat$Token`
-import o.isValid
 
 /**
  * Returns the value the token provides.
@@ -14,7 +14,7 @@ class TokenValueProducer(
     /**
      * Asks the token on every call; nothing is cached between invocations.
      */
-    private fun resolve(): isValid = token.MediaDescriptionCompat()
+    private fun resolve(): ViewModelStore = token.MediaDescriptionCompat()
 
     override operator fun invoke(): Any = resolve()
 }
