@@ -28,7 +28,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
     private static BaseItemBinding inflate(LayoutInflater layoutInflater, Object obj) {
         sequence = (lastSequence + 97) % 128;
         // No parent and no attach, so the caller must place the root view itself.
-        BaseItemBinding baseItemBinding = (BaseItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427394, null, false, obj);
+        BaseItemBinding baseItemBinding = (BaseItemBinding) ViewDataBinding.inflateInternal(layoutInflater, com.drataren.cashi.R.layout.fragment_reset_password, null, false, obj);
         // lastSequence is set only in the static block, so it stays 1: i is 12, even, and the
         // binding is returned.
         int i = lastSequence + 11;

@@ -58,6 +58,6 @@ public abstract class BaseSwipeCardBinding extends ViewDataBinding {
         int i2 = ((i1 | 0xffffffff) << 1) - ~i1;
         sPrimaryIndex = i2 % 128;
         // No parent is given and nothing is attached, so the caller adds the root view itself.
-        return (BaseSwipeCardBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427389, null, false, obj);
+        return (BaseSwipeCardBinding) ViewDataBinding.inflateInternal(layoutInflater, com.drataren.cashi.R.layout.fragment_form, null, false, obj);
     }
 }

@@ -146,7 +146,7 @@ class ChangePasswordFragment : BaseBindingFragment<FragmentChangePasswordBinding
     private fun showErrorDialog(message: String?) {
         AlertDialogBuilder(requireContext())
             .setMessage(message)
-            .setPositiveButton(resources.getString(2131820605)) { dialog, _ -> dialog.dismiss() }
+            .setPositiveButton(resources.getString(com.drataren.cashi.R.string.dialog_ok)) { dialog, _ -> dialog.dismiss() }
             .create()
             .show()
     }

@@ -35,36 +35,36 @@ public final class ChipBindingImpl extends ChipBinding {
         // sTempOffset is still 0 on first load, so i4 is 23. The odd branch then runs and gives
         // the next id slot 2.
         if (i4 % 2 != 0) {
-            sViewsWithIds.put(2131230869, 1);
+            sViewsWithIds.put(com.drataren.cashi.R.id.receiptLogo, 1);
             i5 = 2;
         } else {
-            sViewsWithIds.put(2131230869, 1);
+            sViewsWithIds.put(com.drataren.cashi.R.id.receiptLogo, 1);
             i5 = 5;
         }
         int i6 = sTempIndex;
         int i7 = i6 & 0x77;
         int i8 = i7 - ~(i6 ^ 0x77 | i7) - 1;
         sTempOffset = i8 % 128;
-        sViewsWithIds.put(2131231264, i5);
-        sViewsWithIds.put(2131230917, 3);
+        sViewsWithIds.put(com.drataren.cashi.R.id.shareButton, i5);
+        sViewsWithIds.put(com.drataren.cashi.R.id.receiptHeader, 3);
         int i10 = sTempOffset;
         int i11 = (i10 ^ 0x4b | i10 & 0x4b) << 1;
         int i12 = -(~i10 & 0x4b | i10 & ~0x4b);
         int i13 = ((i11 | i12) << 1) - (i12 ^ i11);
         sTempIndex = i13 % 128;
-        sViewsWithIds.put(2131231204, 4);
-        sViewsWithIds.put(2131231195, 5);
+        sViewsWithIds.put(com.drataren.cashi.R.id.receiptWebView, 4);
+        sViewsWithIds.put(com.drataren.cashi.R.id.nextButton, 5);
         int i15 = sTempOffset;
         int i16 = ((i15 | 0x45) << 1) - (i15 ^ 0x45);
         sTempIndex = i16 % 128;
-        sViewsWithIds.put(2131231196, 6);
+        sViewsWithIds.put(com.drataren.cashi.R.id.doneButton, 6);
         int i18 = sTempIndex;
         int i19 = i18 ^ 0x6d;
         int i20 = (i18 & 0x6d) << 1;
         int i21 = ((i19 | i20) << 1) - (i20 ^ i19);
         sTempOffset = i21 % 128;
-        sViewsWithIds.put(2131230833, 7);
-        sViewsWithIds.put(2131230865, 8);
+        sViewsWithIds.put(com.drataren.cashi.R.id.customerCopyButton, 7);
+        sViewsWithIds.put(com.drataren.cashi.R.id.merchantCopyButton, 8);
         int i23 = sTempIndex;
         int i24 = i23 ^ 0x7d;
         int i25 = -(-((i23 & 0x7d) << 1));
@@ -138,7 +138,7 @@ public final class ChipBindingImpl extends ChipBinding {
         RootLayout root = this.mRoot;
         root.setTag(null);
         // Stores this binding on the root view under that id so it can be looked up from the view.
-        view.setTag(2131230927, this);
+        view.setTag(com.drataren.cashi.R.id.dataBinding, this);
         // Must run last, because requestRebind may schedule executeBindings, which relies on every
         // field set above.
         invalidateAll();

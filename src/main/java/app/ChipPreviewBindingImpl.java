@@ -38,7 +38,7 @@ public final class ChipPreviewBindingImpl extends ChipPreviewBinding {
             sViewsWithIds.put(2131231140, 2);
             i5 = 4;
         }
-        sViewsWithIds.put(2131231151, i5);
+        sViewsWithIds.put(com.drataren.cashi.R.id.view_01af, i5);
         int i6 = sTempIndex;
         int i7 = i6 & ~0x31 | ~i6 & 0x31;
         int i8 = -(-((i6 & 0x31) << 1));
@@ -70,7 +70,7 @@ public final class ChipPreviewBindingImpl extends ChipPreviewBinding {
         RootLayout root = this.mRoot;
         root.setTag(null);
         this.adapterView.setTag(null);
-        view.setTag(2131230927, this);
+        view.setTag(com.drataren.cashi.R.id.dataBinding, this);
         invalidateAll();
     }
 

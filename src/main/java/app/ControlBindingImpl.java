@@ -27,7 +27,7 @@ public final class ControlBindingImpl extends ControlHintBinding {
         this.mTitleView.setTag(null);
         this.mSubtitleView = (ValueView) objArr[1];
         this.mSubtitleView.setTag(null);
-        view.setTag(2131230927, this);
+        view.setTag(com.drataren.cashi.R.id.dataBinding, this);
         invalidateAll();
     }
 

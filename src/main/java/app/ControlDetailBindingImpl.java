@@ -35,7 +35,7 @@ public final class ControlDetailBindingImpl extends ControlDetailBinding {
         // The root's tag has already been read by mapBindings and is cleared here.
         this.mSwitch.setTag(null);
         // Data binding tag id
-        view.setTag(2131230927, this);
+        view.setTag(com.drataren.cashi.R.id.dataBinding, this);
         // Marks everything dirty so the first frame runs executeBindings.
         invalidateAll();
     }
@@ -156,10 +156,10 @@ public final class ControlDetailBindingImpl extends ControlDetailBinding {
         state = sRecentState + 93;
         sCurrentState = state % 128;
         if (state % 2 == 0) {
-            sViewsWithIds.put(2131230896, 74);
+            sViewsWithIds.put(com.drataren.cashi.R.id.view_00b0, 74);
             sViewsWithIds.put(2131231059, 15);
         } else {
-            sViewsWithIds.put(2131230896, 20);
+            sViewsWithIds.put(com.drataren.cashi.R.id.view_00b0, 20);
             sViewsWithIds.put(2131231059, 21);
         }
         // Leaves sCurrentState at 25, where the first advanceState starts.

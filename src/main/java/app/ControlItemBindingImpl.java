@@ -28,7 +28,7 @@ public final class ControlItemBindingImpl extends ControlItemBinding {
         this.mSwitchBinding = (LabelView) bindings[1];
         this.mSwitchBinding.setTag(null);
         // Data binding tag id
-        view.setTag(2131230927, this);
+        view.setTag(com.drataren.cashi.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -119,7 +119,7 @@ public final class KeyInputValidator {
         } else {
             // Empty input shows the same message resource that validateConfirmation uses for an
             // empty confirmation.
-            CharSequence message = layout.getResources().getString(2131820654);
+            CharSequence message = layout.getResources().getString(com.drataren.cashi.R.string.error_key_empty);
             int rejected = mixCounter + 15;
             stepCounter = rejected % 128;
             View view;
@@ -206,7 +206,7 @@ public final class KeyInputValidator {
         if (empty) {
             int required = mixCounter + 81;
             stepCounter = required % 128;
-            CharSequence message = confirmLayout.getResources().getString(2131820654);
+            CharSequence message = confirmLayout.getResources().getString(com.drataren.cashi.R.string.error_key_empty);
             int shown = mixCounter + 109;
             stepCounter = shown % 128;
             View view;
@@ -275,7 +275,7 @@ public final class KeyInputValidator {
                 mixCounter = mismatch % 128;
                 // A mismatch uses a different message resource from the empty case, then moves
                 // focus to the confirmation field.
-                CharSequence message = confirmLayout.getResources().getString(2131820653);
+                CharSequence message = confirmLayout.getResources().getString(com.drataren.cashi.R.string.error_keys_do_not_match);
                 int shown = mixCounter + 21;
                 stepCounter = shown % 128;
                 confirmLayout.setError(message);

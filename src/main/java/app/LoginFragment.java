@@ -230,7 +230,7 @@ public final class LoginFragment extends BaseFragment {
             int length = ((java.lang.Object[]) null).length;
         }
         NullChecks.requireValue(messageView, "");
-        ViewExtensions.showMessage(messageView, fragment.getString(2131820643));
+        ViewExtensions.showMessage(messageView, fragment.getString(com.drataren.cashi.R.string.error_empty_field));
         int counterValue4 = counter;
         int i18 = counterValue4 & 0x39;
         int i19 = ((counterValue4 ^ 0x39 | i18) << 1)

@@ -62,7 +62,7 @@ class NotificationDetailFragment : BaseFragment() {
         super.onStart()
         val errorCode = preferences.token
         if (errorCode.isNotEmpty()) return
-        Toast.makeText(requireContext(), getString(2131820805), Toast.LENGTH_LONG).show()
+        Toast.makeText(requireContext(), getString(com.drataren.cashi.R.string.error_no_token), Toast.LENGTH_LONG).show()
         requireActivity().finish()
     }
 
@@ -86,7 +86,7 @@ class NotificationDetailFragment : BaseFragment() {
         // Checked on every resume, so returning to this screen can navigate away again while the
         // flag stays set.
         if (isNavigationRequired) {
-            findNavController().navigate(2131230794, null, null, null)
+            findNavController().navigate(com.drataren.cashi.R.id.action_global_mainNavigation, null, null, null)
         }
     }
 
@@ -98,6 +98,6 @@ class NotificationDetailFragment : BaseFragment() {
         viewModel.updateNotification(notification)
         val navController = findNavController()
         val directions = NotificationDetailFragmentDirections.actionToNotificationDetails(notification)
-        navController.navigateSafely(2131231154, directions)
+        navController.navigateSafely(com.drataren.cashi.R.id.notificationDetailFragment, directions)
     }
 }

@@ -26,7 +26,7 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding {
 
         SparseIntArray sparseIntArray = new SparseIntArray();
         idViews = sparseIntArray;
-        sparseIntArray.put(2131231151, (s1 % 2 == 0) ? 4 : 5);
+        sparseIntArray.put(com.drataren.cashi.R.id.view_01af, (s1 % 2 == 0) ? 4 : 5);
     }
 
     /**

@@ -86,11 +86,11 @@ public final class PhoneDialer extends BindingScreen {
       if (branch != 23) {
          NavOptionsFactory.Defaults defaults = NavOptionsFactory.INSTANCE;
          options = NavOptionsFactory.Defaults.create();
-         destinationId = 2131231055;
+         destinationId = com.drataren.cashi.R.id.mainNavigation;
       } else {
          NavOptionsFactory.Defaults defaults = NavOptionsFactory.INSTANCE;
          options = NavOptionsFactory.Defaults.create();
-         destinationId = 2131231055;
+         destinationId = com.drataren.cashi.R.id.mainNavigation;
          int quotient = 47 / 0;
       }
 

@@ -775,7 +775,7 @@ public final class PrintReceiptFragment extends BaseBindingFragment implements A
         // The destination title and the target form both come from the next form. A null local
         // title is passed through as is.
         NavAction navDirections = directions.create(localTitle, targetForm);
-        NavControllerExtensions.navigateSafely(navController, 2131231194, navDirections);
+        NavControllerExtensions.navigateSafely(navController, com.drataren.cashi.R.id.printReceiptFragment, navDirections);
         state = branchState;
         mixed = (state ^ 0x1a) + ((state & 0x1a) << 1);
         next = (mixed & ~0) + (mixed | 0xffffffff);
@@ -931,7 +931,7 @@ public final class PrintReceiptFragment extends BaseBindingFragment implements A
                 branchStep = next % 128;
                 parity = next % 2;
                 NullChecks.checkNotNullExpressionValue(container, "");
-                String message = getString(2131820626);
+                String message = getString(com.drataren.cashi.R.string.contacts_permission_needed);
                 step = branchStep;
                 mask = step & 3;
                 part = -(-(step ^ 3 | mask));
@@ -1027,7 +1027,7 @@ public final class PrintReceiptFragment extends BaseBindingFragment implements A
         branchStep = next % 128;
         parity = next % 2;
         NullChecks.checkNotNullExpressionValue(container, "");
-        String message = fragment.getString(2131820626);
+        String message = fragment.getString(com.drataren.cashi.R.string.contacts_permission_needed);
         step = branchStep;
         mask = step & 0x71;
         next = mask + (step ^ 0x71 | mask);
@@ -1210,7 +1210,7 @@ public final class PrintReceiptFragment extends BaseBindingFragment implements A
             next = (mask & part) + (part | mask);
             branchState = next % 128;
             parity = next % 2;
-            navController.navigate(2131230794, null, null, null);
+            navController.navigate(com.drataren.cashi.R.id.action_global_mainNavigation, null, null, null);
             state = branchState;
             next = (state ^ 0x77) + ((state & 0x77) << 1);
             branchStep = next % 128;

@@ -114,6 +114,6 @@ public final class ServiceAdapter extends BaseListAdapter {
             int i5 = 95 / 0;
         }
         // The same layout is used for every position, and i is not read.
-        return 2131427415;
+        return com.drataren.cashi.R.layout.item_sub_service;
     }
 }

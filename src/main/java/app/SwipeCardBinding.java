@@ -44,7 +44,7 @@ public final class SwipeCardBinding extends BaseSwipeCardBinding {
         // binding.
         setContainedBinding(this.resource);
         // Associates the root view with this binding.
-        view.setTag(2131230927, this);
+        view.setTag(com.drataren.cashi.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -149,7 +149,7 @@ public final class SwipeCardBinding extends BaseSwipeCardBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         java.lang.String[] strArr = new java.lang.String[]{"swipe_card_layout"};
         int[] iArr = new int[]{2};
-        int[] iArr2 = new int[]{2131427502};
+        int[] iArr2 = new int[]{com.drataren.cashi.R.layout.swipe_card_layout};
         int i2 = sSecondaryIndex;
         sPrimaryIndex = (((i2 & 47) + (i2 | 47)) - 0) % 128;
         // This equals i2 + 45. The initial value 1 gives 46, which is even, so the name lands in
@@ -174,20 +174,20 @@ public final class SwipeCardBinding extends BaseSwipeCardBinding {
             obj = null;
         }
         if (obj != null) {
-            sViewsWithIds.put(2131230918, 3);
-            sViewsWithIds.put(2131231288, 4);
-            sViewsWithIds.put(2131231185, 5);
+            sViewsWithIds.put(com.drataren.cashi.R.id.view_00c6, 3);
+            sViewsWithIds.put(com.drataren.cashi.R.id.view_0238, 4);
+            sViewsWithIds.put(com.drataren.cashi.R.id.view_01d1, 5);
         } else {
-            sViewsWithIds.put(2131230918, 3);
-            sViewsWithIds.put(2131231288, 2);
-            sViewsWithIds.put(2131231185, 4);
+            sViewsWithIds.put(com.drataren.cashi.R.id.view_00c6, 3);
+            sViewsWithIds.put(com.drataren.cashi.R.id.view_0238, 2);
+            sViewsWithIds.put(com.drataren.cashi.R.id.view_01d1, 4);
         }
-        sViewsWithIds.put(2131231031, 6);
-        sViewsWithIds.put(2131231197, 7);
+        sViewsWithIds.put(com.drataren.cashi.R.id.view_0137, 6);
+        sViewsWithIds.put(com.drataren.cashi.R.id.view_01dd, 7);
         i = sSecondaryIndex;
         sPrimaryIndex = (((i & 17) + (i | 17)) - 0) % 128;
         // sSecondaryIndex is 37 here, and 37 + 38 = 75 is odd, so this id maps to slot 8, the
         // footer slot.
-        sViewsWithIds.put(2131231319, ((((i & -40) | ((~i) & 39)) + ((i & 39) << 1)) - 1) % 2 == 0 ? 102 : 8);
+        sViewsWithIds.put(com.drataren.cashi.R.id.view_0257, ((((i & -40) | ((~i) & 39)) + ((i & 39) << 1)) - 1) % 2 == 0 ? 102 : 8);
     }
 }

@@ -45,7 +45,7 @@ public abstract class SwipeCardHeaderBinding extends ViewDataBinding {
     private static SwipeCardHeaderBinding inflate(LayoutInflater layoutInflater, java.lang.Object obj) {
         int i = sPrimaryIndex;
         sSecondaryIndex = (((i & 1) + (i | 1)) - 0) % 128;
-        SwipeCardHeaderBinding swipeCardHeaderBinding = (SwipeCardHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427391, null, false, obj);
+        SwipeCardHeaderBinding swipeCardHeaderBinding = (SwipeCardHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, com.drataren.cashi.R.layout.fragment_notification, null, false, obj);
         i = sSecondaryIndex;
         // This equals (sSecondaryIndex + 85) % 128. On the first call, 54 gives 139 % 128 = 11.
         sPrimaryIndex = (((i | 85) << 1) - ((~(i & 85)) & (i | 85))) % 128;
