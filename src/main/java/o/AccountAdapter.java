@@ -113,9 +113,9 @@ public final class AccountAdapter extends BindingListAdapter {
       phase = next % 128;
       if (next % 2 != 0) {
          int length = ((Object[]) null).length;
-         return 2131427400;
+         return com.drataren.cashi.R.layout.item_account;
       } else {
-         return 2131427400;
+         return com.drataren.cashi.R.layout.item_account;
       }
    }
 }

@@ -74,7 +74,7 @@ public final class ActivityLoginBindingImpl extends ActivityLoginBinding {
         this.mRootView = loginRootLayout;
         loginRootLayout.setTag(null);
         // marks the root view as bound by this binding
-        view.setTag(2131230927, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -50,7 +50,7 @@ public final class BottomNavigationActions {
             this.tax = tax;
             // Fixed per class. The four action classes and actionWithoutArguments each use a
             // different constant, and RemoteActionCompatParcelizer() returns it unchanged.
-            this.iconRes = 2131230806;
+            this.iconRes = com.drataren.cashi.R.id.action_serviceBottomNavigation_to_formFragment;
         }
 
         @Override
@@ -462,7 +462,7 @@ public final class BottomNavigationActions {
             // The flag is always stored as true; the argument is not read.
             this.isConformLogin = true;
             this.form = form;
-            this.iconRes = 2131230807;
+            this.iconRes = com.drataren.cashi.R.id.action_serviceBottomNavigation_to_loginDialogFragment;
         }
 
         @Override
@@ -694,7 +694,7 @@ public final class BottomNavigationActions {
             weakCompareAndSetRelease.RemoteActionCompatParcelizer(titleRes, "");
             this.title = titleRes;
             this.service = service;
-            this.iconRes = 2131230809;
+            this.iconRes = com.drataren.cashi.R.id.action_serviceBottomNavigation_to_subServicesFragment;
         }
 
         @Override
@@ -940,7 +940,7 @@ public final class BottomNavigationActions {
             weakCompareAndSetRelease.RemoteActionCompatParcelizer(title, "");
             this.url = url;
             this.title = title;
-            this.iconRes = 2131230810;
+            this.iconRes = com.drataren.cashi.R.id.action_serviceBottomNavigation_to_webViewFragment;
         }
 
         @Override
@@ -1204,7 +1204,7 @@ public final class BottomNavigationActions {
          * This action is built from the constant alone, with no arguments passed.
          */
         public static component22 actionWithoutArguments() {
-            component22 action = new setData(2131230808);
+            component22 action = new setData(com.drataren.cashi.R.id.action_serviceBottomNavigation_to_splashFragment);
             int seed = guardSeed;
             int i = ((seed | 0x62) << 1) - (seed ^ 0x62);
             int i2 = ~i + ((i & ~0) << 1);

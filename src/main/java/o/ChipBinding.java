@@ -25,7 +25,7 @@ public abstract class ChipBinding extends ViewDataBinding {
         int i3 = i2 % 2;
         // Inflates without a parent and with attachToParent false, so the caller must add the
         // returned root view itself.
-        ChipBinding resource = (ChipBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427375, null, false, obj);
+        ChipBinding resource = (ChipBinding) ViewDataBinding.inflateInternal(layoutInflater, com.drataren.cashi.R.layout.dialog_fragment_login, null, false, obj);
         int i4 = sOpIndex;
         int i5 = ((i4 & ~3) | (~i4 & 3)) - ~((i4 & 3) << 1) - 1;
         sOpFlag = i5 % 128;

@@ -51,7 +51,7 @@ public final class ChipEndPaddingBinding extends ChipEndPaddingBaseBinding {
         this.mDirtyFlags = -1L;
         (this.mRoot = (BindingRootLayout)array[0]).setTag((Object)null);
         // This stores the binding on its root view under that tag id.
-        view.setTag(2131230927, (Object)this);
+        view.setTag(com.drataren.cashi.R.id.dataBinding, (Object)this);
         // This replaces the -1 set above with the single dirty bit and schedules a rebind.
         this.invalidateAll();
     }

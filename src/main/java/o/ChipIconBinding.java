@@ -24,9 +24,9 @@ public final class ChipIconBinding extends ChipBinding
         // This is seed + 0x37 as xor plus shifted carry. Seed 0 gives 55, which is replaced below
         // by 0 + 0x35 = 53.
         ChipIconBinding.sFlag = ((seed ^ 0x37) + ((seed & 0x37) << 1)) % 128;
-        ChipIconBinding.sIdToIndex.put(2131231172, 1);
-        ChipIconBinding.sIdToIndex.put(2131230907, 2);
-        ChipIconBinding.sIdToIndex.put(2131231197, 3);
+        ChipIconBinding.sIdToIndex.put(com.drataren.cashi.R.id.view_01c4, 1);
+        ChipIconBinding.sIdToIndex.put(com.drataren.cashi.R.id.view_00bb, 2);
+        ChipIconBinding.sIdToIndex.put(com.drataren.cashi.R.id.view_01dd, 3);
         final int seed2 = ChipIconBinding.sScratch;
         ChipIconBinding.sFlag = (((seed2 | 0x35) << 1) - (seed2 ^ 0x35)) % 128;
     }
@@ -41,7 +41,7 @@ public final class ChipIconBinding extends ChipBinding
         super(component, view, (ChipIconView)array[2], (IconPanelView)array[1], (AccessoryPanelView)array[3]);
         this.mDirtyFlags = -1L;
         (this.mRoot = (BindingRootLayout)array[0]).setTag((Object)null);
-        view.setTag(2131230927, (Object)this);
+        view.setTag(com.drataren.cashi.R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
     

@@ -53,6 +53,6 @@ public abstract class ChipIconEnabledBinding extends ViewDataBinding
         ChipIconEnabledBinding.sFlag = (((sum | 0xFFFFFFFF) << 1) - ~sum) % 128;
         // This inflates the layout detached, with a null parent and no attach, and passes the
         // component on as the binding component.
-        return (ChipIconEnabledBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427376, null, false, o);
+        return (ChipIconEnabledBinding) ViewDataBinding.inflateInternal(layoutInflater, com.drataren.cashi.R.layout.dialog_fragment_network, null, false, o);
     }
 }

@@ -53,7 +53,7 @@ public abstract class ChipIconEnabledResourceBinding extends ViewDataBinding
         ChipIconEnabledResourceBinding.sScratch = (((sum | 0xFFFFFFFF) << 1) - ~sum) % 128;
         // The inflation is detached, with no parent and no attach, so the caller must place the
         // root.
-        final ChipIconEnabledResourceBinding binding = (ChipIconEnabledResourceBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427377, null, false, o);
+        final ChipIconEnabledResourceBinding binding = (ChipIconEnabledResourceBinding) ViewDataBinding.inflateInternal(layoutInflater, com.drataren.cashi.R.layout.dialog_fragment_pan, null, false, o);
         final int sScratch = ChipIconEnabledResourceBinding.sScratch;
         // Both sides rebuild or and xor of sScratch and 0xB, so this equals sScratch + 11, and 72
         // gives 83.

@@ -53,7 +53,7 @@ public final class ChipIconSizeBinding extends ChipIconEnabledBinding {
         this.mChipGroup.setTag(null);
         // Stores this binding on the root view under a tag key so it can be looked up from the
         // view later.
-        view.setTag(2131230927, this);
+        view.setTag(com.drataren.cashi.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -164,15 +164,15 @@ public final class ChipIconSizeBinding extends ChipIconEnabledBinding {
         int i4 = i3 % 2;
         // Each entry maps a view id to its slot in the mapBindings array. Slots must stay 1 to 5
         // to match the casts in the constructor.
-        sViewsWithIds.put(2131231202, 1);
-        sViewsWithIds.put(2131231418, 2);
-        sViewsWithIds.put(2131231320, 3);
+        sViewsWithIds.put(com.drataren.cashi.R.id.view_01e2, 1);
+        sViewsWithIds.put(com.drataren.cashi.R.id.view_02ba, 2);
+        sViewsWithIds.put(com.drataren.cashi.R.id.view_0258, 3);
         int i5 = sOpIndex + 95 - 1;
         int i6 = ~i5 + ((i5 & ~0) << 1);
         sOpFlag = i6 % 128;
         int i7 = i6 % 2;
-        sViewsWithIds.put(2131231407, 4);
-        sViewsWithIds.put(2131230907, 5);
+        sViewsWithIds.put(com.drataren.cashi.R.id.view_02af, 4);
+        sViewsWithIds.put(com.drataren.cashi.R.id.view_00bb, 5);
         int i8 = sOpIndex;
         int i9 = (i8 ^ 81) + ((i8 & 81) << 1);
         sOpFlag = i9 % 128;

@@ -33,7 +33,7 @@ public abstract class ChipStrokeColorBinding extends ViewDataBinding {
 		int i = sCounter + 97;
 		sIndex = i % 128;
 		int i1 = i % 2;
-		ChipStrokeColorBinding binding = (ChipStrokeColorBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427384, null, false, obj);
+		ChipStrokeColorBinding binding = (ChipStrokeColorBinding) ViewDataBinding.inflateInternal(layoutInflater, com.drataren.cashi.R.layout.dialog_remaining_balance, null, false, obj);
 		int i2 = sCounter;
 		int i3 = ((i2 | 0x62) << 1) - (i2 ^ 0x62) - 0 - 1;
 		sIndex = i3 % 128;

@@ -48,7 +48,7 @@ public abstract class ChipStrokeWidthBinding extends ViewDataBinding {
 		sCounter = i1 % 128;
 		// Inflates with no parent and without attaching; the cast holds only if layout 2131427387
 		// is bound to this class.
-		ChipStrokeWidthBinding binding = (ChipStrokeWidthBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427387, null, false, obj);
+		ChipStrokeWidthBinding binding = (ChipStrokeWidthBinding) ViewDataBinding.inflateInternal(layoutInflater, com.drataren.cashi.R.layout.fragment_account, null, false, obj);
 		int i2 = sCounter;
 		int i3 = (i2 & ~0x6f | ~i2 & 0x6f) - ~((i2 & 0x6f) << 1) - 1;
 		sIndex = i3 % 128;

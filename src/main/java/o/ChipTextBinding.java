@@ -56,9 +56,9 @@ public abstract class ChipTextBinding extends ViewDataBinding {
 		// While sCounter is odd, i7 is even and b is true, so the inflate below, with attach
 		// false, is the one that runs.
 		if (!b) {
-			return (ChipTextBinding) ViewDataBinding.inflateInternal(inflater, 2131427388, null, true, dataBindingComponent);
+			return (ChipTextBinding) ViewDataBinding.inflateInternal(inflater, com.drataren.cashi.R.layout.fragment_change_password, null, true, dataBindingComponent);
 		}
-		return (ChipTextBinding) ViewDataBinding.inflateInternal(inflater, 2131427388, null, false, dataBindingComponent);
+		return (ChipTextBinding) ViewDataBinding.inflateInternal(inflater, com.drataren.cashi.R.layout.fragment_change_password, null, false, dataBindingComponent);
 	}
 
 	protected ChipTextBinding(Object obj, View view, TextView textView, ImageView imageView, ChipContainer chipContainer, ChipActionView chipActionView, ChipActionView chipActionView2, ChipActionView chipActionView3, ChipStyle chipStyle) {

@@ -25,45 +25,45 @@ public final class ConfigBindingImpl extends ConfigBinding {
   static {
     int i = counter + 61;
     state = i % 128;
-    sViewsWithIds.put(2131231412, 5);
-    sViewsWithIds.put(2131231065, 6);
+    sViewsWithIds.put(com.drataren.cashi.R.id.view_02b4, 5);
+    sViewsWithIds.put(com.drataren.cashi.R.id.view_0159, 6);
     i = counter + 37;
     state = i % 128;
-    sViewsWithIds.put(2131231339, 7);
-    sViewsWithIds.put(2131230886, 8);
+    sViewsWithIds.put(com.drataren.cashi.R.id.view_026b, 7);
+    sViewsWithIds.put(com.drataren.cashi.R.id.view_00a6, 8);
     i = counter + 117;
     state = i % 128;
     int j;
     if (i % 2 != 0) {
-      sViewsWithIds.put(2131231307, 73);
+      sViewsWithIds.put(com.drataren.cashi.R.id.view_024b, 73);
       j = 109;
     } else {
-      sViewsWithIds.put(2131231307, 9);
+      sViewsWithIds.put(com.drataren.cashi.R.id.view_024b, 9);
       j = 10;
     }
-    sViewsWithIds.put(2131231306, j);
+    sViewsWithIds.put(com.drataren.cashi.R.id.view_024a, j);
     i = state + 113;
     counter = i % 128;
     if (i % 2 != 0) {
-      sViewsWithIds.put(2131231309, 11);
+      sViewsWithIds.put(com.drataren.cashi.R.id.view_024d, 11);
       j = 12;
     } else {
-      sViewsWithIds.put(2131231309, 121);
+      sViewsWithIds.put(com.drataren.cashi.R.id.view_024d, 121);
       j = 49;
     }
-    sViewsWithIds.put(2131231308, j);
-    sViewsWithIds.put(2131231312, 13);
-    sViewsWithIds.put(2131231311, 14);
+    sViewsWithIds.put(com.drataren.cashi.R.id.view_024c, j);
+    sViewsWithIds.put(com.drataren.cashi.R.id.view_0250, 13);
+    sViewsWithIds.put(com.drataren.cashi.R.id.view_024f, 14);
     i = state + 17;
     counter = i % 128;
     if (i % 2 == 0) {
-      sViewsWithIds.put(2131230928, 127);
+      sViewsWithIds.put(com.drataren.cashi.R.id.view_00d0, 127);
       j = 93;
     } else {
-      sViewsWithIds.put(2131230928, 15);
+      sViewsWithIds.put(com.drataren.cashi.R.id.view_00d0, 15);
       j = 16;
     }
-    sViewsWithIds.put(2131230907, j);
+    sViewsWithIds.put(com.drataren.cashi.R.id.view_00bb, j);
     i = state + 77;
     counter = i % 128;
     if (i % 2 == 0) {
@@ -96,7 +96,7 @@ public final class ConfigBindingImpl extends ConfigBinding {
     this.terminalIdView.setTag(null);
     this.workingKeyView.setTag(null);
     // Stores this binding on the root view so it can be looked up from that view later.
-    root.setTag(2131230927, this);
+    root.setTag(com.drataren.cashi.R.id.dataBinding, this);
     invalidateAll();
   }
   

@@ -118,7 +118,7 @@ public abstract class ContentBinding extends ViewDataBinding {
     sIndex = i2 % 128;
     int i3 = i2 % 2;
     // Inflated with no parent and not attached. The caller has to add the view to a container.
-    ContentBinding contentBinding = (ContentBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427383, null, false, obj);
+    ContentBinding contentBinding = (ContentBinding) ViewDataBinding.inflateInternal(layoutInflater, com.drataren.cashi.R.layout.dialog_pin_code, null, false, obj);
     int i4 = sResult;
     int i5 = i4 | 103;
     // i6 is sResult + 103. Only an odd sum returns normally.

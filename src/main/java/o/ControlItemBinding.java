@@ -110,7 +110,7 @@ public final class ControlItemBinding extends BindingBase {
         this.mSpinner.setTag(null);
         this.mLabel.setTag(null);
         // Lets this binding be looked up later from its root view.
-        root.setTag(2131230927, this);
+        root.setTag(com.drataren.cashi.R.id.dataBinding, this);
         invalidateAll();
     }
 

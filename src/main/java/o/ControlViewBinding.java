@@ -32,7 +32,7 @@ public final class ControlViewBinding extends ViewBindingBase {
       this.mControlCustomAction.setTag(null);
       // Stores this binding on the root view under that tag key, so it can be looked up again from
       // the view.
-      root.setTag(2131230927, this);
+      root.setTag(com.drataren.cashi.R.id.dataBinding, this);
       // Sets bit 4 so the first executeBindings fills the title and image even if no control is
       // ever set.
       this.invalidateAll();

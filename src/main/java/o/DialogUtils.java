@@ -31,7 +31,7 @@ public final class DialogUtils {
     public static AlertDialog showNotificationDialog(Context context, Notification notification, ValueFactory action) {
         // Inflating with a null parent means the root element's layout parameters are not applied.
         // The dialog window decides the size.
-        View view = LayoutInflater.from(context).inflate(2131427381, null, false);
+        View view = LayoutInflater.from(context).inflate(com.drataren.cashi.R.layout.dialog_message, null, false);
         NullChecks.checkExpressionValue(view, "");
         return createNotificationDialog(context, notification, action, view, false);
     }
@@ -49,9 +49,9 @@ public final class DialogUtils {
         // Back presses and outside taps cannot close it. Only the button click, which runs the
         // action first, dismisses it.
         dialog.setCancelable(false);
-        TextView titleView = (TextView) view.findViewById(2131231152);
-        TextView descriptionView = (TextView) view.findViewById(2131231149);
-        TextView button = (TextView) view.findViewById(2131230896);
+        TextView titleView = (TextView) view.findViewById(com.drataren.cashi.R.id.view_01b0);
+        TextView descriptionView = (TextView) view.findViewById(com.drataren.cashi.R.id.view_01ad);
+        TextView button = (TextView) view.findViewById(com.drataren.cashi.R.id.view_00b0);
         String title = notification.getTitle();
         // String.valueOf turns a null title into the text "null" rather than throwing.
         titleView.setText(String.valueOf(title));
@@ -76,7 +76,7 @@ public final class DialogUtils {
     }
 
     public static AlertDialog showActionDialog(Context context, ValueFactory action) {
-        View view = LayoutInflater.from(context).inflate(2131427379, null, false);
+        View view = LayoutInflater.from(context).inflate(com.drataren.cashi.R.layout.dialog_action, null, false);
         NullChecks.checkExpressionValue(view, "");
         return createActionDialog(context, action, view, false);
     }
@@ -101,7 +101,7 @@ public final class DialogUtils {
         if (dialog != null) {
             dialog.setCancelable(false);
         }
-        TextView button = (TextView) view.findViewById(2131231162);
+        TextView button = (TextView) view.findViewById(com.drataren.cashi.R.id.view_01ba);
         ActionDialogClickListener listener = new ActionDialogClickListener(action, dialog);
         button.setOnClickListener(listener);
         if (dialog != null) {
@@ -125,7 +125,7 @@ public final class DialogUtils {
     }
 
     public static AlertDialog showAlternateActionDialog(Context context, ValueFactory action) {
-        View view = LayoutInflater.from(context).inflate(2131427380, null, false);
+        View view = LayoutInflater.from(context).inflate(com.drataren.cashi.R.layout.dialog_alternate_action, null, false);
         NullChecks.checkExpressionValue(view, "");
         return createAlternateActionDialog(context, action, view, false);
     }
@@ -146,7 +146,7 @@ public final class DialogUtils {
         builder.setView(view);
         AlertDialog dialog = builder.create();
         alternateActionDialog = dialog;
-        TextView button = (TextView) view.findViewById(2131231162);
+        TextView button = (TextView) view.findViewById(com.drataren.cashi.R.id.view_01ba);
         if (dialog != null) {
             dialog.setCancelable(false);
         }
@@ -172,7 +172,7 @@ public final class DialogUtils {
     }
 
     public static AlertDialog showImageDialog(Context context, Object image) {
-        View view = LayoutInflater.from(context).inflate(2131427385, null, false);
+        View view = LayoutInflater.from(context).inflate(com.drataren.cashi.R.layout.dialog_show_image, null, false);
         NullChecks.checkExpressionValue(view, "");
         return createImageDialog(context, image, view, true);
     }
@@ -195,8 +195,8 @@ public final class DialogUtils {
             // The image dialog can only be closed through the close button listener.
             dialog.setCancelable(false);
         }
-        ImageView closeButton = (ImageView) view.findViewById(2131230890);
-        DialogImageView imageView = (DialogImageView) view.findViewById(2131231184);
+        ImageView closeButton = (ImageView) view.findViewById(com.drataren.cashi.R.id.view_00aa);
+        DialogImageView imageView = (DialogImageView) view.findViewById(com.drataren.cashi.R.id.view_01d0);
         NullChecks.checkExpressionValue(imageView, "");
         ImageSetter.setImage((ImageView) imageView, image);
         ImageDialogCloseListener listener = new ImageDialogCloseListener(dialog);

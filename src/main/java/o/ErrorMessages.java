@@ -67,7 +67,7 @@ public final class ErrorMessages {
         } else {
             int defaultStep = flowCounter + 41;
             flowState = defaultStep % 128;
-            string = resources.getString(2131820715);
+            string = resources.getString(com.drataren.cashi.R.string.error_network);
             if (defaultStep % 2 == 0) {
                 // always throws an ArithmeticException
                 int trap = 30 / 0;
@@ -111,7 +111,7 @@ public final class ErrorMessages {
                 // example 404.9 matches 404.
                 if (code.intValue() == 404) {
                     flowCounter = (flowState + 91) % 128;
-                    string = resources.getString(2131820716);
+                    string = resources.getString(com.drataren.cashi.R.string.error_not_found);
                     flowCounter = (flowState + 31) % 128;
                     break resolve;
                 }
@@ -119,7 +119,7 @@ public final class ErrorMessages {
                 if (code.intValue() == 403) {
                     int forbiddenStep = flowState + 65;
                     flowCounter = forbiddenStep % 128;
-                    string = resources.getString(2131820713);
+                    string = resources.getString(com.drataren.cashi.R.string.error_forbidden);
                     if (forbiddenStep % 2 != 0) {
                         // always throws an ArithmeticException
                         int trap = 56 / 0;
@@ -131,7 +131,7 @@ public final class ErrorMessages {
                 if (codeStep % 2 != 0 ? code.intValue() == 503 : code.intValue() == 3695) {
                     int unavailableStep = flowCounter + 109;
                     flowState = unavailableStep % 128;
-                    string = resources.getString(2131820717);
+                    string = resources.getString(com.drataren.cashi.R.string.error_server);
                     if (unavailableStep % 2 == 0) {
                         // always throws a NullPointerException
                         ((ErrorMessages) null).superHashCode();
@@ -145,7 +145,7 @@ public final class ErrorMessages {
             java.lang.Object[] formatArgs = {java.lang.String.valueOf(num)};
             int genericStep = flowState + 1;
             flowCounter = genericStep % 128;
-            string = resources.getString(2131820717, formatArgs);
+            string = resources.getString(com.drataren.cashi.R.string.error_server, formatArgs);
             if (genericStep % 2 != 0) {
                 // always throws a NullPointerException
                 ((ErrorMessages) null).superHashCode();

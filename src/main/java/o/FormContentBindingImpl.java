@@ -33,7 +33,7 @@ public final class FormContentBindingImpl extends FormContentBinding {
         this.mRoot = (RootLayout) objects[0];
         this.mRoot.setTag((Object) null);
         // Stores this binding on the view under a fixed tag key so it can be found from the view.
-        v.setTag(2131230927, this);
+        v.setTag(com.drataren.cashi.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -134,13 +134,13 @@ public final class FormContentBindingImpl extends FormContentBinding {
         int second = (doubled & negated) + (negated | doubled);
         sWriteIndex = second % 128;
         if (second % 2 != 0) {
-            sIdMap.put(2131231185, 4);
-            sIdMap.put(2131230907, 5);
+            sIdMap.put(com.drataren.cashi.R.id.view_01d1, 4);
+            sIdMap.put(com.drataren.cashi.R.id.view_00bb, 5);
         } else {
-            sIdMap.put(2131231185, 2);
-            sIdMap.put(2131230907, 3);
+            sIdMap.put(com.drataren.cashi.R.id.view_01d1, 2);
+            sIdMap.put(com.drataren.cashi.R.id.view_00bb, 3);
         }
-        sIdMap.put(2131231197, 6);
+        sIdMap.put(com.drataren.cashi.R.id.view_01dd, 6);
         int last = sReadIndex + 18 - 1;
         sWriteIndex = last % 128;
     }

@@ -328,7 +328,7 @@ public final class FormDialogFragment extends BaseDialogFragment {
                 if (context != null) {
                     int i21 = hideOffset;
                     subtitle = ((i21 ^ 96) + ((i21 & 96) << 1) - 1) % 128;
-                    error = context.getString(2131820656);
+                    error = context.getString(com.drataren.cashi.R.string.error_wallet_pin);
                     int i22 = subtitle;
                     hideOffset = ((i22 ^ 111) + ((i22 & 111) << 1)) % 128;
                 }
@@ -401,7 +401,7 @@ public final class FormDialogFragment extends BaseDialogFragment {
         if (context != null) {
             int i38 = subtitle;
             hideOffset = (((i38 | 66) << 1) - (i38 ^ 66) - 1) % 128;
-            error = context.getString(2131820655);
+            error = context.getString(com.drataren.cashi.R.string.error_phone_number);
             int i39 = hideOffset;
             subtitle = ((i39 & 36) + (i39 | 36) - 1) % 128;
         }

@@ -114,7 +114,7 @@ public final class FormFragment extends BaseBindingFragment {
         // With no selected method the view shows a fixed string resource instead of a method name.
         if (form.selectedMethod == null) {
             TextView textView = ((FragmentFormBinding) getBinding()).methodText;
-            String string = getString(2131820784);
+            String string = getString(com.drataren.cashi.R.string.no_payment_method);
             textView.setText(string);
         } else {
             TextView textView = ((FragmentFormBinding) getBinding()).methodText;

@@ -32,7 +32,7 @@ public final class FormHeaderBindingImpl extends FormHeaderBinding {
         this.mDirtyFlags = -1;
         this.mRoot = (RootLayout) objects[0];
         this.mRoot.setTag((Object) null);
-        v.setTag(2131230927, this);
+        v.setTag(com.drataren.cashi.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -186,7 +186,7 @@ public final class FormHeaderBindingImpl extends FormHeaderBinding {
             sIdMap.put(2131231369, 18);
         }
         sIdMap.put(2131231368, 12);
-        sIdMap.put(2131230896, 13);
+        sIdMap.put(com.drataren.cashi.R.id.view_00b0, 13);
         int last = sWriteIndex;
         int doubled = (last | 83) << 1;
         int negated = -(~last & 83 | last & ~83);

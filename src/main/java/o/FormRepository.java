@@ -103,7 +103,7 @@ public final class FormRepository {
                     Checks.checkNotNullExpressionValue(path, "");
                     if (path.length() == 0) {
                         form.isValid = false;
-                        form.errorMsg = this.context.getString(2131820643);
+                        form.errorMsg = this.context.getString(com.drataren.cashi.R.string.error_empty_field);
                         return false;
                     }
                     form.isValid = true;
@@ -123,7 +123,7 @@ public final class FormRepository {
                         }
                         if (!notRequired && !Checks.areEqual(control.getType(), "label")) {
                             form.isValid = false;
-                            form.errorMsg = this.context.getString(2131820643);
+                            form.errorMsg = this.context.getString(com.drataren.cashi.R.string.error_empty_field);
                             return false;
                         }
                         form.isValid = true;
@@ -145,7 +145,7 @@ public final class FormRepository {
             String selectedMethod = form.selectedMethod;
             Checks.checkNotNull(selectedMethod);
             if (selectedMethod.length() == 0) {
-                form.errorMsg = this.context.getString(2131820624);
+                form.errorMsg = this.context.getString(com.drataren.cashi.R.string.error_no_payment_method);
                 return false;
             }
             // Arabic label of the card payment method
@@ -153,13 +153,13 @@ public final class FormRepository {
                 String cardPin = form.cardPin;
                 Checks.checkNotNull(cardPin);
                 if (cardPin.length() == 0) {
-                    form.errorMsg = this.context.getString(2131820631);
+                    form.errorMsg = this.context.getString(com.drataren.cashi.R.string.error_card_pin_missing);
                     return false;
                 }
                 String pinBlock = form.pinBlock;
                 Checks.checkNotNull(pinBlock);
                 if (pinBlock.length() == 0) {
-                    form.errorMsg = this.context.getString(2131820657);
+                    form.errorMsg = this.context.getString(com.drataren.cashi.R.string.error_pin_block_missing);
                     return false;
                 }
             }

@@ -24,7 +24,7 @@ public final class HideMotionSpec extends HideMotionSpecResource {
         // All bits set marks everything dirty until invalidateAll narrows it to 1.
         this.dirtyFlags = -1L;
         this.webView.setTag(null);
-        view.setTag(2131230927, this);
+        view.setTag(com.drataren.cashi.R.id.dataBinding, this);
         invalidateAll();
     }
 

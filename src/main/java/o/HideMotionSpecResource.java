@@ -26,7 +26,7 @@ public abstract class HideMotionSpecResource extends ViewDataBinding {
         // way.
         int next = ((current | 57) << 1) - (current ^ 57);
         stateB = next % 128;
-        return (HideMotionSpecResource) (next % 2 == 0 ? ViewDataBinding.inflateInternal(layoutInflater, 2131427398, null, true, obj) : ViewDataBinding.inflateInternal(layoutInflater, 2131427398, null, false, obj));
+        return (HideMotionSpecResource) (next % 2 == 0 ? ViewDataBinding.inflateInternal(layoutInflater, com.drataren.cashi.R.layout.fragment_webview, null, true, obj) : ViewDataBinding.inflateInternal(layoutInflater, com.drataren.cashi.R.layout.fragment_webview, null, false, obj));
     }
 
     public static HideMotionSpecResource inflate(LayoutInflater layoutInflater) {

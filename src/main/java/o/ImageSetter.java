@@ -22,11 +22,11 @@ public final class ImageSetter {
             sequence = next % 128;
             Integer placeholder;
             if (next % 2 == 0) {
-                placeholder = 2131165334;
+                placeholder = com.drataren.cashi.R.drawable.placeholder_image;
                 Object[] missing = null;
                 int length = missing.length;
             } else {
-                placeholder = 2131165334;
+                placeholder = com.drataren.cashi.R.drawable.placeholder_image;
             }
             next = (counter & 0x15) + (0x15 | counter);
             sequence = next % 128;
@@ -53,15 +53,15 @@ public final class ImageSetter {
         counter = next % 128;
         parity = next % 2;
         target.reset();
-        target.placeholderResId = 2131165334;
+        target.placeholderResId = com.drataren.cashi.R.drawable.placeholder_image;
         next = (sequence & ~0x19 | ~sequence & 0x19) + ((sequence & 0x19) << 1);
         counter = next % 128;
         if (next % 2 == 0) {
             target.placeholderDrawable = null;
-            target.errorResId = 2131165334;
+            target.errorResId = com.drataren.cashi.R.drawable.placeholder_image;
         } else {
             target.placeholderDrawable = null;
-            target.errorResId = 2131165334;
+            target.errorResId = com.drataren.cashi.R.drawable.placeholder_image;
             Object[] missing = null;
             int length = missing.length;
         }
@@ -125,14 +125,14 @@ public final class ImageSetter {
         counter = next % 128;
         parity = next % 2;
         target.reset();
-        target.placeholderResId = 2131165334;
+        target.placeholderResId = com.drataren.cashi.R.drawable.placeholder_image;
         left = sequence & ~0x5d | ~sequence & 0x5d;
         right = -(-((sequence & 0x5d) << 1));
         next = (left & right) + (right | left);
         counter = next % 128;
         parity = next % 2;
         target.placeholderDrawable = null;
-        target.errorResId = 2131165334;
+        target.errorResId = com.drataren.cashi.R.drawable.placeholder_image;
         next = counter + 8 - 1;
         sequence = next % 128;
         parity = next % 2;

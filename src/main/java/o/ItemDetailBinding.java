@@ -66,6 +66,6 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
       sState = mixed % 128;
       // With a null parent and attachToParent false, the caller must add the returned root view to
       // a container itself.
-      return (ItemDetailBinding)inflateInternal(inflater, 2131427390, null, false, bindingComponent);
+      return (ItemDetailBinding)inflateInternal(inflater, com.drataren.cashi.R.layout.fragment_login, null, false, bindingComponent);
    }
 }

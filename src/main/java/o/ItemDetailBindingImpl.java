@@ -29,7 +29,7 @@ public final class ItemDetailBindingImpl extends ItemDetailBinding {
       flag = mixed % 128;
       sViewsWithIds.put(2131231057, 1);
       sViewsWithIds.put(2131231392, 2);
-      sViewsWithIds.put(2131231172, 3);
+      sViewsWithIds.put(com.drataren.cashi.R.id.view_01c4, 3);
       round = write;
       int xor = round ^ 0x55;
       int carry = (round & 0x55) << 1;
@@ -60,7 +60,7 @@ public final class ItemDetailBindingImpl extends ItemDetailBinding {
       int negated = -(~round & 0x51 | round & ~0x51);
       mixed = (doubled ^ negated) + ((negated & doubled) << 1);
       write = mixed % 128;
-      sViewsWithIds.put(2131231197, 10);
+      sViewsWithIds.put(com.drataren.cashi.R.id.view_01dd, 10);
       sViewsWithIds.put(2131231008, 11);
       round = write;
       int flipped = round & ~0x37 | ~round & 0x37;
@@ -84,7 +84,7 @@ public final class ItemDetailBindingImpl extends ItemDetailBinding {
       this.mutableBinding = (ContainerLayout)bindings[0];
       this.mutableBinding.setTag((Object)null);
       // Stores this binding on the root view under that key, so the view can lead back to it.
-      root.setTag(2131230927, this);
+      root.setTag(com.drataren.cashi.R.id.dataBinding, this);
       this.invalidateAll();
    }
 

@@ -26,7 +26,7 @@ public final class ItemFrameBinding extends FrameBindingBase {
         int i3 = i + 51;
         sStateA = i3 % 128;
         int i4 = i3 % 2;
-        sViewsWithIds.put(2131231197, 1);
+        sViewsWithIds.put(com.drataren.cashi.R.id.view_01dd, 1);
         int i5 = sStateB + 17;
         sStateA = i5 % 128;
         if (i5 % 2 == 0) {
@@ -45,7 +45,7 @@ public final class ItemFrameBinding extends FrameBindingBase {
         this.mRoot = (FrameLayout) bindings[0];
         // The root's own tag is cleared, and the binding is stored on root under a separate key.
         this.mRoot.setTag(null);
-        root.setTag(2131230927, this);
+        root.setTag(com.drataren.cashi.R.id.dataBinding, this);
         // Sets the flags to 1 and schedules the first rebind, replacing the -1 set above.
         invalidateAll();
     }

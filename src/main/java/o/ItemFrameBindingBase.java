@@ -49,7 +49,7 @@ public abstract class ItemFrameBindingBase extends ViewDataBinding {
         }
         // The counter's parity picks the attach flag. With a null parent, LayoutInflater attaches
         // nothing, so both branches return a detached view.
-        ItemFrameBindingBase resource = (ItemFrameBindingBase) (!z ? ViewDataBinding.inflateInternal(inflater, 2131427397, null, false, component) : ViewDataBinding.inflateInternal(inflater, 2131427397, null, true, component));
+        ItemFrameBindingBase resource = (ItemFrameBindingBase) (!z ? ViewDataBinding.inflateInternal(inflater, com.drataren.cashi.R.layout.fragment_sub_services, null, false, component) : ViewDataBinding.inflateInternal(inflater, com.drataren.cashi.R.layout.fragment_sub_services, null, true, component));
         int i3 = (sStateB + 73) % 128;
         sStateA = i3;
         int i4 = i3 % 2;

@@ -25,7 +25,7 @@ public final class ItemFrameWideBinding extends ItemFrameBindingBase {
         int i2 = (i + 37) % 128;
         sStateB = i2;
         sViewsWithIds.put(2131231207, 1);
-        sViewsWithIds.put(2131231197, 2);
+        sViewsWithIds.put(com.drataren.cashi.R.id.view_01dd, 2);
         int i7 = sStateB + 105;
         sStateA = i7 % 128;
         sViewsWithIds.put(2131231009, i7 % 2 == 0 ? 4 : 3);
@@ -41,7 +41,7 @@ public final class ItemFrameWideBinding extends ItemFrameBindingBase {
         this.mDirtyFlags = -1;
         this.mRoot = (FrameLayout) bindings[0];
         this.mRoot.setTag(null);
-        root.setTag(2131230927, this);
+        root.setTag(com.drataren.cashi.R.id.dataBinding, this);
         // Replaces the -1 with 1 and schedules the first rebind.
         invalidateAll();
     }

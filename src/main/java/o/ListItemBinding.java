@@ -57,7 +57,7 @@ public final class ListItemBinding extends ListItemBaseBinding {
     this.mDirtyFlags = -1;
     this.mRoot = (LinearLayout) objArr[0];
     this.mRoot.setTag((Object) null);
-    view.setTag(2131230927, this);
+    view.setTag(com.drataren.cashi.R.id.dataBinding, this);
     invalidateAll();
   }
 

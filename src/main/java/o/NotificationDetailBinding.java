@@ -58,6 +58,6 @@ public abstract class NotificationDetailBinding extends ViewDataBinding {
         sCounter = ((i & 65) + (65 | i)) % 128;
         // With a null parent and attach false, the caller must add the root view itself, and the
         // root's layout params are not applied.
-        return (NotificationDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427393, null, false, obj);
+        return (NotificationDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, com.drataren.cashi.R.layout.fragment_print_receipt, null, false, obj);
     }
 }

@@ -70,7 +70,7 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
     sIndex = i1 % 128;
     int i2 = i1 % 2;
     // The view is always inflated unattached, whatever attachToRoot says.
-    NotificationItemBinding bind = (NotificationItemBinding) ViewDataBinding.inflateInternal(inflater, 2131427410, root, false, bindingComponent);
+    NotificationItemBinding bind = (NotificationItemBinding) ViewDataBinding.inflateInternal(inflater, com.drataren.cashi.R.layout.item_notification_read, root, false, bindingComponent);
     int i3 = sIndex;
     int i4 = i3 & 1;
     int i5 = (i3 ^ 1 | i4) << 1;

@@ -36,10 +36,10 @@ public final class NotificationItemBindingImpl extends NotificationRowBinding {
         int step = queueIndex + 23;
         tokenIndex = step % 128;
         if (step % 2 == 0) {
-            idMap.put(2131231151, 3);
+            idMap.put(com.drataren.cashi.R.id.view_01af, 3);
             idMap.put(2131231148, 4);
         } else {
-            idMap.put(2131231151, 4);
+            idMap.put(com.drataren.cashi.R.id.view_01af, 4);
             idMap.put(2131231148, 5);
         }
         int next = queueIndex + 103;
@@ -62,7 +62,7 @@ public final class NotificationItemBindingImpl extends NotificationRowBinding {
         chipAvatarView.setTag(null);
         this.descriptionView.setTag(null);
         this.titleView.setTag(null);
-        view.setTag(2131230927, this);
+        view.setTag(com.drataren.cashi.R.id.dataBinding, this);
         MediaMetadataCompat();
     }
 

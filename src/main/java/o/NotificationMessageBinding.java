@@ -59,7 +59,7 @@ public abstract class NotificationMessageBinding extends app.FragmentNotificatio
         sSeed = i2 % 128;
         // With a null parent and attach false, the returned root is detached. The caller,
         // typically a list adapter, attaches it.
-        NotificationMessageBinding notificationItemBinding = (NotificationMessageBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427392, null, false, obj);
+        NotificationMessageBinding notificationItemBinding = (NotificationMessageBinding) ViewDataBinding.inflateInternal(layoutInflater, com.drataren.cashi.R.layout.fragment_notification_detail, null, false, obj);
         int i3 = sCounter;
         int i4 = (i3 & 3) + (i3 | 3);
         sSeed = i4 % 128;

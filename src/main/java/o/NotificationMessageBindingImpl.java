@@ -43,7 +43,7 @@ public final class NotificationMessageBindingImpl extends NotificationMessageBin
         this.titleText.setTag(null);
         // Tagging the root view with this binding lets the binding be looked up again from the
         // view.
-        view.setTag(2131230927, this);
+        view.setTag(com.drataren.cashi.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -147,7 +147,7 @@ public final class NotificationMessageBindingImpl extends NotificationMessageBin
                     j |= 4;
                 }
             }
-            drawable = DrawableHelper.getDrawable(this.iconImage.getContext(), z ? 2131165364 : 2131165343);
+            drawable = DrawableHelper.getDrawable(this.iconImage.getContext(), z ? com.drataren.cashi.R.drawable.notification_warning : com.drataren.cashi.R.drawable.notification_info);
             // str is reused here to carry the date.
             str = str4;
         } else {

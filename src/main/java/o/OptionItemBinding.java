@@ -41,7 +41,7 @@ public final class OptionItemBinding extends ItemBinding {
         this.optionIcon.setTag(null);
         this.optionTitle.setTag(null);
         // Registers this binding on the root view.
-        root.setTag(2131230927, this);
+        root.setTag(com.drataren.cashi.R.id.dataBinding, this);
         // Sets the flags to 2, so the first executeBindings fills both views even before an option
         // is set.
         invalidateAll();

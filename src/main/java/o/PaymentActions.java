@@ -48,7 +48,7 @@ public final class PaymentActions {
             this.fees = fees;
             this.tax = tax;
             // The same fixed action id is used for every instance.
-            this.id = 2131230792;
+            this.id = com.drataren.cashi.R.id.action_formFragment_to_paymentDialog;
         }
 
         @Override // o.NavigationAction

@@ -38,7 +38,7 @@ public final class ReceiptFormArgsFactory {
             this.receipt = receipt;
             this.form = form;
             // Every instance gets the same action id, whatever its arguments.
-            this.actionId = 2131230793;
+            this.actionId = com.drataren.cashi.R.id.action_formFragment_to_printReceiptFragment;
         }
 
         @Override

@@ -28,7 +28,7 @@ class ScreenLauncher : setSuffixTextAppearance() {
 
             `AESCipher$AES128_CFB_NoPadding`.RemoteActionCompatParcelizer(
                 controller,
-                2131231290,
+                com.drataren.cashi.R.id.splashFragment,
                 setChipDelegate.CustomActionResultReceiver.`MediaBrowserCompat$CustomActionResultReceiver`()
             )
 

@@ -144,10 +144,10 @@ public final class ServiceAdapter extends BindingListAdapter {
             next = ((high | carry) << 1) - (high ^ carry);
             state = next % 128;
             if (next % 2 != 0) {
-                return 2131427413;
+                return com.drataren.cashi.R.layout.item_service;
             }
             int failure = 58 / 0;
-            return 2131427413;
+            return com.drataren.cashi.R.layout.item_service;
         } catch (Exception e) {
             throw e;
         }

@@ -31,7 +31,7 @@ public final class ServiceItemBindingImpl extends ServiceItemBinding implements 
         this.mIconText.setTag(null);
         this.mTitleText.setTag(null);
         // Stores this binding on the root view as a tag.
-        view.setTag(2131230927, this);
+        view.setTag(com.drataren.cashi.R.id.dataBinding, this);
         this.mCallback = new CallbackClickListener(this);
         MediaMetadataCompat();
     }

@@ -34,7 +34,7 @@ public final class SubServicesFragmentDirections {
             this.form = form;
             // Each item class uses its own fixed id, so the three kinds never report the same
             // value.
-            this.layoutRes = 2131230815;
+            this.layoutRes = com.drataren.cashi.R.id.action_subServicesFragment_to_loginDialogFragment;
         }
 
         @Override // o.component22
@@ -100,7 +100,7 @@ public final class SubServicesFragmentDirections {
             this.form = form2;
             this.fees = fees2;
             this.tax = tax2;
-            this.layoutRes = 2131230814;
+            this.layoutRes = com.drataren.cashi.R.id.action_subServicesFragment_to_formFragment;
         }
 
         @Override // o.component22
@@ -192,7 +192,7 @@ public final class SubServicesFragmentDirections {
             weakCompareAndSetRelease.RemoteActionCompatParcelizer(title2, "");
             this.title = title2;
             this.service = service2;
-            this.layoutRes = 2131230813;
+            this.layoutRes = com.drataren.cashi.R.id.action_subServicesFragment_self;
         }
 
         @Override // o.component22

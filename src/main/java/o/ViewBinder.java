@@ -32,10 +32,10 @@ public final class ViewBinder extends ImageKeyBinding {
         // The counters start at 1 and step to 60, 19 and 70. Since 70 is even, the else branch
         // runs, giving slots 5 and 6.
         if (i3 % 2 != 0) {
-            viewsWithIds.put(2131231197, 4);
+            viewsWithIds.put(com.drataren.cashi.R.id.view_01dd, 4);
             lastIndex = 67;
         } else {
-            viewsWithIds.put(2131231197, 5);
+            viewsWithIds.put(com.drataren.cashi.R.id.view_01dd, 5);
             lastIndex = 6;
         }
         viewsWithIds.put(2131230858, lastIndex);
@@ -53,7 +53,7 @@ public final class ViewBinder extends ImageKeyBinding {
         this.bindingHolder = (BindingRootLayout) objArr[0];
         this.bindingHolder.setTag(null);
         // Stores this binding on the root view under that tag key.
-        view.setTag(2131230927, this);
+        view.setTag(com.drataren.cashi.R.id.dataBinding, this);
         MediaMetadataCompat();
     }
 

@@ -45,11 +45,11 @@ public final class setChipTextResource extends setChipText {
         value = sTempCounter + 79;
         sCounter = value % 128;
         if (value % 2 == 0) {
-            sViewIds.put(2131230896, 2);
-            sViewIds.put(2131231197, 3);
+            sViewIds.put(com.drataren.cashi.R.id.view_00b0, 2);
+            sViewIds.put(com.drataren.cashi.R.id.view_01dd, 3);
         } else {
-            sViewIds.put(2131230896, 4);
-            sViewIds.put(2131231197, 5);
+            sViewIds.put(com.drataren.cashi.R.id.view_00b0, 4);
+            sViewIds.put(com.drataren.cashi.R.id.view_01dd, 5);
         }
         sViewIds.put(2131230832, 6);
         value = sTempCounter + 41;
@@ -84,7 +84,7 @@ public final class setChipTextResource extends setChipText {
         this.mRoot = (ScrollView) objects[0];
         this.mRoot.setTag((java.lang.Object) null);
         // Storing the binding as a tag on the view lets it be found again from the view.
-        view.setTag(2131230927, this);
+        view.setTag(com.drataren.cashi.R.id.dataBinding, this);
         // Replaces the -1 set above with 1 and schedules the first rebind.
         invalidateAll();
     }

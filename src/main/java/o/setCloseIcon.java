@@ -22,11 +22,11 @@ public final class setCloseIcon extends setChipStartPadding {
         int value = sCounter + 107;
         sTempCounter = value % 128;
         if (value % 2 == 0) {
-            sViewIds.put(2131230890, 1);
-            sViewIds.put(2131231184, 2);
+            sViewIds.put(com.drataren.cashi.R.id.view_00aa, 1);
+            sViewIds.put(com.drataren.cashi.R.id.view_01d0, 2);
         } else {
-            sViewIds.put(2131230890, 1);
-            sViewIds.put(2131231184, 3);
+            sViewIds.put(com.drataren.cashi.R.id.view_00aa, 1);
+            sViewIds.put(com.drataren.cashi.R.id.view_01d0, 3);
         }
         // Leaves sCounter at 15; no other code in this class writes it.
         sCounter = (sTempCounter + 35) % 128;
@@ -49,7 +49,7 @@ public final class setCloseIcon extends setChipStartPadding {
         this.mRoot = (setGuidelinePercent) objects[0];
         this.mRoot.setTag((java.lang.Object) null);
         // Storing the binding as a tag on the view lets it be found again from the view.
-        view.setTag(2131230927, this);
+        view.setTag(com.drataren.cashi.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -393,7 +393,7 @@ public final class setCloseIconTint extends setEnsureMinTouchTargetSize {
             iconIds.put(2131231182, 3);
         }
         iconIds.put(2131231261, 3);
-        iconIds.put(2131231197, 4);
+        iconIds.put(com.drataren.cashi.R.id.view_01dd, 4);
         sessionIndexB = (sessionIndexA + 53) % 128;
         iconIds.put(2131231008, 5);
         sessionIndexA = (sessionIndexB + 29) % 128;
