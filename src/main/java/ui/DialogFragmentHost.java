@@ -272,7 +272,7 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
             if (seconds < 60) {
                 int i6 = stateB + 55;
                 stateA = i6 % 128;
-                format = IconCompatParcelizer(2131820659);
+                format = IconCompatParcelizer(com.drataren.cashi.R.string.elapsed_just_now);
                 weakCompareAndSetRelease.write(format, "");
                 int i7 = stateB + 79;
                 stateA = i7 % 128;
@@ -322,7 +322,7 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
                             int i16 = stateA + 101;
                             stateB = i16 % 128;
                             objArr[0] = valueOf;
-                            format = RemoteActionCompatParcelizer(2131820581, objArr);
+                            format = RemoteActionCompatParcelizer(com.drataren.cashi.R.string.elapsed_hours, objArr);
                             if (i16 % 2 == 0) {
                                 int i17 = 9 / 0;
                             }
@@ -339,7 +339,7 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
                             int i19 = stateA + 75;
                             stateB = i19 % 128;
                             objArr[0] = valueOf;
-                            format = RemoteActionCompatParcelizer(2131820580, objArr);
+                            format = RemoteActionCompatParcelizer(com.drataren.cashi.R.string.elapsed_days, objArr);
                             if (i19 % 2 == 0) {
                                 java.lang.Object[] objArr2 = null;
                                 int length = objArr2.length;
@@ -353,7 +353,7 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
                             // Exactly one day uses a fixed string with no number in it.
                             int i22 = stateA + 17;
                             stateB = i22 % 128;
-                            format = IconCompatParcelizer(2131820615);
+                            format = IconCompatParcelizer(com.drataren.cashi.R.string.elapsed_one_day);
                             weakCompareAndSetRelease.write(format, "");
                             if (i22 % 2 == 0) {
                                 int i23 = 42 / 0;
@@ -362,7 +362,7 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
                     } else {
                         int i24 = stateB + 75;
                         stateA = i24 % 128;
-                        format = IconCompatParcelizer(2131820648);
+                        format = IconCompatParcelizer(com.drataren.cashi.R.string.elapsed_one_hour);
                         weakCompareAndSetRelease.write(format, "");
                         if (i24 % 2 != 0) {
                             int i25 = 1 / 0;
@@ -378,7 +378,7 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
                     int i28 = stateA + 7;
                     stateB = i28 % 128;
                     objArr[0] = valueOf;
-                    format = RemoteActionCompatParcelizer(2131820582, objArr);
+                    format = RemoteActionCompatParcelizer(com.drataren.cashi.R.string.elapsed_minutes, objArr);
                     int i29 = stateA + 7;
                     stateB = i29 % 128;
                     weakCompareAndSetRelease.write(format, "");
@@ -391,7 +391,7 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
             } else {
                 int i32 = stateA + 47;
                 stateB = i32 % 128;
-                format = IconCompatParcelizer(2131820711);
+                format = IconCompatParcelizer(com.drataren.cashi.R.string.elapsed_one_minute);
                 weakCompareAndSetRelease.write(format, "");
                 int i33 = stateB + 59;
                 stateA = i33 % 128;
