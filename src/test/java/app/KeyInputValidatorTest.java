@@ -35,11 +35,11 @@ public class KeyInputValidatorTest {
 
         KeyInputLayout empty = field(context, "");
         assertFalse(KeyInputValidator.validateKey(empty));
-        assertEquals(context.getString(0x7f11006e), String.valueOf(empty.getError()));
+        assertEquals(context.getString(com.drataren.cashi.R.string.error_key_empty), String.valueOf(empty.getError()));
 
         KeyInputLayout other = field(context, "0B2C8F1B");
         assertFalse(KeyInputValidator.validateConfirmation(key, other));
-        assertEquals(context.getString(0x7f11006d), String.valueOf(other.getError()));
+        assertEquals(context.getString(com.drataren.cashi.R.string.error_keys_do_not_match), String.valueOf(other.getError()));
 
         assertTrue(KeyInputValidator.validateConfirmation(key, field(context, "0B2C8F1A")));
     }

@@ -50,8 +50,8 @@ public class TerminalJobsTest {
     public void lastUpdateDialogShowsTheElapsedTime() {
         MainActivity activity = Jobs.host();
         long now = System.currentTimeMillis();
-        assertEquals(activity.getString(0x7f110068), elapsedText(activity, now - 90 * 60_000L));
-        assertEquals(activity.getString(0x7f110026, "5"), elapsedText(activity, now - 5 * 60_000L - 5_000L));
+        assertEquals(activity.getString(R.string.elapsed_one_hour), elapsedText(activity, now - 90 * 60_000L));
+        assertEquals(activity.getString(R.string.elapsed_minutes, "5"), elapsedText(activity, now - 5 * 60_000L - 5_000L));
         assertEquals("", elapsedText(activity, 0L));
 
         DialogLayoutHelper twoButtons = new DialogLayoutHelper();
