@@ -53,8 +53,8 @@ public final class SafeWriter extends WriterBase {
                NavigableScreen screen = (NavigableScreen) this.owner;
                Navigator router = NavigatorLookup.findNavigator(screen);
                NavigationOptions route = NavOptionsFactory.Defaults.create();
-               // raw resource id handed to the router together with the route
-               Integer destination = 2131231055;
+               // the destination handed to the router together with the route
+               Integer destination = com.drataren.cashi.R.id.mainNavigation;
                NavigationHelper.navigate(router, destination, route);
             }
          } else if (selection instanceof Resource.Error) {

@@ -28,7 +28,7 @@ public final class ActionFactory {
         private static int stateB;
         private final String title;
 
-        private final int iconResId;
+        private final int actionId;
         private final Form form;
         private final Fees fees;
         private final Tax tax;
@@ -44,14 +44,14 @@ public final class ActionFactory {
             this.fees = fees;
             this.tax = tax;
             // Resource id of this action
-            this.iconResId = 2131230805;
+            this.actionId = com.drataren.cashi.R.id.action_printReceiptFragment_to_formFragment;
         }
 
         @Override
         public final int getIconResId() {
             int i = stateA + 89;
             stateB = i % 128;
-            int resId = this.iconResId;
+            int resId = this.actionId;
             int i2 = stateB + 107;
             stateA = i2 % 128;
             return resId;

@@ -36,7 +36,7 @@ public final class BottomNavigationActions {
     static final class FormAction implements component22 {
         private static int guardCounter = 0;
         private static int guardSeed = 1;
-        private final int iconRes;
+        private final int actionId;
         private final Form form;
         private final Fees fees;
         private final Tax tax;
@@ -50,7 +50,7 @@ public final class BottomNavigationActions {
             this.tax = tax;
             // Fixed per class. The four action classes and actionWithoutArguments each use a
             // different constant, and RemoteActionCompatParcelizer() returns it unchanged.
-            this.iconRes = com.drataren.cashi.R.id.action_serviceBottomNavigation_to_formFragment;
+            this.actionId = com.drataren.cashi.R.id.action_serviceBottomNavigation_to_formFragment;
         }
 
         @Override
@@ -66,11 +66,11 @@ public final class BottomNavigationActions {
             // afterwards.
             guardSeed = i4 % 128;
             if (i4 % 2 == 0) {
-                int value = this.iconRes;
+                int value = this.actionId;
                 int trap = 44 / 0;
                 return value;
             }
-            return this.iconRes;
+            return this.actionId;
         }
 
         @Override
@@ -454,7 +454,7 @@ public final class BottomNavigationActions {
     static final class LoginDialogAction implements component22 {
         private static int guardCounter = 0;
         private static int guardSeed = 1;
-        private final int iconRes;
+        private final int actionId;
         private final Form form;
         private final boolean isConformLogin;
 
@@ -462,7 +462,7 @@ public final class BottomNavigationActions {
             // The flag is always stored as true; the argument is not read.
             this.isConformLogin = true;
             this.form = form;
-            this.iconRes = com.drataren.cashi.R.id.action_serviceBottomNavigation_to_loginDialogFragment;
+            this.actionId = com.drataren.cashi.R.id.action_serviceBottomNavigation_to_loginDialogFragment;
         }
 
         @Override
@@ -471,7 +471,7 @@ public final class BottomNavigationActions {
             int i2 = ((i | 0xffffffff) << 1) - ~i;
             guardSeed = i2 % 128;
             int i3 = i2 % 2;
-            int id = this.iconRes;
+            int id = this.actionId;
             int seed = guardSeed;
             int i4 = ((seed ^ 0x63 | seed & 0x63) << 1) - (~seed & 0x63 | seed & ~0x63);
             guardCounter = i4 % 128;
@@ -686,7 +686,7 @@ public final class BottomNavigationActions {
     static final class SubServicesAction implements component22 {
         private static int guardSeed = 1;
         private static int guardCounter = 0;
-        private final int iconRes;
+        private final int actionId;
         private final Service service;
         private final String title;
 
@@ -694,7 +694,7 @@ public final class BottomNavigationActions {
             weakCompareAndSetRelease.RemoteActionCompatParcelizer(titleRes, "");
             this.title = titleRes;
             this.service = service;
-            this.iconRes = com.drataren.cashi.R.id.action_serviceBottomNavigation_to_subServicesFragment;
+            this.actionId = com.drataren.cashi.R.id.action_serviceBottomNavigation_to_subServicesFragment;
         }
 
         @Override
@@ -706,7 +706,7 @@ public final class BottomNavigationActions {
             int i5 = (i3 ^ i4) + ((i3 & i4) << 1);
             guardCounter = i5 % 128;
             int i6 = i5 % 2;
-            int id = this.iconRes;
+            int id = this.actionId;
             int i7 = guardCounter;
             int i8 = i7 & 0x67;
             int i9 = (i7 | 0x67) & ~i8;
@@ -931,7 +931,7 @@ public final class BottomNavigationActions {
     static final class WebViewAction implements component22 {
         private static int guardCounter = 0;
         private static int guardSeed = 1;
-        private final int iconRes;
+        private final int actionId;
         private final String title;
         private final String url;
 
@@ -940,7 +940,7 @@ public final class BottomNavigationActions {
             weakCompareAndSetRelease.RemoteActionCompatParcelizer(title, "");
             this.url = url;
             this.title = title;
-            this.iconRes = com.drataren.cashi.R.id.action_serviceBottomNavigation_to_webViewFragment;
+            this.actionId = com.drataren.cashi.R.id.action_serviceBottomNavigation_to_webViewFragment;
         }
 
         @Override
@@ -949,9 +949,9 @@ public final class BottomNavigationActions {
             guardCounter = i % 128;
             int id;
             if (i % 2 == 0) {
-                id = this.iconRes;
+                id = this.actionId;
             } else {
-                id = this.iconRes;
+                id = this.actionId;
                 int length = ((Object[]) null).length;
             }
             int i2 = guardSeed + 32 - 1;

@@ -58,7 +58,7 @@ public final class LoginDialogFragmentDirections {
             this.fees = fees;
             this.tax = tax;
             // The action id is the same for every instance and does not depend on the arguments.
-            this.actionId = 2131230796;
+            this.actionId = com.drataren.cashi.R.id.action_loginDialogFragment_to_formFragment;
         }
 
         @Override

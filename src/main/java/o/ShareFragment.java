@@ -189,7 +189,7 @@ public final class ShareFragment extends app.BaseDialogFragment {
         if (!isPackageInstalled("com.whatsapp")) {
             Context context = (Context) getHostActivity();
             counter = (sequence + 61) % 128;
-            Toast.makeText(context, getString(2131820844), 1).show();
+            Toast.makeText(context, getString(com.drataren.cashi.R.string.whatsapp_not_installed), 1).show();
             next = sequence + 91;
             counter = next % 128;
             if (next % 2 == 0) {

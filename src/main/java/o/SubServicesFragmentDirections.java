@@ -23,7 +23,7 @@ public final class SubServicesFragmentDirections {
     static final class LoginItem implements component22 {
         private final Form form;
         private final boolean isConformLogin;
-        private final int layoutRes;
+        private final int actionId;
 
         /**
          * The isConformLogin argument is ignored; see the assignment below.
@@ -34,12 +34,12 @@ public final class SubServicesFragmentDirections {
             this.form = form;
             // Each item class uses its own fixed id, so the three kinds never report the same
             // value.
-            this.layoutRes = com.drataren.cashi.R.id.action_subServicesFragment_to_loginDialogFragment;
+            this.actionId = com.drataren.cashi.R.id.action_subServicesFragment_to_loginDialogFragment;
         }
 
         @Override // o.component22
         public final int RemoteActionCompatParcelizer() {
-            return this.layoutRes;
+            return this.actionId;
         }
 
         @Override // o.component22
@@ -89,7 +89,7 @@ public final class SubServicesFragmentDirections {
         private final Form form;
         private final Fees fees;
         private final Tax tax;
-        private final int layoutRes;
+        private final int actionId;
 
         /**
          * The title must not be null: hashCode calls title.hashCode() with no null check.
@@ -100,12 +100,12 @@ public final class SubServicesFragmentDirections {
             this.form = form2;
             this.fees = fees2;
             this.tax = tax2;
-            this.layoutRes = com.drataren.cashi.R.id.action_subServicesFragment_to_formFragment;
+            this.actionId = com.drataren.cashi.R.id.action_subServicesFragment_to_formFragment;
         }
 
         @Override // o.component22
         public final int RemoteActionCompatParcelizer() {
-            return this.layoutRes;
+            return this.actionId;
         }
 
         @Override // o.component22
@@ -186,18 +186,18 @@ public final class SubServicesFragmentDirections {
     static final class ServiceItem implements component22 {
         private final java.lang.String title;
         private final Service service;
-        private final int layoutRes;
+        private final int actionId;
 
         public ServiceItem(java.lang.String title2, Service service2) {
             weakCompareAndSetRelease.RemoteActionCompatParcelizer(title2, "");
             this.title = title2;
             this.service = service2;
-            this.layoutRes = com.drataren.cashi.R.id.action_subServicesFragment_self;
+            this.actionId = com.drataren.cashi.R.id.action_subServicesFragment_self;
         }
 
         @Override // o.component22
         public final int RemoteActionCompatParcelizer() {
-            return this.layoutRes;
+            return this.actionId;
         }
 
         @Override // o.component22
