@@ -8,6 +8,7 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the image file of the form control at [index] and stores it on the control,
@@ -18,7 +19,7 @@ internal class ControlImageLoader(
     private val index: Int,
     private val imageRef: setHorizontalFadingEdgeEnabled,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<ak, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private var control: Control? = null
     private var label = 0
 
@@ -67,7 +68,7 @@ internal class ControlImageLoader(
         return ControlImageLoader(this.screen, this.index, this.imageRef, completion as Continuation<Any?>)
     }
 
-    override fun invoke(scope: ak, completion: Continuation<Unit>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
         return (create(scope, completion) as ControlImageLoader).invokeSuspend(Result.success(Unit))
     }
 }

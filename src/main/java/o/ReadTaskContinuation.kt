@@ -1,9 +1,11 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class ReadTaskContinuation(
     private val task: ReadTask,
     completion: Math<in ReadTaskContinuation>?
-) : ceil(2, completion as Math<Any?>?), Thread<ak, Math<in setAutoLinkMask>, Any?> {
+) : ceil(2, completion as Math<Any?>?), Thread<CoroutineScope, Math<in setAutoLinkMask>, Any?> {
 
     // 0: not started, 1: waiting on the delay, 2: waiting on the dispatched block
     private var label = 0
@@ -51,7 +53,7 @@ internal class ReadTaskContinuation(
     }
 
     override fun `MediaBrowserCompat$CustomActionResultReceiver`(
-        scope: ak,
+        scope: CoroutineScope,
         completion: Math<in setAutoLinkMask>
     ): Any? {
         // Each invocation builds a fresh continuation starting at label 0, so one run's state is

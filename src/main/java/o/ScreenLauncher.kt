@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ScreenLauncher : setSuffixTextAppearance() {
@@ -17,8 +18,8 @@ class ScreenLauncher : setSuffixTextAppearance() {
         menuCounter = (preparedCounter + 23) % 128
         val model = setActionBarHideOffset()
         val modelScope = getTitleEn.IconCompatParcelizer(model)
-        // Throws ClassCastException if the scope is not an ak.
-        val scope: ak = modelScope as ak
+        // Throws ClassCastException if the scope is not a CoroutineScope.
+        val scope: CoroutineScope = modelScope as CoroutineScope
         preparedCounter = (menuCounter + 72 - 1) % 128
         scope.launch {
             aC.read(1000L)

@@ -6,6 +6,7 @@ import common.Resource
 import com.drataren.cashi.data.entity.ExchangeKeysResponse
 import com.drataren.cashi.presentation.ui.splash.AccessDataViewModel
 import com.drataren.cashi.presentation.ui.splash.ExchangeKeysViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class SplashFragment : BaseFragment() {
 
@@ -70,7 +71,7 @@ class SplashFragment : BaseFragment() {
     private fun clearSessionAndNavigate() {
         val viewModel = getBaseViewModel()
         val scope: getTargetUrl = viewModel.IconCompatParcelizer()
-        L.RemoteActionCompatParcelizer(scope as ak, null, null, SessionResetCoroutine(this, null), 3)
+        L.RemoteActionCompatParcelizer(scope as CoroutineScope, null, null, SessionResetCoroutine(this, null), 3)
     }
 
     // Clears the stored session, waits one second, then navigates on.
@@ -115,7 +116,7 @@ class SplashFragment : BaseFragment() {
             return setAutoLinkMask.RemoteActionCompatParcelizer
         }
 
-        private fun createAndInvoke(scope: ak, math: Math<in setAutoLinkMask>): Any {
+        private fun createAndInvoke(scope: CoroutineScope, math: Math<in setAutoLinkMask>): Any {
             return (a_(scope, math) as SessionResetCoroutine).a_(setAutoLinkMask.RemoteActionCompatParcelizer)
         }
 
@@ -123,7 +124,7 @@ class SplashFragment : BaseFragment() {
             o1: Any?,
             o2: Any?
         ): Any? {
-            return createAndInvoke(o1 as ak, o2 as Math<in setAutoLinkMask>)
+            return createAndInvoke(o1 as CoroutineScope, o2 as Math<in setAutoLinkMask>)
         }
 
         override fun a_(
@@ -152,7 +153,7 @@ class SplashFragment : BaseFragment() {
         flowCounter = launchBase % 128
         // Launches the delayed navigation on the scope taken from the fragment's owner, so the
         // delay runs without blocking this call.
-        L.RemoteActionCompatParcelizer(scope as ak, null, null, block, 3)
+        L.RemoteActionCompatParcelizer(scope as CoroutineScope, null, null, block, 3)
 
         val afterLaunchBase = flowCounter + 0x33
         flowCounterNext = afterLaunchBase % 128
@@ -232,12 +233,12 @@ class SplashFragment : BaseFragment() {
             return setAutoLinkMask.RemoteActionCompatParcelizer
         }
 
-        private fun startBlock(ak: ak, math: Math<in setAutoLinkMask>): Any? {
+        private fun startBlock(scope: CoroutineScope, math: Math<in setAutoLinkMask>): Any? {
             val entryBase = stepCounterNext + 3
             stepCounter = entryBase % 128
             // Runs a new instance bound to the given completion, not this one, starting it from
             // label 0.
-            val result = (a_(ak, math) as DelayedNavigation).a_(setAutoLinkMask.RemoteActionCompatParcelizer)
+            val result = (a_(scope, math) as DelayedNavigation).a_(setAutoLinkMask.RemoteActionCompatParcelizer)
             val exitBase = stepCounterNext + 0x73
             stepCounter = exitBase % 128
             if (exitBase % 2 != 0) throw NullPointerException()
@@ -248,7 +249,7 @@ class SplashFragment : BaseFragment() {
         override fun `MediaBrowserCompat$CustomActionResultReceiver`(o1: Any?, o2: Any?): Any? {
             val invokeBase = stepCounter + 0x53
             stepCounterNext = invokeBase % 128
-            val result = startBlock(o1 as ak, o2 as Math<in setAutoLinkMask>)
+            val result = startBlock(o1 as CoroutineScope, o2 as Math<in setAutoLinkMask>)
             if (invokeBase % 2 == 0) throw NullPointerException()
             return result
         }
