@@ -70,7 +70,7 @@ class SplashFragment : BaseFragment() {
 
     private fun clearSessionAndNavigate() {
         val viewModel = getBaseViewModel()
-        val scope: getTargetUrl = viewModel.IconCompatParcelizer()
+        val scope: CoroutineScope = viewModel.IconCompatParcelizer()
         L.RemoteActionCompatParcelizer(scope as CoroutineScope, null, null, SessionResetCoroutine(this, null), 3)
     }
 
