@@ -9,10 +9,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Loads the image file of the form control at [index] and stores it on the control,
- * then runs [ControlRefreshLambda] on the dispatcher from [aF].
+ * then runs [ControlRefreshLambda] on [Dispatchers.Main].
  */
 internal class ControlImageLoader(
     private val screen: FormScreen,
@@ -51,7 +52,7 @@ internal class ControlImageLoader(
             }
         }
         this.label = 2
-        val dispatcher = aF.IconCompatParcelizer()
+        val dispatcher = Dispatchers.Main
         val uiBlock = ControlRefreshLambda(this.screen, this.index, null)
         val blockResult = L.write(dispatcher, uiBlock, this)
         if (blockResult === COROUTINE_SUSPENDED) {

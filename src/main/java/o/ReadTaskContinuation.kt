@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 internal class ReadTaskContinuation(
     private val task: ReadTask,
@@ -41,7 +42,7 @@ internal class ReadTaskContinuation(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val context = aF.IconCompatParcelizer() as kotlinx.coroutines.MainCoroutineDispatcher
+        val context = Dispatchers.Main
         val readSuspendLambda = ReadSuspendLambda(task, null)
         // Set to 2 before the hand-off, so resuming afterwards finishes instead of starting the
         // work again.
