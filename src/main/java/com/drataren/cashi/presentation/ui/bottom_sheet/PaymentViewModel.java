@@ -7,8 +7,10 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Locale;
 
-import o.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -35,8 +37,8 @@ public final class PaymentViewModel extends ViewModel {
 
     public final String getTotalAmountWithFeesAndTax(Tax tax, Fees fees, float amount) {
         // The sum is stored by a coroutine launched in the view model's scope
-        BuildersKt.RemoteActionCompatParcelizer(ViewModelKt.getViewModelScope(this), null, null,
-                new TotalAmountWithFeesAndTaxLambda(this, fees, amount, tax, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new TotalAmountWithFeesAndTaxLambda(this, fees, amount, tax, null));
         // The returned string is whatever the field holds when the launch call returns; the
         // coroutine writes its own result to that field.
         return totAmountWithFeesAndTax;
