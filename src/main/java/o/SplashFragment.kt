@@ -7,6 +7,7 @@ import com.drataren.cashi.data.entity.ExchangeKeysResponse
 import com.drataren.cashi.presentation.ui.splash.AccessDataViewModel
 import com.drataren.cashi.presentation.ui.splash.ExchangeKeysViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class SplashFragment : BaseFragment() {
 
@@ -68,10 +69,11 @@ class SplashFragment : BaseFragment() {
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun clearSessionAndNavigate() {
         val viewModel = getBaseViewModel()
         val scope: CoroutineScope = viewModel.IconCompatParcelizer()
-        L.RemoteActionCompatParcelizer(scope as CoroutineScope, null, null, SessionResetCoroutine(this, null), 3)
+        scope.launch(block = SessionResetCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     // Clears the stored session, waits one second, then navigates on.
@@ -139,6 +141,7 @@ class SplashFragment : BaseFragment() {
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun navigateAfterDelay() {
         // With fresh counters, 0 + 0x79 = 121, which is odd, so the throw below is skipped and
         // flowCounterNext becomes 121.
@@ -153,7 +156,7 @@ class SplashFragment : BaseFragment() {
         flowCounter = launchBase % 128
         // Launches the delayed navigation on the scope taken from the fragment's owner, so the
         // delay runs without blocking this call.
-        L.RemoteActionCompatParcelizer(scope as CoroutineScope, null, null, block, 3)
+        scope.launch(block = block as suspend CoroutineScope.() -> Unit)
 
         val afterLaunchBase = flowCounter + 0x33
         flowCounterNext = afterLaunchBase % 128
