@@ -7,7 +7,7 @@ import o.setOffscreenPageLimit
 import o.setTextSelectHandleLeft
 import o.toCharArray
 import o.weakCompareAndSetPlain
-import o.weakCompareAndSetRelease
+import kotlin.jvm.internal.Intrinsics
 
 public class FallbackValueProvider(private val limit: setOffscreenPageLimit, private val left: setTextSelectHandleLeft) : weakCompareAndSetPlain(0), toCharArray {
 
@@ -21,7 +21,7 @@ public class FallbackValueProvider(private val limit: setOffscreenPageLimit, pri
     private fun fetch(): setEditable.IconCompatParcelizer {
         // Prefer the value of the lazily provided owner; fall back to the one from limit.
         val o = (left.read() as isShouldEncrypted? as? getCode)?.f_() ?: limit.f_()
-        weakCompareAndSetRelease.write(o, "")
+        Intrinsics.checkNotNullExpressionValue(o, "")
         return o
     }
 }

@@ -13,7 +13,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
-import o.weakCompareAndSetRelease;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two static counters are shared by every instance and every call, so which branches run
@@ -94,7 +94,7 @@ public final class InputFormFragment extends BaseFragment {
                 }
                 // Reached only when titleOptional is null: calls RemoteActionCompatParcelizer with
                 // an empty string, advances customViewIndex, and leaves binding set to null.
-                weakCompareAndSetRelease.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 int offsetIndex1 = InputFormFragment.hideOffsetIndex;
                 // i4 is hideOffsetIndex + 122, and ((x | -1) << 1) - ~x equals x - 1, so i5 is
                 // hideOffsetIndex + 121. Example: 5 gives 126.
@@ -107,7 +107,7 @@ public final class InputFormFragment extends BaseFragment {
             // Every field goes through the same steps: read it from the binding, pass it to write
             // with an empty string, cast it to TextView, and register its watcher.
             InputField bits = binding.firstInput;
-            weakCompareAndSetRelease.write(bits, "");
+            Intrinsics.checkNotNullExpressionValue(bits, "");
             TextView view = (TextView) bits;
             // Receives this fragment, like the watchers for the third to sixth fields.
             FirstInputWatcher firstWatcher = new FirstInputWatcher(this);
@@ -169,9 +169,9 @@ public final class InputFormFragment extends BaseFragment {
                     // An odd i10 picks 79 and therefore the else branch; both branches call
                     // RemoteActionCompatParcelizer.
                     if ((i10 % 2 != 0 ? 79 : 83) != 79) {
-                        weakCompareAndSetRelease.RemoteActionCompatParcelizer("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     } else {
-                        weakCompareAndSetRelease.RemoteActionCompatParcelizer("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         try {
                             int length = ((java.lang.Object[]) null).length;
                         } catch (Throwable e1) {
@@ -187,7 +187,7 @@ public final class InputFormFragment extends BaseFragment {
                 // The second field gets an inner class instead of a named watcher, so it can reach
                 // the enclosing fragment through owner.
                 InputField bits1 = binding1.secondInput;
-                weakCompareAndSetRelease.write(bits1, "");
+                Intrinsics.checkNotNullExpressionValue(bits1, "");
                 TextView view1 = (TextView) bits1;
                 // Keeps the submit button in sync while the second field is edited.
                 TextWatcher secondWatcher = new TextWatcher() {
@@ -246,7 +246,7 @@ public final class InputFormFragment extends BaseFragment {
                                         // Null-binding path; a NullPointerException here is stored
                                         // in e and ends afterTextChanged through the rethrow after
                                         // l1.
-                                        weakCompareAndSetRelease.RemoteActionCompatParcelizer("");
+                                        Intrinsics.throwUninitializedPropertyAccessException("");
                                     } catch (NullPointerException e1) {
                                         e = e1;
                                         break l1;
@@ -302,7 +302,7 @@ public final class InputFormFragment extends BaseFragment {
                                     int i11 = ((i9 | 0x17) & ~i10) + (i10 << 1);
                                     secondaryIndex = i11 % 128;
                                     int i12 = i11 % 2;
-                                    weakCompareAndSetRelease.RemoteActionCompatParcelizer("");
+                                    Intrinsics.throwUninitializedPropertyAccessException("");
                                     int secondary1 = secondaryIndex;
                                     // Adds 15 to secondaryIndex and stores the result in
                                     // primaryIndex.
@@ -339,7 +339,7 @@ public final class InputFormFragment extends BaseFragment {
                                     int i13 = (i11 & i12) + (i12 | i11);
                                     primaryIndex = i13 % 128;
                                     int i14 = i13 % 2;
-                                    weakCompareAndSetRelease.write(text1, "");
+                                    Intrinsics.checkNotNullExpressionValue(text1, "");
                                     int i15;
                                     // A non-empty text gives 28; the != 28 test therefore picks
                                     // the empty-text branch first.
@@ -398,14 +398,14 @@ public final class InputFormFragment extends BaseFragment {
                                         primaryIndex = i14 % 128;
                                         if ((i14 % 2 != 0 ? 60 : 3) != 60) {
                                             try {
-                                                weakCompareAndSetRelease.RemoteActionCompatParcelizer("");
+                                                Intrinsics.throwUninitializedPropertyAccessException("");
                                             } catch (IndexOutOfBoundsException e2) {
                                                 e = e2;
                                                 throw e;
                                             }
                                         } else {
                                             try {
-                                                weakCompareAndSetRelease.RemoteActionCompatParcelizer("");
+                                                Intrinsics.throwUninitializedPropertyAccessException("");
                                             } catch (RuntimeException e2) {
                                                 e1 = e2;
                                                 throw e1;
@@ -578,7 +578,7 @@ public final class InputFormFragment extends BaseFragment {
                         }
                     }
                     // Null-binding path for the third field.
-                    weakCompareAndSetRelease.RemoteActionCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     int i12;
                     int i13;
                     IllegalArgumentException e1;
@@ -609,7 +609,7 @@ public final class InputFormFragment extends BaseFragment {
                     throw e1;
                 }
                 InputField bits2 = binding2.thirdInput;
-                weakCompareAndSetRelease.write(bits2, "");
+                Intrinsics.checkNotNullExpressionValue(bits2, "");
                 TextView view2 = (TextView) bits2;
                 ThirdInputWatcher thirdWatcher = new ThirdInputWatcher(this);
                 int offsetIndex1 = InputFormFragment.hideOffsetIndex;
@@ -653,7 +653,7 @@ public final class InputFormFragment extends BaseFragment {
                         break l5;
                     }
                     // Null-binding path for the fourth field.
-                    weakCompareAndSetRelease.RemoteActionCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     int viewIndex3 = InputFormFragment.customViewIndex;
                     // i14 + i15 comes down to customViewIndex + 3.
                     int i14 = viewIndex3 ^ 3;
@@ -666,7 +666,7 @@ public final class InputFormFragment extends BaseFragment {
                 // The fourth field's watcher is built inline at registration and is not kept in a
                 // local.
                 InputField bits3 = binding3.fourthInput;
-                weakCompareAndSetRelease.write(bits3, "");
+                Intrinsics.checkNotNullExpressionValue(bits3, "");
                 ((TextView) bits3)
                         .addTextChangedListener((TextWatcher) new FourthInputWatcher(this));
                 int offsetIndex2 = InputFormFragment.hideOffsetIndex;
@@ -683,7 +683,7 @@ public final class InputFormFragment extends BaseFragment {
                         int i16 = InputFormFragment.hideOffsetIndex + 102 - 0 - 1;
                         InputFormFragment.customViewIndex = i16 % 128;
                         int i17 = i16 % 2;
-                        weakCompareAndSetRelease.RemoteActionCompatParcelizer("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         l7: {
                             int i18;
                             int i19;
@@ -741,7 +741,7 @@ public final class InputFormFragment extends BaseFragment {
                     l9: {
                         try {
                             try {
-                                weakCompareAndSetRelease.write(bits4, "");
+                                Intrinsics.checkNotNullExpressionValue(bits4, "");
                             } catch (IllegalArgumentException e1) {
                                 e = e1;
                                 break l8;
@@ -785,14 +785,14 @@ public final class InputFormFragment extends BaseFragment {
                             int i20 = (offsetIndex4 & 0x36) + (offsetIndex4 | 0x36) - 0 - 1;
                             InputFormFragment.customViewIndex = i20 % 128;
                             if ((i20 % 2 == 0 ? 1 : 0) != 0) {
-                                weakCompareAndSetRelease.RemoteActionCompatParcelizer("");
+                                Intrinsics.throwUninitializedPropertyAccessException("");
                                 try {
                                     int length = ((java.lang.Object[]) null).length;
                                 } catch (Throwable e1) {
                                     throw e1;
                                 }
                             } else {
-                                weakCompareAndSetRelease.RemoteActionCompatParcelizer("");
+                                Intrinsics.throwUninitializedPropertyAccessException("");
                             }
                         } else {
                             // The only assignment that makes resource non-null before the sixth
@@ -800,7 +800,7 @@ public final class InputFormFragment extends BaseFragment {
                             resource = binding5;
                         }
                         InputField bits5 = resource.sixthInput;
-                        weakCompareAndSetRelease.write(bits5, "");
+                        Intrinsics.checkNotNullExpressionValue(bits5, "");
                         TextView view4 = (TextView) bits5;
                         TextWatcher sixthWatcher = (TextWatcher) new SixthInputWatcher(this);
                         int viewIndex3 = InputFormFragment.customViewIndex;

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows Account rows through AccountItemBinding. The listener given here is attached to every row,
@@ -15,7 +16,7 @@ public final class AccountAdapter extends BindingListAdapter {
    public AccountAdapter(BindingListAdapter.ItemListener<com.drataren.cashi.data.entity.Account> listener) {
       // The comparator decides which rows are rebound when a new list is submitted.
       super(new AccountComparator());
-      weakCompareAndSetRelease.RemoteActionCompatParcelizer(listener, "");
+      Intrinsics.checkNotNullParameter(listener, "");
       this.listener = listener;
    }
 
@@ -49,11 +50,11 @@ public final class AccountAdapter extends BindingListAdapter {
       ViewDataBinding binding;
       int itemVariable;
       if (next % 2 == 0) {
-         weakCompareAndSetRelease.RemoteActionCompatParcelizer(holder, "");
+         Intrinsics.checkNotNullParameter(holder, "");
          binding = holder.getBinding();
          itemVariable = 0;
       } else {
-         weakCompareAndSetRelease.RemoteActionCompatParcelizer(holder, "");
+         Intrinsics.checkNotNullParameter(holder, "");
          binding = holder.getBinding();
          itemVariable = 1;
       }

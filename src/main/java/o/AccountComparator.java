@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the diff rules for Account lists: read compares whole accounts, while IconCompatParcelizer
  * compares titles only.
@@ -16,17 +18,17 @@ public final class AccountComparator extends setMobileWalletPin.read {
       int next = phase + 4 - 1;
       state = next % 128;
       if (next % 2 != 0) {
-         weakCompareAndSetRelease.RemoteActionCompatParcelizer(first, "");
-         weakCompareAndSetRelease.RemoteActionCompatParcelizer(second, "");
+         Intrinsics.checkNotNullParameter(first, "");
+         Intrinsics.checkNotNullParameter(second, "");
       } else {
-         weakCompareAndSetRelease.RemoteActionCompatParcelizer(first, "");
-         weakCompareAndSetRelease.RemoteActionCompatParcelizer(second, "");
+         Intrinsics.checkNotNullParameter(first, "");
+         Intrinsics.checkNotNullParameter(second, "");
          ((AccountComparator) null).hashCode();
       }
 
       // Compares the two accounts as whole objects, and the result is returned unchanged on either
       // branch.
-      boolean equal = weakCompareAndSetRelease.write(first, second);
+      boolean equal = Intrinsics.areEqual(first, second);
       int current = state;
       int masked = current & 75;
       int shifted = (current ^ 75 | masked) << 1;
@@ -51,12 +53,12 @@ public final class AccountComparator extends setMobileWalletPin.read {
       int next = ((current | 1) & ~masked) + (masked << 1);
       state = next % 128;
       if (next % 2 == 0) {
-         weakCompareAndSetRelease.RemoteActionCompatParcelizer(first, "");
-         weakCompareAndSetRelease.RemoteActionCompatParcelizer(second, "");
+         Intrinsics.checkNotNullParameter(first, "");
+         Intrinsics.checkNotNullParameter(second, "");
          int length = ((Object[]) null).length;
       } else {
-         weakCompareAndSetRelease.RemoteActionCompatParcelizer(first, "");
-         weakCompareAndSetRelease.RemoteActionCompatParcelizer(second, "");
+         Intrinsics.checkNotNullParameter(first, "");
+         Intrinsics.checkNotNullParameter(second, "");
       }
 
       current = phase;
@@ -65,7 +67,7 @@ public final class AccountComparator extends setMobileWalletPin.read {
       state = next % 128;
       String title = first.getTitle();
       String otherTitle = second.getTitle();
-      boolean equal = weakCompareAndSetRelease.write((Object) title, (Object) otherTitle);
+      boolean equal = Intrinsics.areEqual(title, otherTitle);
       next = state + 102 + 0 - 1;
       phase = next % 128;
       return equal;

@@ -4,6 +4,7 @@ import common.MyPreference;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 @setCompoundDrawableTintBlendMode
 public final class AccountInfo {
@@ -29,7 +30,7 @@ public final class AccountInfo {
 
     @setColumnStretchable
     public AccountInfo(final MyPreference session) {
-        weakCompareAndSetRelease.RemoteActionCompatParcelizer(session, "");
+        Intrinsics.checkNotNullParameter(session, "");
         this.session = session;
         this.usernameKey = "username";
         this.passwordKey = "password";
@@ -42,8 +43,8 @@ public final class AccountInfo {
     }
 
     public final Map<String, String> addCredentials(String user, String pass) {
-        weakCompareAndSetRelease.RemoteActionCompatParcelizer(user, "");
-        weakCompareAndSetRelease.RemoteActionCompatParcelizer(pass, "");
+        Intrinsics.checkNotNullParameter(user, "");
+        Intrinsics.checkNotNullParameter(pass, "");
         // Each call returns a new map, so callers may change it freely. Key order is not kept.
         final Map<String, String> map = new HashMap<>();
         // With sNext 1: i1 = 122, even, so sIndex becomes 122 and the branch is skipped. Then i2 =
@@ -139,7 +140,7 @@ public final class AccountInfo {
     }
 
     public final Map<String, String> buildWithToken(String token) {
-        weakCompareAndSetRelease.RemoteActionCompatParcelizer(token, "");
+        Intrinsics.checkNotNullParameter(token, "");
         final Map<String, String> map = new HashMap<>();
         final int i2 = sIndex + 5;
         sNext = i2 % 128;

@@ -7,6 +7,7 @@ import com.drataren.cashi.data.entity.Account;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the account query and turns every row into an Account. The cursor is closed on normal
@@ -51,8 +52,8 @@ final class AccountListCallable implements Callable {
         DatabaseHandle databaseHandle = this.$this_list;
         int i2 = justTesting + 101;
         update = i2 % 128;
-        weakCompareAndSetRelease.RemoteActionCompatParcelizer(viewModel, "");
-        weakCompareAndSetRelease.RemoteActionCompatParcelizer(databaseHandle, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullParameter(databaseHandle, "");
         int i3 = justTesting + 93;
         update = i3 % 128;
         Cursor cursor = viewModel.query(databaseHandle, null);

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountRepository implements AccountDataSource {
     public static final byte[] $$encryptedData = {};
@@ -553,7 +554,7 @@ public final class AccountRepository implements AccountDataSource {
                             opaqueState = i16 % 128;
                             int i17 = i16 % 2;
                             try {
-                                weakCompareAndSetRelease.RemoteActionCompatParcelizer("");
+                                Intrinsics.throwUninitializedPropertyAccessException("");
                             } catch (Throwable e3) {
                                 e1 = e3;
                                 break l3;
@@ -631,7 +632,7 @@ public final class AccountRepository implements AccountDataSource {
                             int i16 = opaqueState + 8 - 0 - 1;
                             opaqueIndex = i16 % 128;
                             int i17 = i16 % 2;
-                            weakCompareAndSetRelease.RemoteActionCompatParcelizer(data, "");
+                            Intrinsics.checkNotNullParameter(data, "");
                             SharedStatement.Cached holder = statement.statement;
                             int i18 = opaqueIndex;
                             int i19 = (i18 ^ 0x7a) + ((i18 & 0x7a) << 1);
@@ -686,7 +687,7 @@ public final class AccountRepository implements AccountDataSource {
                     }
                     viewModel.write();
                     SharedStatement statement = this.clearAccounts;
-                    weakCompareAndSetRelease.RemoteActionCompatParcelizer(data, "");
+                    Intrinsics.checkNotNullParameter(data, "");
                     if (data == (SqlStatement) statement.statement.read()) {
                         statement.lock.set(false);
                         int i6 = opaqueState + 1;

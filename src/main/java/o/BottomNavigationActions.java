@@ -9,6 +9,7 @@ import com.drataren.cashi.data.entity.Service;
 import com.drataren.cashi.data.entity.Tax;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one action class per destination named in the toString texts. Each class pairs a fixed int
@@ -43,7 +44,7 @@ public final class BottomNavigationActions {
         private final String title;
 
         public FormAction(String titleRes, Form form, Fees fees, Tax tax) {
-            weakCompareAndSetRelease.RemoteActionCompatParcelizer(titleRes, "");
+            Intrinsics.checkNotNullParameter(titleRes, "");
             this.title = titleRes;
             this.form = form;
             this.fees = fees;
@@ -223,9 +224,9 @@ public final class BottomNavigationActions {
             guardSeed = i8 % 128;
             boolean titlesEqual;
             if (i8 % 2 != 0) {
-                titlesEqual = weakCompareAndSetRelease.write((java.lang.Object) this.title, (java.lang.Object) formAction.title);
+                titlesEqual = Intrinsics.areEqual(this.title, formAction.title);
             } else {
-                titlesEqual = weakCompareAndSetRelease.write((java.lang.Object) this.title, (java.lang.Object) formAction.title);
+                titlesEqual = Intrinsics.areEqual(this.title, formAction.title);
                 int trap = 17 / 0;
             }
             if (!titlesEqual) {
@@ -243,7 +244,7 @@ public final class BottomNavigationActions {
                 int length = ((Object[]) null).length;
                 return false;
             }
-            if (!weakCompareAndSetRelease.write(this.form, formAction.form)) {
+            if (!Intrinsics.areEqual(this.form, formAction.form)) {
                 int i9 = guardCounter + 41 - 1 - 0 - 1;
                 guardSeed = i9 % 128;
                 int i10 = i9 % 2;
@@ -254,7 +255,7 @@ public final class BottomNavigationActions {
                 int i14 = i13 % 2;
                 return false;
             }
-            if (!weakCompareAndSetRelease.write(this.fees, formAction.fees)) {
+            if (!Intrinsics.areEqual(this.fees, formAction.fees)) {
                 int i9 = guardCounter;
                 int i10 = ((i9 | 0x4f) << 1) - (i9 ^ 0x4f);
                 guardSeed = i10 % 128;
@@ -267,7 +268,7 @@ public final class BottomNavigationActions {
                 int i15 = i14 % 2;
                 return result;
             }
-            if (weakCompareAndSetRelease.write(this.tax, formAction.tax)) {
+            if (Intrinsics.areEqual(this.tax, formAction.tax)) {
                 int i9 = guardSeed;
                 int i10 = i9 & ~0x55 | ~i9 & 0x55;
                 int i11 = -(-((i9 & 0x55) << 1));
@@ -561,7 +562,7 @@ public final class BottomNavigationActions {
                     }
                     return false;
                 }
-                if (!weakCompareAndSetRelease.write(this.form, loginDialogAction.form)) {
+                if (!Intrinsics.areEqual(this.form, loginDialogAction.form)) {
                     int i3 = guardCounter + 118;
                     int i4 = ((i3 | 0xffffffff) << 1) - ~i3;
                     guardSeed = i4 % 128;
@@ -691,7 +692,7 @@ public final class BottomNavigationActions {
         private final String title;
 
         public SubServicesAction(String titleRes, Service service) {
-            weakCompareAndSetRelease.RemoteActionCompatParcelizer(titleRes, "");
+            Intrinsics.checkNotNullParameter(titleRes, "");
             this.title = titleRes;
             this.service = service;
             this.actionId = com.drataren.cashi.R.id.action_serviceBottomNavigation_to_subServicesFragment;
@@ -786,7 +787,7 @@ public final class BottomNavigationActions {
             }
             if (obj instanceof SubServicesAction) {
                 SubServicesAction subServicesAction = (SubServicesAction) obj;
-                if (!weakCompareAndSetRelease.write(this.title, (Object) subServicesAction.title)) {
+                if (!Intrinsics.areEqual(this.title, subServicesAction.title)) {
                     int i5 = guardSeed;
                     int i6 = i5 & 0x2b;
                     int i7 = i6 + (i5 ^ 0x2b | i6);
@@ -801,7 +802,7 @@ public final class BottomNavigationActions {
                     int length = ((Object[]) null).length;
                     return false;
                 }
-                if (weakCompareAndSetRelease.write(this.service, subServicesAction.service)) {
+                if (Intrinsics.areEqual(this.service, subServicesAction.service)) {
                     int i5 = guardSeed;
                     int i6 = i5 & ~0x1d | ~i5 & 0x1d;
                     int i7 = -(-((i5 & 0x1d) << 1));
@@ -936,8 +937,8 @@ public final class BottomNavigationActions {
         private final String url;
 
         public WebViewAction(String url, String title) {
-            weakCompareAndSetRelease.RemoteActionCompatParcelizer(url, "");
-            weakCompareAndSetRelease.RemoteActionCompatParcelizer(title, "");
+            Intrinsics.checkNotNullParameter(url, "");
+            Intrinsics.checkNotNullParameter(title, "");
             this.url = url;
             this.title = title;
             this.actionId = com.drataren.cashi.R.id.action_serviceBottomNavigation_to_webViewFragment;
@@ -1025,7 +1026,7 @@ public final class BottomNavigationActions {
             WebViewAction webViewAction = (WebViewAction) obj;
             // The url is compared before the title. A url mismatch returns false without looking
             // at the title.
-            if (!weakCompareAndSetRelease.write(this.url, (Object) webViewAction.url)) {
+            if (!Intrinsics.areEqual(this.url, webViewAction.url)) {
                 int seed = guardSeed;
                 int i3 = seed ^ 0x7b;
                 int i4 = (seed & 0x7b | i3) << 1;
@@ -1038,7 +1039,7 @@ public final class BottomNavigationActions {
                 int i9 = i8 % 2;
                 return false;
             }
-            if (!weakCompareAndSetRelease.write(this.title, (Object) webViewAction.title)) {
+            if (!Intrinsics.areEqual(this.title, webViewAction.title)) {
                 int i3 = guardCounter + 123 - 1 - 1;
                 guardSeed = i3 % 128;
                 int i4 = i3 % 2;
@@ -1131,7 +1132,7 @@ public final class BottomNavigationActions {
         public static component22 actionServiceBottomNavigationToFormFragment(String titleRes, Form form, Fees fees, Tax tax) {
             // The title passes through the same check again inside the FormAction constructor, so
             // it is checked twice per call.
-            weakCompareAndSetRelease.RemoteActionCompatParcelizer(titleRes, "");
+            Intrinsics.checkNotNullParameter(titleRes, "");
             FormAction formAction = new FormAction(titleRes, form, fees, tax);
             int seed = guardSeed;
             int i = (seed | 0x11) << 1;
@@ -1145,7 +1146,7 @@ public final class BottomNavigationActions {
         }
 
         public static component22 actionServiceBottomNavigationToSubServicesFragment(String titleRes, Service service) {
-            weakCompareAndSetRelease.RemoteActionCompatParcelizer(titleRes, "");
+            Intrinsics.checkNotNullParameter(titleRes, "");
             SubServicesAction subServicesAction = new SubServicesAction(titleRes, service);
             int i = guardCounter;
             int i2 = i ^ 0x49;
@@ -1184,11 +1185,11 @@ public final class BottomNavigationActions {
             int i4 = (i2 & i3) + (i3 | i2);
             guardSeed = i4 % 128;
             if (i4 % 2 != 0) {
-                weakCompareAndSetRelease.RemoteActionCompatParcelizer(url, "");
-                weakCompareAndSetRelease.RemoteActionCompatParcelizer(title, "");
+                Intrinsics.checkNotNullParameter(url, "");
+                Intrinsics.checkNotNullParameter(title, "");
             } else {
-                weakCompareAndSetRelease.RemoteActionCompatParcelizer(url, "");
-                weakCompareAndSetRelease.RemoteActionCompatParcelizer(title, "");
+                Intrinsics.checkNotNullParameter(url, "");
+                Intrinsics.checkNotNullParameter(title, "");
                 int length = ((Object[]) null).length;
             }
             WebViewAction webViewAction = new WebViewAction(url, title);

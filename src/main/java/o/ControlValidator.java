@@ -10,6 +10,7 @@ import com.drataren.cashi.data.entity.Validation;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that tie a Control's validation rules to an InputField. Each check runs when the
@@ -44,11 +45,11 @@ public final class ControlValidator {
         slot = next % 128;
         CharSequence text;
         if (next % 2 != 0) {
-            weakCompareAndSetRelease.RemoteActionCompatParcelizer(field, "");
+            Intrinsics.checkNotNullParameter(field, "");
             text = String.valueOf(hint);
             int length = ((Object[]) null).length;
         } else {
-            weakCompareAndSetRelease.RemoteActionCompatParcelizer(field, "");
+            Intrinsics.checkNotNullParameter(field, "");
             text = String.valueOf(hint);
         }
         field.setHint(text);
@@ -70,8 +71,8 @@ public final class ControlValidator {
         int next = ((high | shift) << 1) - (high ^ shift);
         slot = next % 128;
         int parity = next % 2;
-        weakCompareAndSetRelease.RemoteActionCompatParcelizer(field, "");
-        weakCompareAndSetRelease.RemoteActionCompatParcelizer(control, "");
+        Intrinsics.checkNotNullParameter(field, "");
+        Intrinsics.checkNotNullParameter(control, "");
         // A null validation list attaches nothing and leaves the field's current focus listener in
         // place.
         List<Validation> validationList = control.getValidationList();
@@ -276,13 +277,13 @@ public final class ControlValidator {
         int next = counter + 80 - 1;
         slot = next % 128;
         int parity = next % 2;
-        weakCompareAndSetRelease.RemoteActionCompatParcelizer(field, "");
-        weakCompareAndSetRelease.RemoteActionCompatParcelizer(control, "");
+        Intrinsics.checkNotNullParameter(field, "");
+        Intrinsics.checkNotNullParameter(control, "");
         state = counter;
         next = (state & 0x39) + (state | 0x39);
         slot = next % 128;
         parity = next % 2;
-        weakCompareAndSetRelease.RemoteActionCompatParcelizer(validation, "");
+        Intrinsics.checkNotNullParameter(validation, "");
         EditText editText = field.editText;
         check:
         if (editText != null) {
@@ -314,7 +315,7 @@ public final class ControlValidator {
                 // When this test on the text and "." is true, the value is rejected before the
                 // pattern is tried. The stored default value is cleared and the rule's fail
                 // message is shown.
-                if (weakCompareAndSetRelease.write((Object) text.toString(), (Object) ".")) {
+                if (Intrinsics.areEqual(text.toString(), ".")) {
                     state = counter;
                     low = state & 0x17;
                     high = -(-(state | 0x17));
@@ -401,12 +402,12 @@ public final class ControlValidator {
                 // The Validation's rule is the pattern source and is compiled anew on every focus
                 // loss.
                 String rule = validation.getRule();
-                weakCompareAndSetRelease.read(rule);
+                Intrinsics.checkNotNull(rule);
                 store regex = new store(rule);
                 next = counter + 112 - 1;
                 slot = next % 128;
                 parity = next % 2;
-                weakCompareAndSetRelease.RemoteActionCompatParcelizer(sequence, "");
+                Intrinsics.checkNotNullParameter(sequence, "");
                 Pattern pattern = regex.read;
                 state = counter;
                 low = state ^ 0x43;
@@ -475,13 +476,13 @@ public final class ControlValidator {
         int next = (sum & ~0) + (sum | 0xffffffff);
         counter = next % 128;
         int parity = next % 2;
-        weakCompareAndSetRelease.RemoteActionCompatParcelizer(field, "");
-        weakCompareAndSetRelease.RemoteActionCompatParcelizer(control, "");
+        Intrinsics.checkNotNullParameter(field, "");
+        Intrinsics.checkNotNullParameter(control, "");
         state = slot;
         next = ((state ^ 0x3d | state & 0x3d) << 1) - (~state & 0x3d | state & ~0x3d);
         counter = next % 128;
         parity = next % 2;
-        weakCompareAndSetRelease.RemoteActionCompatParcelizer(validation, "");
+        Intrinsics.checkNotNullParameter(validation, "");
         EditText editText = field.editText;
         state = counter;
         int low = state ^ 0x53;
@@ -524,7 +525,7 @@ public final class ControlValidator {
                     parity = next % 2;
                     // As in the regex check, a true result here rejects the value before any
                     // number parsing. The default value is cleared and the fail message is set.
-                    if (weakCompareAndSetRelease.write((Object) text.toString(), (Object) ".")) {
+                    if (Intrinsics.areEqual(text.toString(), ".")) {
                         state = slot;
                         low = state & 0x77;
                         high = -(-(state | 0x77));
@@ -602,7 +603,7 @@ public final class ControlValidator {
                         next = ((low | high) << 1) - (high ^ low);
                         counter = next % 128;
                         parity = next % 2;
-                        weakCompareAndSetRelease.read(rule);
+                        Intrinsics.checkNotNull(rule);
                         // The bound is inclusive. With rule "18", the text "18" passes and "17"
                         // fails.
                         if (number < Integer.parseInt(rule)) {
@@ -674,13 +675,13 @@ public final class ControlValidator {
         int next = (state & 5) + (state | 5);
         counter = next % 128;
         int parity = next % 2;
-        weakCompareAndSetRelease.RemoteActionCompatParcelizer(field, "");
-        weakCompareAndSetRelease.RemoteActionCompatParcelizer(control, "");
+        Intrinsics.checkNotNullParameter(field, "");
+        Intrinsics.checkNotNullParameter(control, "");
         state = slot;
         next = (state ^ 0x59) + ((state & 0x59) << 1);
         counter = next % 128;
         parity = next % 2;
-        weakCompareAndSetRelease.RemoteActionCompatParcelizer(validation, "");
+        Intrinsics.checkNotNullParameter(validation, "");
         EditText editText = field.editText;
         int low;
         int high;
@@ -715,7 +716,7 @@ public final class ControlValidator {
                 parity = next % 2;
                 // A true result here rejects the value before parsing. The default value is
                 // cleared and the rule's fail message is shown.
-                if (weakCompareAndSetRelease.write((Object) text.toString(), (Object) ".")) {
+                if (Intrinsics.areEqual(text.toString(), ".")) {
                     state = counter;
                     low = state & ~0x55 | ~state & 0x55;
                     high = (state & 0x55) << 1;
@@ -785,7 +786,7 @@ public final class ControlValidator {
                     next = ((state | 0x44) << 1) - (state ^ 0x44) - 0 - 1;
                     slot = next % 128;
                     parity = next % 2;
-                    weakCompareAndSetRelease.read(rule);
+                    Intrinsics.checkNotNull(rule);
                     // The bound is inclusive. With rule "100", the text "100" passes and "101"
                     // fails.
                     if (number > Integer.parseInt(rule)) {

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
+
 class DefaultFactoryProducer(
     private val limit: setOffscreenPageLimit,
     private val reader: setTextSelectHandleLeft
@@ -15,7 +17,7 @@ class DefaultFactoryProducer(
             is getCode -> encrypted.f_()
             else -> null
         } ?: limit.f_()
-        weakCompareAndSetRelease.write(parcelizer, "")
+        Intrinsics.checkNotNullExpressionValue(parcelizer, "")
         return parcelizer
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A result holding a {@link Drawable} image.
@@ -36,9 +37,9 @@ public final class DrawableResult extends ResultBase {
         // The class is final, so this type check keeps equals symmetric.
         if (!(other instanceof DrawableResult)) return false;
         DrawableResult that = (DrawableResult) other;
-        return weakCompareAndSetRelease.write(this.drawable, that.drawable) &&
-                weakCompareAndSetRelease.write(this.source, that.source) &&
-                weakCompareAndSetRelease.write(this.throwable, that.throwable);
+        return Intrinsics.areEqual(this.drawable, that.drawable) &&
+                Intrinsics.areEqual(this.source, that.source) &&
+                Intrinsics.areEqual(this.throwable, that.throwable);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentChecker {
     // The counters only ever hold one parity each, so the branches that throw are never reached.
@@ -63,7 +64,7 @@ public final class FragmentChecker {
                 secondaryCounter = step % 128;
                 currentId = null;
             }
-            if (!weakCompareAndSetRelease.write(currentId, expectedId)) {
+            if (!Intrinsics.areEqual(currentId, expectedId)) {
                 step = secondaryCounter + 59;
                 primaryCounter = step % 128;
                 ItemLogger.Companion companion = ItemLogger.logger;

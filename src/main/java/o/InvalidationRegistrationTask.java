@@ -2,6 +2,7 @@ package o;
 
 import android.os.RemoteException;
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvalidationRegistrationTask implements Runnable {
     public final Service$Creator registration;
@@ -13,7 +14,7 @@ public final class InvalidationRegistrationTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Service$Creator registration = this.registration;
-        weakCompareAndSetRelease.RemoteActionCompatParcelizer(registration, "");
+        Intrinsics.checkNotNullParameter(registration, "");
         try {
             getForm form = registration.MediaBrowserCompat$SearchResultReceiver;
             if (form != null) {
@@ -21,7 +22,7 @@ public final class InvalidationRegistrationTask implements Runnable {
                 getFees fees = registration.write;
                 getFees.RemoteActionCompatParcelizer observer = registration.MediaDescriptionCompat;
                 if (observer == null) {
-                    weakCompareAndSetRelease.RemoteActionCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     observer = null;
                 }
                 fees.RemoteActionCompatParcelizer(observer);

@@ -8,6 +8,7 @@ import com.drataren.cashi.data.entity.Form;
 import com.drataren.cashi.data.entity.Tax;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions from the login dialog to the form screen. Instances are built only through
@@ -52,7 +53,7 @@ public final class LoginDialogFragmentDirections {
          * Only title goes through this check; the other three arguments are stored as given.
          */
         public ActionLoginDialogFragmentToFormFragment(java.lang.String title, Form form, Fees fees, Tax tax) {
-            weakCompareAndSetRelease.RemoteActionCompatParcelizer(title, "");
+            Intrinsics.checkNotNullParameter(title, "");
             this.title = title;
             this.form = form;
             this.fees = fees;
@@ -209,7 +210,7 @@ public final class LoginDialogFragmentDirections {
             }
             // The cast cannot fail, because the instanceof test above returned early otherwise.
             ActionLoginDialogFragmentToFormFragment customActionResultReceiver = (ActionLoginDialogFragmentToFormFragment) other;
-            if (!weakCompareAndSetRelease.write((java.lang.Object) this.title, (java.lang.Object) customActionResultReceiver.title)) {
+            if (!Intrinsics.areEqual(this.title, customActionResultReceiver.title)) {
                 int i4 = progress;
                 int i5 = ((i4 | 8) << 1) - (i4 ^ 8) - 1;
                 phase = i5 % 128;
@@ -221,7 +222,7 @@ public final class LoginDialogFragmentDirections {
                 phase = i9 % 128;
                 return result;
             }
-            if (!weakCompareAndSetRelease.write(this.form, customActionResultReceiver.form)) {
+            if (!Intrinsics.areEqual(this.form, customActionResultReceiver.form)) {
                 int i4 = progress;
                 int i5 = i4 & 0xf;
                 int i6 = -(-(i4 | 0xf));
@@ -237,7 +238,7 @@ public final class LoginDialogFragmentDirections {
                 }
                 return false;
             }
-            if (!weakCompareAndSetRelease.write(this.fees, customActionResultReceiver.fees)) {
+            if (!Intrinsics.areEqual(this.fees, customActionResultReceiver.fees)) {
                 int i4 = progress + 30 - 1;
                 phase = i4 % 128;
                 int i5 = progress + 8 - 0 - 1;
@@ -248,7 +249,7 @@ public final class LoginDialogFragmentDirections {
                 }
                 return false;
             }
-            if (!weakCompareAndSetRelease.write(this.tax, customActionResultReceiver.tax)) {
+            if (!Intrinsics.areEqual(this.tax, customActionResultReceiver.tax)) {
                 int i4 = progress + 14;
                 int i5 = ((i4 | 0xffffffff) << 1) - ~i4;
                 phase = i5 % 128;
@@ -458,7 +459,7 @@ public final class LoginDialogFragmentDirections {
 
         private static component22 createInternal(java.lang.String title, Form form, Fees fees, Tax tax) {
             // title is checked here and again in the constructor.
-            weakCompareAndSetRelease.RemoteActionCompatParcelizer(title, "");
+            Intrinsics.checkNotNullParameter(title, "");
             ActionLoginDialogFragmentToFormFragment receiver = new ActionLoginDialogFragmentToFormFragment(title, form, fees, tax);
             int i = phase;
             int i2 = i & 0x6b;

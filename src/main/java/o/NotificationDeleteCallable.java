@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes one Notification through the DAO's delete adapter. The delete runs between
@@ -48,7 +49,7 @@ final class NotificationDeleteCallable implements Callable {
                 int i2 = sStateA + 42 - 1;
                 sStateB = i2 % 128;
                 // Reports the uninitialized property.
-                weakCompareAndSetRelease.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 if (i2 % 2 == 0) {
                     int length = ((java.lang.Object[]) null).length;
                 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared and hashed by all of its fields.
@@ -71,18 +72,18 @@ public final class RequestKey {
         // These fields are compared with ==, so they match only when both keys hold the same
         // instance: hideBottomViewBehavior, appBarBehavior, config and the three size limits.
         // Bitmap.Config is an enum, so == compares its value.
-        return weakCompareAndSetRelease.write(this.targetUrl, that.targetUrl) &&
-                weakCompareAndSetRelease.write(this.swipeDismissBehavior, that.swipeDismissBehavior) &&
+        return Intrinsics.areEqual(this.targetUrl, that.targetUrl) &&
+                Intrinsics.areEqual(this.swipeDismissBehavior, that.swipeDismissBehavior) &&
                 this.hideBottomViewBehavior == that.hideBottomViewBehavior &&
-                weakCompareAndSetRelease.write(this.dispatcher1, that.dispatcher1) &&
-                weakCompareAndSetRelease.write(this.dispatcher2, that.dispatcher2) &&
-                weakCompareAndSetRelease.write(this.dispatcher3, that.dispatcher3) &&
-                weakCompareAndSetRelease.write(this.dispatcher4, that.dispatcher4) &&
-                weakCompareAndSetRelease.write(this.reader, that.reader) &&
+                Intrinsics.areEqual(this.dispatcher1, that.dispatcher1) &&
+                Intrinsics.areEqual(this.dispatcher2, that.dispatcher2) &&
+                Intrinsics.areEqual(this.dispatcher3, that.dispatcher3) &&
+                Intrinsics.areEqual(this.dispatcher4, that.dispatcher4) &&
+                Intrinsics.areEqual(this.reader, that.reader) &&
                 this.appBarBehavior == that.appBarBehavior &&
                 this.config == that.config &&
-                weakCompareAndSetRelease.write(this.flag1, that.flag1) &&
-                weakCompareAndSetRelease.write(this.flag2, that.flag2) &&
+                Intrinsics.areEqual(this.flag1, that.flag1) &&
+                Intrinsics.areEqual(this.flag2, that.flag2) &&
                 this.sizeLimit1 == that.sizeLimit1 &&
                 this.sizeLimit2 == that.sizeLimit2 &&
                 this.sizeLimit3 == that.sizeLimit3;

@@ -2,6 +2,7 @@ package o;
 
 import com.drataren.cashi.data.entity.Service;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes one Service when called; the service is fixed at construction, so each call repeats the
@@ -75,10 +76,10 @@ implements Callable {
                 int n11 = ((n10 | 0x3B) << 1) - (n10 ^ 0x3B);
                 branchState = n11 % 128;
                 if (n11 % 2 != 0) {
-                    weakCompareAndSetRelease.RemoteActionCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     int length = ((Object[]) null).length;
                 } else {
-                    weakCompareAndSetRelease.RemoteActionCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
             }
             // Reached only when the delete did not throw, so this call happens on the success path

@@ -7,6 +7,7 @@ import common.Resource;
 import java.util.Map;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
 
 @setCompoundDrawableTintBlendMode
 public final class StateDescription extends BaseRepository<AccessDataResponse> implements AccessService {
@@ -29,7 +30,7 @@ public final class StateDescription extends BaseRepository<AccessDataResponse> i
 
     @setColumnStretchable
     public StateDescription(AccessDataService service) {
-        weakCompareAndSetRelease.RemoteActionCompatParcelizer(service, "");
+        Intrinsics.checkNotNullParameter(service, "");
         selection = service;
     }
 
@@ -38,7 +39,7 @@ public final class StateDescription extends BaseRepository<AccessDataResponse> i
      * request, whose flow is returned.
      */
     public final Flow<Resource<AccessDataResponse>> toFlow(Map<String, String> map) {
-        weakCompareAndSetRelease.RemoteActionCompatParcelizer(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         StateDescription$write block = new StateDescription$write(this, map, null);
         int i = counter + 93;
         index = i % 128;

@@ -9,6 +9,7 @@ import com.drataren.cashi.data.entity.Service;
 import com.drataren.cashi.data.entity.Tax;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds three kinds of item; each reports a fixed layout id and packs its fields into a Bundle
@@ -66,7 +67,7 @@ public final class SubServicesFragmentDirections {
             }
             LoginItem loginItem = (LoginItem) other;
             return this.isConformLogin == loginItem.isConformLogin
-                    && weakCompareAndSetRelease.write(this.form, loginItem.form);
+                    && Intrinsics.areEqual(this.form, loginItem.form);
         }
 
         @Override
@@ -95,7 +96,7 @@ public final class SubServicesFragmentDirections {
          * The title must not be null: hashCode calls title.hashCode() with no null check.
          */
         public FormItem(java.lang.String title2, Form form2, Fees fees2, Tax tax2) {
-            weakCompareAndSetRelease.RemoteActionCompatParcelizer(title2, "");
+            Intrinsics.checkNotNullParameter(title2, "");
             this.title = title2;
             this.form = form2;
             this.fees = fees2;
@@ -141,16 +142,16 @@ public final class SubServicesFragmentDirections {
                 return false;
             }
             FormItem formItem = (FormItem) other;
-            if (!weakCompareAndSetRelease.write((java.lang.Object) this.title, (java.lang.Object) formItem.title)) {
+            if (!Intrinsics.areEqual(this.title, formItem.title)) {
                 return false;
             }
-            if (!weakCompareAndSetRelease.write(this.form, formItem.form)) {
+            if (!Intrinsics.areEqual(this.form, formItem.form)) {
                 return false;
             }
-            if (!weakCompareAndSetRelease.write(this.fees, formItem.fees)) {
+            if (!Intrinsics.areEqual(this.fees, formItem.fees)) {
                 return false;
             }
-            return weakCompareAndSetRelease.write(this.tax, formItem.tax);
+            return Intrinsics.areEqual(this.tax, formItem.tax);
         }
 
         @Override
@@ -189,7 +190,7 @@ public final class SubServicesFragmentDirections {
         private final int actionId;
 
         public ServiceItem(java.lang.String title2, Service service2) {
-            weakCompareAndSetRelease.RemoteActionCompatParcelizer(title2, "");
+            Intrinsics.checkNotNullParameter(title2, "");
             this.title = title2;
             this.service = service2;
             this.actionId = com.drataren.cashi.R.id.action_subServicesFragment_self;
@@ -222,10 +223,10 @@ public final class SubServicesFragmentDirections {
                 return false;
             }
             ServiceItem serviceItem = (ServiceItem) other;
-            if (!weakCompareAndSetRelease.write((java.lang.Object) this.title, (java.lang.Object) serviceItem.title)) {
+            if (!Intrinsics.areEqual(this.title, serviceItem.title)) {
                 return false;
             }
-            return weakCompareAndSetRelease.write(this.service, serviceItem.service);
+            return Intrinsics.areEqual(this.service, serviceItem.service);
         }
 
         @Override
@@ -257,7 +258,7 @@ public final class SubServicesFragmentDirections {
         }
 
         public static component22 createServiceItem(java.lang.String title, Service service) {
-            weakCompareAndSetRelease.RemoteActionCompatParcelizer(title, "");
+            Intrinsics.checkNotNullParameter(title, "");
             return new ServiceItem(title, service);
         }
 
@@ -275,7 +276,7 @@ public final class SubServicesFragmentDirections {
         }
 
         public static component22 createFormItem(java.lang.String title, Form form, Fees fees, Tax tax) {
-            weakCompareAndSetRelease.RemoteActionCompatParcelizer(title, "");
+            Intrinsics.checkNotNullParameter(title, "");
             return new FormItem(title, form, fees, tax);
         }
     }

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.internal.Intrinsics
 
 class ValidProvider(
     private val reader: setTextSelectHandleLeft
@@ -11,7 +12,7 @@ class ValidProvider(
         // Non-null cast, so a null or other-typed read throws here.
         val encrypted = reader.read() as isShouldEncrypted
         val valid = encrypted.MediaDescriptionCompat()
-        weakCompareAndSetRelease.write(valid, "")
+        Intrinsics.checkNotNullExpressionValue(valid, "")
         return valid
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewFragment extends writeReplace {
     private static int sCounter = 1;
@@ -50,7 +51,7 @@ public final class WebViewFragment extends writeReplace {
         sCounter = i % 128;
         // A binding is built from setExpandedFormat() on every call; this class caches none.
         HideMotionSpecResource binding = HideMotionSpecResource.inflate(setExpandedFormat());
-        weakCompareAndSetRelease.write(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -81,7 +82,7 @@ public final class WebViewFragment extends writeReplace {
     public final void RemoteActionCompatParcelizer(View view, Bundle bundle) {
         int i = sCounter + 79;
         sIndex = i % 128;
-        weakCompareAndSetRelease.RemoteActionCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // The base class setup runs first; keep it ahead of the binding lookup and URL load below.
         super.RemoteActionCompatParcelizer(view, bundle);
         // Loading the URL resolves the arguments, so a fragment started with no arguments bundle

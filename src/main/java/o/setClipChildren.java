@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily supplies one setForeground per instance, kept inside a ForegroundViewModel.
@@ -76,8 +77,8 @@ final class setClipChildren implements setCertificate {
                         @NonNull
                         @Override
                         public final <T extends getOptions> T write(@NonNull java.lang.Class<T> modelClass) {
-                            weakCompareAndSetRelease.RemoteActionCompatParcelizer(context, "");
-                            weakCompareAndSetRelease.RemoteActionCompatParcelizer(PointerIconProvider.class, "");
+                            Intrinsics.checkNotNullParameter(context, "");
+                            Intrinsics.checkNotNullParameter(PointerIconProvider.class, "");
                             // The provider is looked up from the application context, not from the
                             // activity.
                             setClipChildren.PointerIconProvider parentProvider = setBackgroundTintBlendMode.IconCompatParcelizer(setActivated.read(context.getApplicationContext()), PointerIconProvider.class);

@@ -17,7 +17,7 @@ import o.setLineBreakStyle;
 import o.setTextSelectHandleLeft;
 import o.toCharArray;
 import o.weakCompareAndSetPlain;
-import o.weakCompareAndSetRelease;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that shows how long ago a stored timestamp was, with an indicator that is shown only when
@@ -33,7 +33,7 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
 
     public DialogFragmentHost() {
         LazyLoader loader = new LazyLoader(this);
-        weakCompareAndSetRelease.RemoteActionCompatParcelizer(loader, "");
+        Intrinsics.checkNotNullParameter(loader, "");
         // The timestamp is read lazily through the loader, so timestampStore must be assigned
         // before the first read rather than at construction time.
         this.savedTimestamp = new setLineBreakStyle<>(loader);
@@ -47,7 +47,7 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
         stateB = i % 128;
         TimestampStore store = this.timestampStore;
         if (store == null) {
-            weakCompareAndSetRelease.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             int i2 = stateB + 77;
             stateA = i2 % 128;
             return null;
@@ -123,11 +123,11 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
     public final View read(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int i = stateB + 93;
         stateA = i % 128;
-        weakCompareAndSetRelease.RemoteActionCompatParcelizer(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         ElapsedTimeBinding binding = ElapsedTimeBinding.inflate(setExpandedFormat());
         int i2 = stateB + 23;
         stateA = i2 % 128;
-        weakCompareAndSetRelease.write(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         binding.IconCompatParcelizer(setActionBarHideOffset());
         if (i2 % 2 != 0) {
             java.lang.Object[] objArr = null;
@@ -137,13 +137,13 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
         if (binding == null) {
             int i3 = stateB + 103;
             stateA = i3 % 128;
-            weakCompareAndSetRelease.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             int i4 = stateA + 107;
             stateB = i4 % 128;
             binding = null;
         }
         View view = binding.root;
-        weakCompareAndSetRelease.write(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         int i5 = stateA + 87;
         stateB = i5 % 128;
         return view;
@@ -153,7 +153,7 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
     public final void RemoteActionCompatParcelizer(View view, Bundle bundle) {
         int i = stateB + 67;
         stateA = i % 128;
-        weakCompareAndSetRelease.RemoteActionCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.RemoteActionCompatParcelizer(view, bundle);
         // An empty string here means there is no timestamp to show, and it causes the indicator
         // below to be hidden.
@@ -168,7 +168,7 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
         if (binding == null) {
             int i3 = stateA + 1;
             stateB = i3 % 128;
-            weakCompareAndSetRelease.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             int i4 = stateA + 77;
             stateB = i4 % 128;
             binding = null;
@@ -182,12 +182,12 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
         if (indicatorBinding == null) {
             int i6 = stateA + 53;
             stateB = i6 % 128;
-            weakCompareAndSetRelease.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             int i7 = stateB + 103;
             stateA = i7 % 128;
         }
         initEffectiveKeyBits indicator = indicatorBinding.elapsedTimeIndicator;
-        weakCompareAndSetRelease.write(indicator, "");
+        Intrinsics.checkNotNullExpressionValue(indicator, "");
         View indicatorView = (View) indicator;
         int i8 = stateB + 105;
         stateA = i8 % 128;
@@ -273,7 +273,7 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
                 int i6 = stateB + 55;
                 stateA = i6 % 128;
                 format = IconCompatParcelizer(com.drataren.cashi.R.string.elapsed_just_now);
-                weakCompareAndSetRelease.write(format, "");
+                Intrinsics.checkNotNullExpressionValue(format, "");
                 int i7 = stateB + 79;
                 stateA = i7 % 128;
             } else if (minutes != 1) {
@@ -328,7 +328,7 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
                             }
                             int i18 = stateA + 21;
                             stateB = i18 % 128;
-                            weakCompareAndSetRelease.write(format, "");
+                            Intrinsics.checkNotNullExpressionValue(format, "");
                             if (i18 % 2 == 0) {
                                 java.lang.Object[] objArr2 = null;
                                 int length = objArr2.length;
@@ -346,7 +346,7 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
                             }
                             int i20 = stateB + 67;
                             stateA = i20 % 128;
-                            weakCompareAndSetRelease.write(format, "");
+                            Intrinsics.checkNotNullExpressionValue(format, "");
                             int i21 = stateB + 101;
                             stateA = i21 % 128;
                         } else {
@@ -354,7 +354,7 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
                             int i22 = stateA + 17;
                             stateB = i22 % 128;
                             format = IconCompatParcelizer(com.drataren.cashi.R.string.elapsed_one_day);
-                            weakCompareAndSetRelease.write(format, "");
+                            Intrinsics.checkNotNullExpressionValue(format, "");
                             if (i22 % 2 == 0) {
                                 int i23 = 42 / 0;
                             }
@@ -363,7 +363,7 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
                         int i24 = stateB + 75;
                         stateA = i24 % 128;
                         format = IconCompatParcelizer(com.drataren.cashi.R.string.elapsed_one_hour);
-                        weakCompareAndSetRelease.write(format, "");
+                        Intrinsics.checkNotNullExpressionValue(format, "");
                         if (i24 % 2 != 0) {
                             int i25 = 1 / 0;
                         }
@@ -381,7 +381,7 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
                     format = RemoteActionCompatParcelizer(com.drataren.cashi.R.string.elapsed_minutes, objArr);
                     int i29 = stateA + 7;
                     stateB = i29 % 128;
-                    weakCompareAndSetRelease.write(format, "");
+                    Intrinsics.checkNotNullExpressionValue(format, "");
                     if (i29 % 2 == 0) {
                         int i30 = 31 / 0;
                     }
@@ -392,7 +392,7 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
                 int i32 = stateA + 47;
                 stateB = i32 % 128;
                 format = IconCompatParcelizer(com.drataren.cashi.R.string.elapsed_one_minute);
-                weakCompareAndSetRelease.write(format, "");
+                Intrinsics.checkNotNullExpressionValue(format, "");
                 int i33 = stateB + 59;
                 stateA = i33 % 128;
             }

@@ -22,7 +22,7 @@ import o.getAmountWithPercentageFees;
 import o.getFees;
 import o.getPassword;
 import o.selectStaticData;
-import o.weakCompareAndSetRelease;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheDatabase_Impl extends CacheDatabase {
     private volatile MainDataDao mainDataDao;
@@ -73,7 +73,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
         int i9 = i8 & 0x3d;
         int i10 = i9 + ((i8 ^ 0x3d) | i9);
         bindingIndex = i10 % 128;
-        weakCompareAndSetRelease.RemoteActionCompatParcelizer(openHelper, "");
+        Intrinsics.checkNotNullParameter(openHelper, "");
         if (i10 % 2 != 0) {
             throw null;
         }

@@ -3,7 +3,7 @@ package com.drataren.cashi.presentation.ui.dialog_fragment;
 import common.MyPreference;
 import o.getOptions;
 import o.setColumnStretchable;
-import o.weakCompareAndSetRelease;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigViewModel extends getOptions {
 
@@ -19,7 +19,7 @@ public final class ConfigViewModel extends getOptions {
 
     @setColumnStretchable
     public ConfigViewModel(MyPreference myPreference) {
-        weakCompareAndSetRelease.RemoteActionCompatParcelizer(myPreference, "");
+        Intrinsics.checkNotNullParameter(myPreference, "");
         this.myPreference = myPreference;
     }
 
@@ -104,10 +104,10 @@ public final class ConfigViewModel extends getOptions {
         int i = sequence + 105;
         lastValue = i % 128;
         if (!(i % 2 != 0)) {
-            weakCompareAndSetRelease.RemoteActionCompatParcelizer(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.myPreference.setStaticPan(str);
         } else {
-            weakCompareAndSetRelease.RemoteActionCompatParcelizer(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.myPreference.setStaticPan(str);
             int i2 = 52 / 0;
         }
@@ -117,7 +117,7 @@ public final class ConfigViewModel extends getOptions {
         int i = lastValue + 9;
         sequence = i % 128;
         int i2 = i % 2;
-        weakCompareAndSetRelease.RemoteActionCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.myPreference.setStaticPin(str);
         int i3 = lastValue + 59;
         sequence = i3 % 128;
@@ -131,11 +131,11 @@ public final class ConfigViewModel extends getOptions {
         int i = lastValue + 117;
         sequence = i % 128;
         if (i % 2 == 0) {
-            weakCompareAndSetRelease.RemoteActionCompatParcelizer(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.myPreference.setStaticTrack2(str);
             int i3 = 69 / 0;
         } else {
-            weakCompareAndSetRelease.RemoteActionCompatParcelizer(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.myPreference.setStaticTrack2(str);
         }
     }
