@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import o.ContinuationResults.Result;
 
@@ -104,7 +105,7 @@ public final class DispatchedContinuationSupport {
                         }
                         Continuation cancelledContinuation = (Continuation) dispatchedContinuation;
                         Result.Companion companion = Result.Companion;
-                        NextNum.checkNotNullParameter(cancellationException, "");
+                        Intrinsics.checkNotNullParameter(cancellationException, "");
                         cancelledContinuation.resumeWith(Result.constructor(new Result.Failure(cancellationException)));
                     }
                     // run the tasks queued on the unconfined event loop
