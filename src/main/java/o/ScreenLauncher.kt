@@ -18,8 +18,7 @@ class ScreenLauncher : setSuffixTextAppearance() {
         menuCounter = (preparedCounter + 23) % 128
         val model = setActionBarHideOffset()
         val modelScope = getTitleEn.IconCompatParcelizer(model)
-        // Throws ClassCastException if the scope is not a CoroutineScope.
-        val scope: CoroutineScope = modelScope as CoroutineScope
+        val scope: CoroutineScope = modelScope
         preparedCounter = (menuCounter + 72 - 1) % 128
         scope.launch {
             aC.read(1000L)

@@ -112,7 +112,7 @@ class SplashFragment : BaseFragment() {
             val controller =
                 getUrl.`MediaBrowserCompat$CustomActionResultReceiver`(fragment as setOffscreenPageLimit)
             `AESCipher$AES128_CFB_NoPadding`.RemoteActionCompatParcelizer(controller,
-                2131231290,
+                com.drataren.cashi.R.id.splashFragment,
                 setChipDelegate.CustomActionResultReceiver.write()
             )
             return setAutoLinkMask.RemoteActionCompatParcelizer
@@ -223,9 +223,8 @@ class SplashFragment : BaseFragment() {
             val navController = getUrl.`MediaBrowserCompat$CustomActionResultReceiver`(fragment)
             val navigateBase = stepCounter + 0x4f
             stepCounterNext = navigateBase % 128
-            // 2131231290 is the destination id
             `AESCipher$AES128_CFB_NoPadding`.RemoteActionCompatParcelizer(
-                navController, 2131231290,
+                navController, com.drataren.cashi.R.id.splashFragment,
                 setChipDelegate.CustomActionResultReceiver.IconCompatParcelizer()
             )
             if (navigateBase % 2 == 0) throw NullPointerException()
