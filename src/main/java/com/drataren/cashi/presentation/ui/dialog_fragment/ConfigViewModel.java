@@ -80,13 +80,13 @@ public final class ConfigViewModel extends getOptions {
     /**
      * Writes the flag that selectStaticData reads back.
      */
-    public final void useStaticData(boolean z) {
+    public final void useStaticData(boolean enabled) {
         int i = lastValue + 119;
         sequence = i % 128;
         if (!(i % 2 == 0)) {
-            this.myPreference.setUseStaticData(z);
+            this.myPreference.setUseStaticData(enabled);
         } else {
-            this.myPreference.setUseStaticData(z);
+            this.myPreference.setUseStaticData(enabled);
             Object obj = null;
             obj.hashCode();
         }
@@ -96,29 +96,28 @@ public final class ConfigViewModel extends getOptions {
     }
 
     /**
-     * PAN, PIN and track 2 each go to their own preference setter, after being passed to
-     * RemoteActionCompatParcelizer with an empty string, as the constructor does with its
-     * argument.
+     * PAN, PIN and track 2 each go to their own preference setter, after the same null check
+     * that the constructor makes on its argument.
      */
-    public final void setStaticPan(String str){
+    public final void setStaticPan(String pan){
         int i = sequence + 105;
         lastValue = i % 128;
         if (!(i % 2 != 0)) {
-            Intrinsics.checkNotNullParameter(str, "");
-            this.myPreference.setStaticPan(str);
+            Intrinsics.checkNotNullParameter(pan, "");
+            this.myPreference.setStaticPan(pan);
         } else {
-            Intrinsics.checkNotNullParameter(str, "");
-            this.myPreference.setStaticPan(str);
+            Intrinsics.checkNotNullParameter(pan, "");
+            this.myPreference.setStaticPan(pan);
             int i2 = 52 / 0;
         }
     }
 
-    public final void setStaticPin(String str) {
+    public final void setStaticPin(String pin) {
         int i = lastValue + 9;
         sequence = i % 128;
         int i2 = i % 2;
-        Intrinsics.checkNotNullParameter(str, "");
-        this.myPreference.setStaticPin(str);
+        Intrinsics.checkNotNullParameter(pin, "");
+        this.myPreference.setStaticPin(pin);
         int i3 = lastValue + 59;
         sequence = i3 % 128;
         if (i3 % 2 == 0) {
@@ -127,16 +126,16 @@ public final class ConfigViewModel extends getOptions {
         }
     }
 
-    public final void setStaticTrack2(String str) {
+    public final void setStaticTrack2(String track2) {
         int i = lastValue + 117;
         sequence = i % 128;
         if (i % 2 == 0) {
-            Intrinsics.checkNotNullParameter(str, "");
-            this.myPreference.setStaticTrack2(str);
+            Intrinsics.checkNotNullParameter(track2, "");
+            this.myPreference.setStaticTrack2(track2);
             int i3 = 69 / 0;
         } else {
-            Intrinsics.checkNotNullParameter(str, "");
-            this.myPreference.setStaticTrack2(str);
+            Intrinsics.checkNotNullParameter(track2, "");
+            this.myPreference.setStaticTrack2(track2);
         }
     }
 
