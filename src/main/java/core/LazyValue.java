@@ -9,26 +9,26 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  */
 final class LazyValue<T> implements LazyRef<T>, Serializable {
     private final java.lang.Object UNINITIALIZED;
-    private volatile java.lang.Object RemoteActionCompatParcelizer;
-    private static final AtomicReferenceFieldUpdater<LazyValue<?>, java.lang.Object> VALUE_UPDATER = (AtomicReferenceFieldUpdater) AtomicReferenceFieldUpdater.newUpdater(LazyValue.class, java.lang.Object.class, "RemoteActionCompatParcelizer");
+    private volatile java.lang.Object value;
+    private static final AtomicReferenceFieldUpdater<LazyValue<?>, java.lang.Object> VALUE_UPDATER = (AtomicReferenceFieldUpdater) AtomicReferenceFieldUpdater.newUpdater(LazyValue.class, java.lang.Object.class, "value");
     private volatile Producer<? extends T> initializer;
 
     public LazyValue(Producer<? extends T> initializer) {
         super();
         Checks.checkParameter(initializer, "");
         this.initializer = initializer;
-        this.RemoteActionCompatParcelizer = Uninitialized.INSTANCE;
+        this.value = Uninitialized.INSTANCE;
         this.UNINITIALIZED = Uninitialized.INSTANCE;
     }
 
     @Override
     public final boolean isInitialized() {
-        return this.RemoteActionCompatParcelizer != Uninitialized.INSTANCE;
+        return this.value != Uninitialized.INSTANCE;
     }
 
     @Override
     public final T read() {
-        java.lang.Object current = this.RemoteActionCompatParcelizer;
+        java.lang.Object current = this.value;
         if(current != Uninitialized.INSTANCE) {
             return (T)current;
         }
@@ -52,12 +52,12 @@ final class LazyValue<T> implements LazyRef<T>, Serializable {
                 }
             }
         }
-        return (T)this.RemoteActionCompatParcelizer;
+        return (T)this.value;
     }
 
     @Override
     public final java.lang.String toString() {
-        return this.RemoteActionCompatParcelizer == Uninitialized.INSTANCE ? "Lazy value not initialized yet." : java.lang.String.valueOf(this.read());
+        return this.value == Uninitialized.INSTANCE ? "Lazy value not initialized yet." : java.lang.String.valueOf(this.read());
     }
 
     /**
