@@ -128,7 +128,7 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
         int i2 = stateB + 23;
         stateA = i2 % 128;
         Intrinsics.checkNotNullExpressionValue(binding, "");
-        binding.IconCompatParcelizer(setActionBarHideOffset());
+        binding.setLifecycleOwner(setActionBarHideOffset());
         if (i2 % 2 != 0) {
             java.lang.Object[] objArr = null;
             int length = objArr.length;

@@ -4,8 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.LifecycleOwner;
-
 import o.initEffectiveKeyBits;
 
 /**
@@ -29,9 +27,5 @@ public class ElapsedTimeBinding extends o.RootBinding {
 
     public static ElapsedTimeBinding inflate(LayoutInflater inflater) {
         return new ElapsedTimeBinding(inflater.inflate(com.drataren.cashi.R.layout.dialog_elapsed_time, null, false));
-    }
-
-    public final void IconCompatParcelizer(LifecycleOwner owner) {
-        setLifecycleOwner(owner);
     }
 }
