@@ -9,24 +9,24 @@ public final class StringSupplier implements ValueFactory<String> {
     public final Object get() {
         try {
             // i2 is counter + 53, since xor plus twice the and adds; from the starting counter of
-            // 1 it is 54, even, so write() is returned.
+            // 1 it is 54, even, so compute() is returned.
             int i2 = (2 * (counter & 53)) + (counter ^ 53);
             int i3 = i2 % 128;
             lastValue = i3;
             if (i2 % 2 != 0) {
-                String read = write();
+                String computed = compute();
                 Object obj = null;
                 // always throws NullPointerException
                 obj.hashCode();
-                return read;
+                return computed;
             }
-            return write();
+            return compute();
         } catch (RuntimeException e) {
             throw e;
         }
     }
 
-    private static String write() {
+    private static String compute() {
         try {
             int i = lastValue;
             int i2 = (i ^ 119) | (i & 119);
