@@ -13,7 +13,7 @@ implements ValueFunction {
         this.limit = limit;
     }
     
-    private LimitValue read() {
+    private LimitValue getLimit() {
         // (x & k) + (x | k) equals x + k. Nothing in this class writes primaryState, so this is 1
         // + 0x15 = 22, which is even.
         final int n = (LimitFunction.primaryState & 0x15) + (LimitFunction.primaryState | 0x15);
@@ -29,7 +29,7 @@ implements ValueFunction {
     public final java.lang.Object write() {
         final int n = (LimitFunction.primaryState & 0x5f) + (LimitFunction.primaryState | 0x5f);
         LimitFunction.secondaryState = n % 128;
-        final LimitValue write = this.read();
+        final LimitValue limit = this.getLimit();
         if (n % 2 != 0) {
             final int n2 = 51 / 0;
         }
@@ -37,9 +37,9 @@ implements ValueFunction {
         final int n3 = (LimitFunction.primaryState & 0x51) + (LimitFunction.primaryState | 0x51);
         LimitFunction.secondaryState = n3 % 128;
         if (n3 % 2 == 0) {
-            return write;
+            return limit;
         }
         final int n4 = 48 / 0;
-        return write;
+        return limit;
     }
 }
