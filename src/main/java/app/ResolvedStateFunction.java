@@ -15,7 +15,7 @@ public final class ResolvedStateFunction extends BaseFunction implements ValueFu
     }
     
     // Uses the inner function's result if present, else resolves the helper's state, else the default.
-    private ResolvedState read() {
+    private ResolvedState resolve() {
         // (x & k) + (x | k) equals x + k. Every mask is odd, so an even secondaryState yields an
         // odd primaryState, and an odd primaryState yields an even secondaryState. Both stay under
         // 128.
@@ -44,7 +44,7 @@ public final class ResolvedStateFunction extends BaseFunction implements ValueFu
             }
             // The helper's value must be a SourceState or the cast throws. A null value passes the
             // cast and then fails the instanceof test below.
-            final SourceState obj = (SourceState)this.helper.read();
+            final SourceState obj = (SourceState)this.helper.getState();
             ResolvableState code;
             if (obj instanceof ResolvableState) {
                 final int n5 = (ResolvedStateFunction.secondaryState & 0x3D) + (ResolvedStateFunction.secondaryState | 0x3D);
@@ -82,7 +82,7 @@ public final class ResolvedStateFunction extends BaseFunction implements ValueFu
             final int n10 = (ResolvedStateFunction.secondaryState & 0x6B) + (ResolvedStateFunction.secondaryState | 0x6B);
             ResolvedStateFunction.primaryState = n10 % 128;
             // Reached only when neither the inner function nor the helper gave a non-null state.
-            resolved = (ResolvedState)ResolvedState.Default.read;
+            resolved = (ResolvedState)ResolvedState.Default.INSTANCE;
             final int n11 = (ResolvedStateFunction.secondaryState & 0x2D) + (ResolvedStateFunction.secondaryState | 0x2D);
             ResolvedStateFunction.primaryState = n11 % 128;
         }
@@ -99,13 +99,13 @@ public final class ResolvedStateFunction extends BaseFunction implements ValueFu
         // With secondaryState at 0, this is 0 + 1 = 1, so primaryState becomes 1 and n is odd.
         final int n = (ResolvedStateFunction.secondaryState & 0x1) + (ResolvedStateFunction.secondaryState | 0x1);
         ResolvedStateFunction.primaryState = n % 128;
-        final ResolvedState read = this.read();
+        final ResolvedState resolved = this.resolve();
         if (n % 2 == 0) {
             final int n4 = 92 / 0;
         }
         final int n2 = (ResolvedStateFunction.primaryState & 0xF) + (ResolvedStateFunction.primaryState | 0xF);
         ResolvedStateFunction.secondaryState = n2 % 128;
-        return read;
+        return resolved;
     }
     
     private int superHashCode() {

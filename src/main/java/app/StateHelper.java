@@ -2,5 +2,5 @@ package app;
 
 /** Yields the source state that ResolvedStateFunction resolves. */
 public interface StateHelper {
-    Object read();
+    Object getState();
 }
