@@ -4,7 +4,7 @@ import io.sentry.transport.SerialPort;
 
 /**
  * Stateless singleton factory; create ignores both options and rateLimiter and delegates to
- * open.read().
+ * open.getInstance().
  */
 public final class SerialPortProvider implements SerialPortFactory {
 
@@ -18,6 +18,6 @@ public final class SerialPortProvider implements SerialPortFactory {
 
   @Override
   public final SerialPort create(FactoryOptions options, RateLimiter rateLimiter) {
-    return io.sentry.transport.open.read();
+    return io.sentry.transport.open.getInstance();
   }
 }

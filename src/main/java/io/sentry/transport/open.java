@@ -14,7 +14,7 @@ public final class open implements SerialPort {
     private open() {
     }
 
-    public static SerialPort read() {
+    public static SerialPort getInstance() {
         return INSTANCE;
     }
 
