@@ -27,18 +27,18 @@ public final class ServiceAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindHolder(Recycler.Holder holder, int i) {
+    public final void onBindHolder(Recycler.Holder holder, int position) {
         try {
             // This works out to bindSeed + 13. From the start value 1 it gives 14, which is even,
             // so the first bind takes the plain branch.
             int i3 = (bindSeed ^ 13) + ((bindSeed & 13) << 1);
             bindState = i3 % 128;
             if (i3 % 2 != 0) {
-                bindService((BindingViewHolder) holder, i);
+                bindService((BindingViewHolder) holder, position);
                 Object obj = null;
                 obj.hashCode();
             } else {
-                bindService((BindingViewHolder) holder, i);
+                bindService((BindingViewHolder) holder, position);
             }
             // These three lines sum to bindSeed + 123. With bindSeed 1 that is 124, which is even,
             // so the comparison below returns.
@@ -56,7 +56,7 @@ public final class ServiceAdapter extends BaseListAdapter {
         }
     }
 
-    private void bindService(BindingViewHolder<ServiceItemBinding> holder, int i) {
+    private void bindService(BindingViewHolder<ServiceItemBinding> holder, int position) {
         String color;
         int i2 = ((bindState ^ 13) | (bindState & 13)) << 1;
         int i3 = -((bindState ^ (-1)) & 13 | (bindState & (-14)));
@@ -70,7 +70,7 @@ public final class ServiceAdapter extends BaseListAdapter {
         }
         int i5 = (bindState ^ 69) + ((bindState & 69) << 1);
         bindSeed = i5 % 128;
-        Object item = differ.items.get(i);
+        Object item = differ.items.get(position);
         if (i5 % 2 == 0) {
             Object obj = null;
             obj.hashCode();
@@ -82,7 +82,7 @@ public final class ServiceAdapter extends BaseListAdapter {
         binding2.setVariable(9, this.listener);
         // Pushes the item and listener set above into the views before the label color is changed
         // below.
-        holder.getBinding().write();
+        holder.getBinding().executePendingBindings();
         if (i6 % 2 == 0) {
             Object[] objArr = null;
             int length = objArr.length;
@@ -90,7 +90,7 @@ public final class ServiceAdapter extends BaseListAdapter {
         TextView textView = holder.getBinding().label;
         int i7 = bindSeed + 14 - 1;
         bindState = i7 % 128;
-        com.drataren.cashi.data.entity.Service service = (com.drataren.cashi.data.entity.Service) differ.items.get(i);
+        com.drataren.cashi.data.entity.Service service = (com.drataren.cashi.data.entity.Service) differ.items.get(position);
         if (i7 % 2 != 0) {
             int i8 = 67 / 0;
         }

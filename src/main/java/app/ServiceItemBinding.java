@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * A service row as the adapters in app hold it (o.ServiceItemBinding): its title, coloured by the
- * adapter, and the pass that applies the bound service and receiver.
+ * adapter.
  */
 public abstract class ServiceItemBinding extends ViewDataBinding {
     public final TextView label;
@@ -15,10 +15,5 @@ public abstract class ServiceItemBinding extends ViewDataBinding {
     protected ServiceItemBinding(Object bindingComponent, View root, TextView label) {
         super(bindingComponent, root, 0);
         this.label = label;
-    }
-
-    /** Runs the pending bindings now. */
-    public final void write() {
-        executePendingBindings();
     }
 }

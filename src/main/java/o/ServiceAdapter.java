@@ -96,12 +96,12 @@ public final class ServiceAdapter extends BindingListAdapter {
             seed = next % 128;
             TextView textView;
             if (next % 2 == 0) {
-                // write() runs before the label is read. The text color set below is therefore the
-                // last value applied in this call.
-                pendingBinding.write();
+                // The pending bindings run before the label is read. The text color set below is
+                // therefore the last value applied in this call.
+                pendingBinding.executePendingBindings();
                 textView = holder.getBinding().label;
             } else {
-                pendingBinding.write();
+                pendingBinding.executePendingBindings();
                 textView = holder.getBinding().label;
                 ((Object) null).hashCode();
             }
