@@ -10,7 +10,7 @@ public final class ServiceAdapter$3 extends ListDiff.ItemComparator {
     private static int diffState;
 
     @Override // app.ListDiff.ItemComparator
-    public final boolean areItemsSame(Object obj, Object obj2) {
+    public final boolean areItemsSame(Object oldItem, Object newItem) {
         boolean sameItem;
         try {
             // This works out to diffState + 23. From the start value 0 it gives 23, which is odd,
@@ -20,9 +20,9 @@ public final class ServiceAdapter$3 extends ListDiff.ItemComparator {
             int i3 = (i ^ i2) + ((i2 & i) << 1);
             diffSeed = i3 % 128;
             if (!(i3 % 2 == 0)) {
-                sameItem = hasSameId((com.drataren.cashi.data.entity.Service) obj, (com.drataren.cashi.data.entity.Service) obj2);
+                sameItem = hasSameId((com.drataren.cashi.data.entity.Service) oldItem, (com.drataren.cashi.data.entity.Service) newItem);
             } else {
-                sameItem = hasSameId((com.drataren.cashi.data.entity.Service) obj, (com.drataren.cashi.data.entity.Service) obj2);
+                sameItem = hasSameId((com.drataren.cashi.data.entity.Service) oldItem, (com.drataren.cashi.data.entity.Service) newItem);
                 Object obj3 = null;
                 obj3.hashCode();
             }
@@ -41,16 +41,16 @@ public final class ServiceAdapter$3 extends ListDiff.ItemComparator {
     }
 
     @Override // app.ListDiff.ItemComparator
-    public final boolean areContentsSame(Object obj, Object obj2) {
+    public final boolean areContentsSame(Object oldItem, Object newItem) {
         int i = ((diffState ^ 83) | (diffState & 83)) << 1;
         int i2 = -((diffState & (~83)) | (diffState ^ 83));
         int i3 = (i ^ i2) + ((i2 & i) << 1);
         diffSeed = i3 % 128;
         boolean sameContents;
         if (!(i3 % 2 == 0)) {
-            sameContents = hasSameContents((com.drataren.cashi.data.entity.Service) obj, (com.drataren.cashi.data.entity.Service) obj2);
+            sameContents = hasSameContents((com.drataren.cashi.data.entity.Service) oldItem, (com.drataren.cashi.data.entity.Service) newItem);
         } else {
-            sameContents = hasSameContents((com.drataren.cashi.data.entity.Service) obj, (com.drataren.cashi.data.entity.Service) obj2);
+            sameContents = hasSameContents((com.drataren.cashi.data.entity.Service) oldItem, (com.drataren.cashi.data.entity.Service) newItem);
             Object obj3 = null;
             obj3.hashCode();
         }
@@ -63,44 +63,44 @@ public final class ServiceAdapter$3 extends ListDiff.ItemComparator {
     ServiceAdapter$3() {
     }
 
-    private static boolean hasSameId(com.drataren.cashi.data.entity.Service service, com.drataren.cashi.data.entity.Service service2) {
-        boolean z;
+    private static boolean hasSameId(com.drataren.cashi.data.entity.Service oldService, com.drataren.cashi.data.entity.Service newService) {
+        boolean sameId;
         int i = (diffSeed + 122) - 1;
         diffState = i % 128;
         // Both entries must be non-null before their ids are read.
-        Checks.checkNotNull(service, "");
-        Checks.checkNotNull(service2, "");
-        int id = service.getId();
+        Checks.checkNotNull(oldService, "");
+        Checks.checkNotNull(newService, "");
+        int id = oldService.getId();
         int i2 = (diffState & 123) + (diffState | 123);
         diffSeed = i2 % 128;
         if (i2 % 2 == 0) {
-            service2.getId();
+            newService.getId();
             int i3 = 23 / 0;
         }
         // Only getId() is compared, so an edited entry that keeps its id still counts as the same
         // item.
-        if (id == service2.getId()) {
+        if (id == newService.getId()) {
             int i4 = (diffSeed & 5) + (diffSeed | 5);
             diffState = i4 % 128;
-            z = true;
+            sameId = true;
         } else {
             int i4 = (diffState + 100) - 1;
             diffSeed = i4 % 128;
-            z = false;
+            sameId = false;
         }
         int i5 = (diffSeed ^ 35) + ((diffSeed & 35) << 1);
         diffState = i5 % 128;
         int i6 = i5 % 2;
-        return z;
+        return sameId;
     }
 
-    private static boolean hasSameContents(com.drataren.cashi.data.entity.Service service, com.drataren.cashi.data.entity.Service service2) {
+    private static boolean hasSameContents(com.drataren.cashi.data.entity.Service oldService, com.drataren.cashi.data.entity.Service newService) {
         int i = (diffSeed ^ 37) + ((diffSeed & 37) << 1);
         diffState = i % 128;
-        Checks.checkNotNull(service, "");
-        Checks.checkNotNull(service2, "");
+        Checks.checkNotNull(oldService, "");
+        Checks.checkNotNull(newService, "");
         // This compares the whole entries, unlike hasSameId, which looks at the id alone.
-        boolean equal = Checks.areEqual(service, service2);
+        boolean equal = Checks.areEqual(oldService, newService);
         if (i % 2 != 0) {
             Object[] objArr = null;
             int length = objArr.length;
