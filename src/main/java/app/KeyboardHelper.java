@@ -38,11 +38,11 @@ public final class KeyboardHelper {
         cursor = (counter + 95) % 128;
     }
 
-    public static void showToast(View context, String text) {
+    public static void showToast(View view, String text) {
         int i = cursor + 107;
         counter = i % 128;
         // The -1 is passed on to the private overload, which never reads its int parameter.
-        showToast(context, text, -1);
+        showToast(view, text, -1);
         if (i % 2 == 0) {
             throw null;
         }
@@ -53,7 +53,7 @@ public final class KeyboardHelper {
      * or showing are logged and then swallowed, so no exception from these steps reaches the
      * caller.
      */
-    private static void showToast(View view, String str, int i) {
+    private static void showToast(View view, String text, int duration) {
         int i1 = counter + 123;
         cursor = i1 % 128;
         ViewUtils.requireText(view, "");
@@ -61,8 +61,8 @@ public final class KeyboardHelper {
         String message;
         try {
             context = view.getContext();
-            // String.valueOf turns a null str into the text "null" instead of throwing.
-            message = String.valueOf(str);
+            // String.valueOf turns a null text into "null" instead of throwing.
+            message = String.valueOf(text);
         } catch (Throwable th) {
             ItemLogger.instance.error(th.getMessage());
             return;
@@ -82,9 +82,9 @@ public final class KeyboardHelper {
         }
     }
 
-    public static void showMessage(View context, String text) {
+    public static void showMessage(View view, String text) {
         cursor = (counter + 37) % 128;
-        makeToast(context, text, 0);
+        makeToast(view, text, 0);
         int i = counter + 105;
         cursor = i % 128;
         if (i % 2 != 0) {
@@ -95,7 +95,7 @@ public final class KeyboardHelper {
     /**
      * The int parameter is never read. The toast length is always 0, which is Toast.LENGTH_SHORT.
      */
-    private static void makeToast(View view, String str, int i) {
+    private static void makeToast(View view, String text, int duration) {
         int i1 = counter + 105;
         cursor = i1 % 128;
         ViewUtils.requireText(view, "");
@@ -117,7 +117,7 @@ public final class KeyboardHelper {
             }
         }
         try {
-            Toast.makeText(applicationContext, (CharSequence) String.valueOf(str), 0).show();
+            Toast.makeText(applicationContext, (CharSequence) String.valueOf(text), 0).show();
         } catch (Throwable th) {
             ItemLogger.instance.error(th.getMessage());
             return;
@@ -125,22 +125,22 @@ public final class KeyboardHelper {
         cursor = (counter + 63) % 128;
     }
 
-    public static final void updateVisibility(View updateVisibility, Boolean bool) {
+    public static final void updateVisibility(View view, Boolean visible) {
         int i = cursor + 3;
         counter = i % 128;
         if (i % 2 == 0) {
-            ViewUtils.requireText(updateVisibility, "");
-            ViewUtils.compareFlags(bool, Boolean.TRUE);
+            ViewUtils.requireText(view, "");
+            ViewUtils.compareFlags(visible, Boolean.TRUE);
             throw null;
         }
-        ViewUtils.requireText(updateVisibility, "");
-        // Any bool that compareFlags does not match to Boolean.TRUE leads to hide.
-        if (ViewUtils.compareFlags(bool, Boolean.TRUE)) {
-            show(updateVisibility);
+        ViewUtils.requireText(view, "");
+        // Any value that compareFlags does not match to Boolean.TRUE leads to hide.
+        if (ViewUtils.compareFlags(visible, Boolean.TRUE)) {
+            show(view);
             counter = (cursor + 105) % 128;
             return;
         }
-        hide(updateVisibility);
+        hide(view);
         cursor = (counter + 105) % 128;
     }
 
