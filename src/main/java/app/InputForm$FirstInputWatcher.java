@@ -109,7 +109,7 @@ public final class InputForm$FirstInputWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence s, int i, int length, int i2) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
         int i3 = ((counter + 112) - 1) % 128;
         mode = i3;
         if (i3 % 2 == 0) {
@@ -119,7 +119,7 @@ public final class InputForm$FirstInputWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence s, int i, int i2, int length) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
         int i3 = ((counter + 102) - 1) % 128;
         mode = i3;
         if (i3 % 2 == 0) {

@@ -93,13 +93,13 @@ public final class InputForm$SecondInputWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence s, int i, int length, int i2) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
         int i3 = ((counter + 107) - 1 - 1) % 128;
         mode = i3;
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence s, int i, int i2, int length) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
         int i3 = ((counter + 14) - 1) % 128;
         mode = i3;
         if (i3 % 2 != 0) {
