@@ -7,9 +7,9 @@ import android.net.Uri;
 public final class ResourceUriResolver implements DataMapper {
 
     @Override
-    public final Object map(Object obj, MapOptions args) {
-        // obj must be a Number. An id with no resource entry maps to null.
-        int intValue = ((Number) obj).intValue();
+    public final Object map(Object data, MapOptions args) {
+        // data must be a Number. An id with no resource entry maps to null.
+        int intValue = ((Number) data).intValue();
         if (!isValidResource(intValue, args.context)) {
             return null;
         }
@@ -18,9 +18,9 @@ public final class ResourceUriResolver implements DataMapper {
         return build;
     }
 
-    private static boolean isValidResource(int i, Context context) {
+    private static boolean isValidResource(int resId, Context context) {
         try {
-            if (context.getResources().getResourceEntryName(i) != null) {
+            if (context.getResources().getResourceEntryName(resId) != null) {
                 return true;
             }
             return false;
