@@ -31,28 +31,28 @@ public final class ConfigViewModel extends getOptions {
         int i = lastValue + 9;
         sequence = i % 128;
         int i2 = i % 2;
-        String str = this.myPreference.getWorkingKey();
+        String workingKey = this.myPreference.getWorkingKey();
         int i3 = lastValue + 53;
         sequence = i3 % 128;
         int i4 = i3 % 2;
-        return str;
+        return workingKey;
     }
 
     public final String getMasterKey() {
-        String str;
+        String masterKey;
         int i = sequence + 39;
         lastValue = i % 128;
         if (i % 2 != 0) {
-            str = this.myPreference.getMasterKey();
+            masterKey = this.myPreference.getMasterKey();
             Object[] objArr = null;
             int length = objArr.length;
         } else {
-            str = this.myPreference.getMasterKey();
+            masterKey = this.myPreference.getMasterKey();
         }
         int i2 = sequence + 31;
         lastValue = i2 % 128;
         int i3 = i2 % 2;
-        return str;
+        return masterKey;
     }
 
     public final String getClientID(){
