@@ -159,8 +159,8 @@ public final class ViewModelHolder extends BaseFragment {
             slot = sum % 128;
             int parity = sum % 2;
             LayoutInflater inflater = obtainLayoutInflater();
-            o.FragmentSplashBinding read = o.FragmentSplashBinding.inflate(inflater);
-            Checks.write(read, "");
+            o.FragmentSplashBinding binding = o.FragmentSplashBinding.inflate(inflater);
+            Checks.write(binding, "");
             int latest = slot;
             int next = ((latest ^ 0x7b | latest & 0x7b) << 1)
                     - (~latest & 0x7b | latest & ~0x7b);
@@ -171,7 +171,7 @@ public final class ViewModelHolder extends BaseFragment {
             int last = (again ^ 0x5a) + ((again & 0x5a) << 1) - 1;
             counter = last % 128;
             int lastParity = last % 2;
-            return read;
+            return binding;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
