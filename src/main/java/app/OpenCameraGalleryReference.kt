@@ -6,13 +6,13 @@ import o.weakCompareAndSet
 
 internal class OpenCameraGalleryReference(o: Any?) : weakCompareAndSet(o, CameraGalleryScreen::class.java, "openCameraGallery", "openCameraGallery(I)V"), String<Int, setAutoLinkMask> {
 
-    private fun openCamera(i: Int) {
+    private fun openCamera(index: Int) {
         // Throws ClassCastException unless the bound receiver is a CameraGalleryScreen.
-        CameraGalleryScreen.accessOpenCameraGallery(this.`MediaBrowserCompat$CustomActionResultReceiver` as CameraGalleryScreen, i)
+        CameraGalleryScreen.accessOpenCameraGallery(this.`MediaBrowserCompat$CustomActionResultReceiver` as CameraGalleryScreen, index)
     }
 
-    override fun write(o: Int): setAutoLinkMask {
-        openCamera(o)
+    override fun write(index: Int): setAutoLinkMask {
+        openCamera(index)
         // The same constant is returned for every argument.
         return setAutoLinkMask.RemoteActionCompatParcelizer
     }
