@@ -14,7 +14,7 @@ import com.drataren.cashi.R;
  */
 public final class ProgressHelper extends ReferenceHelper implements Progressable {
     boolean firstFlag = false;
-    private float other;
+    private float progress;
     boolean secondFlag = false;
     private View[] view;
 
@@ -27,8 +27,8 @@ public final class ProgressHelper extends ReferenceHelper implements Progressabl
         array(attributeSet);
     }
 
-    public ProgressHelper(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ProgressHelper(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         array(attributeSet);
     }
 
@@ -57,8 +57,8 @@ public final class ProgressHelper extends ReferenceHelper implements Progressabl
      * Stores the value, then applies it. The view must be attached, since the parent is cast
      * without a null check.
      */
-    public final void setProgress(float f) {
-        this.other = f;
+    public final void setProgress(float progress) {
+        this.progress = progress;
         int i = this.referenceCount;
         int i2 = 0;
         if (i <= 0) {
@@ -69,7 +69,7 @@ public final class ProgressHelper extends ReferenceHelper implements Progressabl
                 View childAt = viewGroup.getChildAt(i2);
                 if (!(childAt instanceof ProgressHelper)) {
                     // Other ProgressHelpers are skipped so one helper never drives another.
-                    setProgress(childAt, f);
+                    setProgress(childAt, progress);
                 }
                 i2++;
             }
@@ -79,11 +79,11 @@ public final class ProgressHelper extends ReferenceHelper implements Progressabl
         // HelperLayout whenever referenceCount is positive.
         this.view = getViews((HelperLayout) getParent());
         while (i2 < this.referenceCount) {
-            setProgress(this.view[i2], f);
+            setProgress(this.view[i2], progress);
             i2++;
         }
     }
 
-    public final void setProgress(View view2, float f) {
+    public final void setProgress(View view, float progress) {
     }
 }
