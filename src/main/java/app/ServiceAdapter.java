@@ -105,7 +105,7 @@ public final class ServiceAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final int getLayoutId(int i) {
+    public final int getLayoutId(int position) {
         int i2 = ((bindSeed ^ 73) | (bindSeed & 73)) << 1;
         int i3 = -(((~bindSeed) & 73) | (bindSeed & (-74)));
         int i4 = (i2 ^ i3) + ((i3 & i2) << 1);
@@ -113,7 +113,7 @@ public final class ServiceAdapter extends BaseListAdapter {
         if (i4 % 2 != 0) {
             int i5 = 95 / 0;
         }
-        // The same layout is used for every position, and i is not read.
+        // The same layout is used for every position, and position is not read.
         return com.drataren.cashi.R.layout.item_sub_service;
     }
 }
