@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * ViewDataBinding with its steps under the names that o.ViewBinder, o.NotificationItemBindingImpl
- * and o.setCloseIconTint give them (as o.ServiceItemBinding maps its own): MediaMetadataCompat is
+ * and o.setCloseIconTint give them: MediaMetadataCompat is
  * invalidateAll, IconCompatParcelizer hasPendingBindings and setVariable,
  * MediaBrowserCompat$CustomActionResultReceiver executeBindings, RemoteActionCompatParcelizer
  * onFieldChange and mapBindings, MediaBrowserCompat$SearchResultReceiver requestRebind.

@@ -18,12 +18,12 @@ public final class ServiceItemBindingImpl extends ServiceItemBinding implements 
     private long mDirtyFlags;
 
     public ServiceItemBindingImpl(setPanelSlideListener component, View view) {
-        this(component, view, RemoteActionCompatParcelizer(component, view, 3, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 3, sIncludes, sViewsWithIds));
     }
 
     private ServiceItemBindingImpl(setPanelSlideListener component, View view, java.lang.Object[] objArr) {
         super(component, view, (ImageView) objArr[1], (initEffectiveKeyBits) objArr[2]);
-        // All bits are set so every binding counts as pending until MediaMetadataCompat narrows
+        // All bits are set so every binding counts as pending until invalidateAll narrows
         // them.
         this.mDirtyFlags = -1;
         this.mChipAvatar = (GCTR) objArr[0];
@@ -33,20 +33,20 @@ public final class ServiceItemBindingImpl extends ServiceItemBinding implements 
         // Stores this binding on the root view as a tag.
         view.setTag(com.drataren.cashi.R.id.dataBinding, this);
         this.mCallback = new CallbackClickListener(this);
-        MediaMetadataCompat();
+        invalidateAll();
     }
 
     @Override
-    public final void MediaMetadataCompat() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 means a full first pass, bit 1 a new receiver and bit 2 a new service.
             this.mDirtyFlags = 4;
         }
-        MediaBrowserCompat$SearchResultReceiver();
+        requestRebind();
     }
 
     @Override
-    public final boolean IconCompatParcelizer() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public final class ServiceItemBindingImpl extends ServiceItemBinding implements 
     }
 
     @Override
-    public final boolean IconCompatParcelizer(int i, java.lang.Object obj) {
+    public final boolean setVariable(int i, java.lang.Object obj) {
         // Counter bookkeeping; some counter values end in a deliberate exception.
         boolean z;
         int next = sCounter + 27;
@@ -95,7 +95,7 @@ public final class ServiceItemBindingImpl extends ServiceItemBinding implements 
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(9);
-        super.MediaBrowserCompat$SearchResultReceiver();
+        super.requestRebind();
     }
 
     private void setService(Service service) {
@@ -104,11 +104,11 @@ public final class ServiceItemBindingImpl extends ServiceItemBinding implements 
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(12);
-        super.MediaBrowserCompat$SearchResultReceiver();
+        super.requestRebind();
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -158,7 +158,7 @@ public final class ServiceItemBindingImpl extends ServiceItemBinding implements 
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int i, java.lang.Object obj, int i2) {
+    public final boolean onFieldChange(int i, java.lang.Object obj, int i2) {
         // Counter bookkeeping; some counter values end in a deliberate exception.
         sLastCounter = (sCounter + 15) % 128;
         int last = sLastCounter + 97;
