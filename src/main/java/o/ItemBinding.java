@@ -23,7 +23,7 @@ public abstract class ItemBinding extends app.ItemOptionBinding {
     }
 
     /** Registers the option as local field 0; an Option is no Observable, so nothing is watched. */
-    protected final void MediaBrowserCompat$CustomActionResultReceiver(Option option) {
+    protected final void registerOption(Option option) {
         updateRegistration(0, (Observable) null);
     }
 }

@@ -87,7 +87,7 @@ public final class OptionItemBinding extends ItemBinding {
 
     @Override
     public final void setOption(Option option) {
-        MediaBrowserCompat$CustomActionResultReceiver(option);
+        registerOption(option);
         this.option = option;
         synchronized (this) {
             this.mDirtyFlags |= 1;
