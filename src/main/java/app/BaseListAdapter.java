@@ -21,12 +21,12 @@ public abstract class BaseListAdapter extends o.BindingListAdapter {
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(o.getImage.close holder, int position) {
+    public final void onBindViewHolder(o.RecyclerWidget.Holder holder, int position) {
         onBindHolder((Recycler.Holder) holder, position);
     }
 
     @Override
-    public final int MediaBrowserCompat$CustomActionResultReceiver(int position) {
+    public final int getItemViewType(int position) {
         return getLayoutId(position);
     }
 }

@@ -21,7 +21,7 @@ public final class AccountAdapter extends BindingListAdapter {
    }
 
    @Override
-   public final void MediaBrowserCompat$CustomActionResultReceiver(getImage.close holder, int position) {
+   public final void onBindViewHolder(RecyclerWidget.Holder holder, int position) {
       int current = phase;
       int doubled = (current ^ 67 | current & 67) << 1;
       int negated = -(~current & 67 | current & ~67);
@@ -61,7 +61,7 @@ public final class AccountAdapter extends BindingListAdapter {
 
       // The item is looked up by position at bind time, so a row shows whatever entry is at that
       // position in the current list.
-      Object item = IconCompatParcelizer.MediaBrowserCompat$MediaItem.get(position);
+      Object item = differ.items.get(position);
       current = state;
       int masked = current & 121;
       int shifted = (current ^ 121 | masked) << 1;
@@ -101,7 +101,7 @@ public final class AccountAdapter extends BindingListAdapter {
    }
 
    @Override
-   public final int MediaBrowserCompat$CustomActionResultReceiver(int position) {
+   public final int getItemViewType(int position) {
       int current = state;
       int masked = current & 87;
       int merged = -(-(current ^ 87 | masked));

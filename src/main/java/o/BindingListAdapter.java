@@ -15,12 +15,10 @@ import java.util.List;
 /**
  * RecyclerView's ListAdapter over data-binding rows: each row's view type is its layout id, which
  * the subclass gives; the row is inflated through DataBindingUtil and held with its binding. The
- * current list is kept in differ (items), also reachable as IconCompatParcelizer
- * (MediaBrowserCompat$MediaItem).
+ * current list is kept in differ (items).
  */
 public abstract class BindingListAdapter extends RecyclerView.Adapter<RecyclerWidget.Holder> {
     protected final Items differ = new Items();
-    protected final Items IconCompatParcelizer = differ;
     private final AsyncListDiffer<Object> listDiffer;
 
     protected BindingListAdapter(DiffUtil.ItemCallback<Object> diffCallback) {
@@ -48,33 +46,12 @@ public abstract class BindingListAdapter extends RecyclerView.Adapter<RecyclerWi
         return new BindingViewHolder<>(binding);
     }
 
-    @Override
-    public void onBindViewHolder(RecyclerWidget.Holder viewHolder, int position) {
-        MediaBrowserCompat$CustomActionResultReceiver((getImage.close) viewHolder, position);
-    }
-
-    /** onBindViewHolder under the name the account list overrides. */
-    public void MediaBrowserCompat$CustomActionResultReceiver(getImage.close holder, int position) {
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return MediaBrowserCompat$CustomActionResultReceiver(position);
-    }
-
-    /** getItemViewType (the row's layout id) under the name the account list overrides. */
-    public int MediaBrowserCompat$CustomActionResultReceiver(int position) {
-        return 0;
-    }
-
     /** The list on screen. */
     public static final class Items {
         public List items = Collections.emptyList();
-        public List MediaBrowserCompat$MediaItem = items;
 
         void set(List<?> list) {
             items = list;
-            MediaBrowserCompat$MediaItem = list;
         }
     }
 
