@@ -1,12 +1,13 @@
 package o;
 
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the diff rules for Account lists: read compares whole accounts, while IconCompatParcelizer
- * compares titles only.
+ * Holds the diff rules for Account lists: areContentsTheSame compares whole accounts, while
+ * areItemsTheSame compares titles only.
  */
-public final class AccountComparator extends setMobileWalletPin.read {
+public final class AccountComparator extends DiffUtil.ItemCallback<Object> {
    // Branch counters; the arithmetic on them only picks between equivalent paths.
    private static int state = 1;
    private static int phase;
@@ -74,7 +75,7 @@ public final class AccountComparator extends setMobileWalletPin.read {
    }
 
    @Override
-   public final boolean IconCompatParcelizer(Object oldItem, Object newItem) {
+   public final boolean areItemsTheSame(Object oldItem, Object newItem) {
       int next = phase + 106 - 1;
       state = next % 128;
       com.drataren.cashi.data.entity.Account oldAccount = (com.drataren.cashi.data.entity.Account) oldItem;
@@ -90,7 +91,7 @@ public final class AccountComparator extends setMobileWalletPin.read {
    }
 
    @Override
-   public final boolean read(Object oldItem, Object newItem) {
+   public final boolean areContentsTheSame(Object oldItem, Object newItem) {
       int current = state;
       int next = (current & 57) + (current | 57);
       phase = next % 128;
