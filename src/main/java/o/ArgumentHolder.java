@@ -22,7 +22,7 @@ public final class ArgumentHolder extends weakCompareAndSetPlain implements toCh
     private Bundle getArguments() {
         int i = sCounter + 35;
         sIndex = i % 128;
-        Bundle arguments = this.argument.ComponentActivity$3();
+        Bundle arguments = this.argument.getArguments();
         if (i % 2 != 0) {
             int i2 = 72 / 0;
         }
