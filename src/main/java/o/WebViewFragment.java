@@ -66,7 +66,7 @@ public final class WebViewFragment extends writeReplace {
     }
 
     @Override
-    public final ViewDataBinding IconCompatParcelizer() {
+    public final ViewDataBinding createBinding() {
         int i = sIndex + 89;
         sCounter = i % 128;
         ViewDataBinding binding = getBindingHolder();
@@ -79,15 +79,15 @@ public final class WebViewFragment extends writeReplace {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(View view, Bundle bundle) {
+    public final void setUpView(View view, Bundle bundle) {
         int i = sCounter + 79;
         sIndex = i % 128;
         Intrinsics.checkNotNullParameter(view, "");
         // The base class setup runs first; keep it ahead of the binding lookup and URL load below.
-        super.RemoteActionCompatParcelizer(view, bundle);
+        super.setUpView(view, bundle);
         // Loading the URL resolves the arguments, so a fragment started with no arguments bundle
         // stops here with IllegalStateException.
-        ViewDataBinding binding = MediaSessionCompat$QueueItem();
+        ViewDataBinding binding = getBinding();
         int i2 = sIndex + 119;
         sCounter = i2 % 128;
         ((HideMotionSpecResource) binding).webView.loadUrl(getUrlHolder().read());

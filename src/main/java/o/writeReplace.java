@@ -8,29 +8,29 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of a screen that makes its own data binding (the web page): IconCompatParcelizer() makes
- * the binding when the view is created, MediaSessionCompat$QueueItem() gives the one shown, and
- * RemoteActionCompatParcelizer(view, state) is the screen's onViewCreated.
+ * Base of a screen that makes its own data binding (the web page): createBinding() makes
+ * the binding when the view is created, getBinding() gives the one shown, and
+ * setUpView(view, state) is the screen's onViewCreated.
  */
 public abstract class writeReplace extends setOffscreenPageLimit {
     private ViewDataBinding binding;
 
-    public abstract ViewDataBinding IconCompatParcelizer();
+    public abstract ViewDataBinding createBinding();
 
-    public void RemoteActionCompatParcelizer(View view, Bundle bundle) {
+    public void setUpView(View view, Bundle bundle) {
     }
 
     protected final LayoutInflater setExpandedFormat() {
         return getLayoutInflater();
     }
 
-    protected final ViewDataBinding MediaSessionCompat$QueueItem() {
+    protected final ViewDataBinding getBinding() {
         return binding;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = IconCompatParcelizer();
+        binding = createBinding();
         binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
@@ -38,7 +38,7 @@ public abstract class writeReplace extends setOffscreenPageLimit {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RemoteActionCompatParcelizer(view, savedInstanceState);
+        setUpView(view, savedInstanceState);
     }
 
     @Override
