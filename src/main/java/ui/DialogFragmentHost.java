@@ -8,11 +8,12 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import java.util.concurrent.TimeUnit;
 
 import o.initEffectiveKeyBits;
 import o.setColumnStretchable;
-import o.setItemBackgroundResource;
 import o.setLineBreakStyle;
 import o.setTextSelectHandleLeft;
 import o.toCharArray;
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog that shows how long ago a stored timestamp was, with an indicator that is shown only when
  * there is text to display.
  */
-public final class DialogFragmentHost extends setItemBackgroundResource {
+public final class DialogFragmentHost extends DialogFragment {
     // Control-flow counters; their parity selects between otherwise equivalent branches.
     private static int stateA;
     private static int stateB = 1;
@@ -120,15 +121,15 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
     }
 
     @Override
-    public final View read(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int i = stateB + 93;
         stateA = i % 128;
         Intrinsics.checkNotNullParameter(layoutInflater, "");
-        ElapsedTimeBinding binding = ElapsedTimeBinding.inflate(setExpandedFormat());
+        ElapsedTimeBinding binding = ElapsedTimeBinding.inflate(getLayoutInflater());
         int i2 = stateB + 23;
         stateA = i2 % 128;
         Intrinsics.checkNotNullExpressionValue(binding, "");
-        binding.setLifecycleOwner(setActionBarHideOffset());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         if (i2 % 2 != 0) {
             java.lang.Object[] objArr = null;
             int length = objArr.length;
@@ -150,11 +151,11 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         int i = stateB + 67;
         stateA = i % 128;
         Intrinsics.checkNotNullParameter(view, "");
-        super.RemoteActionCompatParcelizer(view, bundle);
+        super.onViewCreated(view, bundle);
         // An empty string here means there is no timestamp to show, and it causes the indicator
         // below to be hidden.
         java.lang.String elapsedTime = formatElapsedTime();
@@ -212,11 +213,11 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
     }
 
     @Override
-    public final void MediaSessionCompat$ResultReceiverWrapper() {
+    public final void onStart() {
         int i = stateB + 125;
         stateA = i % 128;
-        super.MediaSessionCompat$ResultReceiverWrapper();
-        Dialog dialog = MediaBrowserCompat$MediaItem();
+        super.onStart();
+        Dialog dialog = getDialog();
         if (i % 2 != 0) {
             java.lang.Object[] objArr = null;
             int length = objArr.length;
@@ -272,7 +273,7 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
             if (seconds < 60) {
                 int i6 = stateB + 55;
                 stateA = i6 % 128;
-                format = IconCompatParcelizer(com.drataren.cashi.R.string.elapsed_just_now);
+                format = getString(com.drataren.cashi.R.string.elapsed_just_now);
                 Intrinsics.checkNotNullExpressionValue(format, "");
                 int i7 = stateB + 79;
                 stateA = i7 % 128;
@@ -322,7 +323,7 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
                             int i16 = stateA + 101;
                             stateB = i16 % 128;
                             objArr[0] = valueOf;
-                            format = RemoteActionCompatParcelizer(com.drataren.cashi.R.string.elapsed_hours, objArr);
+                            format = getString(com.drataren.cashi.R.string.elapsed_hours, objArr);
                             if (i16 % 2 == 0) {
                                 int i17 = 9 / 0;
                             }
@@ -339,7 +340,7 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
                             int i19 = stateA + 75;
                             stateB = i19 % 128;
                             objArr[0] = valueOf;
-                            format = RemoteActionCompatParcelizer(com.drataren.cashi.R.string.elapsed_days, objArr);
+                            format = getString(com.drataren.cashi.R.string.elapsed_days, objArr);
                             if (i19 % 2 == 0) {
                                 java.lang.Object[] objArr2 = null;
                                 int length = objArr2.length;
@@ -353,7 +354,7 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
                             // Exactly one day uses a fixed string with no number in it.
                             int i22 = stateA + 17;
                             stateB = i22 % 128;
-                            format = IconCompatParcelizer(com.drataren.cashi.R.string.elapsed_one_day);
+                            format = getString(com.drataren.cashi.R.string.elapsed_one_day);
                             Intrinsics.checkNotNullExpressionValue(format, "");
                             if (i22 % 2 == 0) {
                                 int i23 = 42 / 0;
@@ -362,7 +363,7 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
                     } else {
                         int i24 = stateB + 75;
                         stateA = i24 % 128;
-                        format = IconCompatParcelizer(com.drataren.cashi.R.string.elapsed_one_hour);
+                        format = getString(com.drataren.cashi.R.string.elapsed_one_hour);
                         Intrinsics.checkNotNullExpressionValue(format, "");
                         if (i24 % 2 != 0) {
                             int i25 = 1 / 0;
@@ -378,7 +379,7 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
                     int i28 = stateA + 7;
                     stateB = i28 % 128;
                     objArr[0] = valueOf;
-                    format = RemoteActionCompatParcelizer(com.drataren.cashi.R.string.elapsed_minutes, objArr);
+                    format = getString(com.drataren.cashi.R.string.elapsed_minutes, objArr);
                     int i29 = stateA + 7;
                     stateB = i29 % 128;
                     Intrinsics.checkNotNullExpressionValue(format, "");
@@ -391,7 +392,7 @@ public final class DialogFragmentHost extends setItemBackgroundResource {
             } else {
                 int i32 = stateA + 47;
                 stateB = i32 % 128;
-                format = IconCompatParcelizer(com.drataren.cashi.R.string.elapsed_one_minute);
+                format = getString(com.drataren.cashi.R.string.elapsed_one_minute);
                 Intrinsics.checkNotNullExpressionValue(format, "");
                 int i33 = stateB + 59;
                 stateA = i33 % 128;
