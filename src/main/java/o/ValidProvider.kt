@@ -11,7 +11,7 @@ class ValidProvider(
     private fun resolveValid(): ViewModelStore {
         // Non-null cast, so a null or other-typed read throws here.
         val encrypted = reader.read() as isShouldEncrypted
-        val valid = encrypted.MediaDescriptionCompat()
+        val valid = encrypted.viewModelStore
         Intrinsics.checkNotNullExpressionValue(valid, "")
         return valid
     }

@@ -14,7 +14,7 @@ class TokenValueProducer(
     /**
      * Asks the token on every call; nothing is cached between invocations.
      */
-    private fun resolve(): ViewModelStore = token.MediaDescriptionCompat()
+    private fun resolve(): ViewModelStore = token.viewModelStore
 
     override operator fun invoke(): Any = resolve()
 }
