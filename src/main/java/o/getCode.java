@@ -2,10 +2,10 @@ package o;
 
 /**
  * AndroidX's HasDefaultViewModelProviderFactory as a view-model owner under the name its users give
- * it: MediaBrowserCompat$CustomActionResultReceiver gives the default creation extras.
+ * it: defaultCreationExtras gives the default creation extras.
  */
 public interface getCode extends isShouldEncrypted, androidx.lifecycle.HasDefaultViewModelProviderFactory {
-    setShouldEncrypted MediaBrowserCompat$CustomActionResultReceiver();
+    setShouldEncrypted defaultCreationExtras();
 
     /** The owner's default view-model factory, under the name its producers call. */
     default setEditable.IconCompatParcelizer f_() {

@@ -78,7 +78,7 @@ public final class ScreenFragment$ExtrasProducer extends weakCompareAndSetPlain 
             if (code != null) {
                 next = state + 94 - 1;
                 seed = next % 128;
-                extras = code.MediaBrowserCompat$CustomActionResultReceiver();
+                extras = code.defaultCreationExtras();
                 next = state + 24 - 1;
                 seed = next % 128;
             } else {

@@ -18,7 +18,7 @@ class ProducerWithFallback(
      * throws ClassCastException.
      */
     private fun resolve(): setShouldEncrypted =
-        (producer?.invoke() as setShouldEncrypted?) ?: token.`MediaBrowserCompat$CustomActionResultReceiver`()
+        (producer?.invoke() as setShouldEncrypted?) ?: token.defaultCreationExtras()
 
     override operator fun invoke(): Any = resolve()
 }
