@@ -90,7 +90,7 @@ final class setClipChildren implements setCertificate {
                         }
                     });
                     // Only the foreground is kept here; the model itself stays with the owner.
-                    this.foreground = factory.MediaBrowserCompat$CustomActionResultReceiver(ForegroundViewModel.class).foreground;
+                    this.foreground = factory.get(ForegroundViewModel.class).foreground;
                 }
             }
         }

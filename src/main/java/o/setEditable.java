@@ -13,8 +13,8 @@ public class setEditable {
         provider = new ViewModelProvider(owner, factory);
     }
 
-    /** ViewModelProvider.get under the name setClipChildren calls. */
-    public final <T extends ViewModel> T MediaBrowserCompat$CustomActionResultReceiver(Class<T> modelClass) {
+    /** ViewModelProvider.get. */
+    public final <T extends ViewModel> T get(Class<T> modelClass) {
         return provider.get(modelClass);
     }
 
