@@ -1,9 +1,11 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Hands the stored message and each received object to DialogHost.read, message first.
  */
-public final class MessageDispatcher implements newArray {
+public final class MessageDispatcher implements Observer<Object> {
     private String message;
     private static int nextIndex = 1;
     private static int index;
@@ -13,7 +15,7 @@ public final class MessageDispatcher implements newArray {
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(Object it) {
+    public final void onChanged(Object it) {
         String str;
         // Rolling counters; an odd value ends in a null dereference.
         nextIndex = (index + 75) % 128;

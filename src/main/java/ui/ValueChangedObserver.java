@@ -1,8 +1,8 @@
 package ui;
 
-import o.newArray;
+import androidx.lifecycle.Observer;
 
-public final class ValueChangedObserver implements newArray {
+public final class ValueChangedObserver implements Observer<Object> {
     // Counters for the parity check; the odd branch faults on purpose.
     private static int state = 0;
     private static int seed = 1;
@@ -13,7 +13,7 @@ public final class ValueChangedObserver implements newArray {
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(Object value) {
+    public final void onChanged(Object value) {
         // seed stays 1 in this class, so next is always 26 and the call returns from the even
         // branch.
         int next = seed + 25;

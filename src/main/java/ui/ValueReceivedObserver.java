@@ -1,8 +1,8 @@
 package ui;
 
-import o.newArray;
+import androidx.lifecycle.Observer;
 
-public final class ValueReceivedObserver implements newArray {
+public final class ValueReceivedObserver implements Observer<Object> {
     // Counters for the parity checks; the even branches fault on purpose.
     private static int state = 1;
     private static int seed = 0;
@@ -13,7 +13,7 @@ public final class ValueReceivedObserver implements newArray {
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(Object value) {
+    public final void onChanged(Object value) {
         // seed stays 0 in this class, so next is 51: one call on the odd path, and 93 below is odd
         // too.
         int next = seed + 53 - 1 - 1;
