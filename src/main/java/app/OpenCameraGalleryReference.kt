@@ -8,7 +8,7 @@ internal class OpenCameraGalleryReference(o: Any?) : weakCompareAndSet(o, Camera
 
     private fun openCamera(index: Int) {
         // Throws ClassCastException unless the bound receiver is a CameraGalleryScreen.
-        CameraGalleryScreen.accessOpenCameraGallery(this.`MediaBrowserCompat$CustomActionResultReceiver` as CameraGalleryScreen, index)
+        CameraGalleryScreen.accessOpenCameraGallery(this.receiver as CameraGalleryScreen, index)
     }
 
     override fun write(index: Int): setAutoLinkMask {
