@@ -16,11 +16,11 @@ public final class InvalidationRegistrationTask implements Runnable {
         Service$Creator registration = this.registration;
         Intrinsics.checkNotNullParameter(registration, "");
         try {
-            getForm form = registration.MediaBrowserCompat$SearchResultReceiver;
+            getForm form = registration.service;
             if (form != null) {
-                registration.RemoteActionCompatParcelizer = form.read(registration.read, registration.MediaBrowserCompat$CustomActionResultReceiver);
-                getFees fees = registration.write;
-                getFees.RemoteActionCompatParcelizer observer = registration.MediaDescriptionCompat;
+                registration.clientId = form.read(registration.callback, registration.name);
+                getFees fees = registration.invalidationTracker;
+                getFees.RemoteActionCompatParcelizer observer = registration.observer;
                 if (observer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     observer = null;

@@ -8,10 +8,10 @@ import androidx.room.IMultiInstanceInvalidationCallback;
  * back, and the tracker and observer that start listening once registered.
  */
 public final class Service$Creator {
-    public getForm MediaBrowserCompat$SearchResultReceiver;
-    public IMultiInstanceInvalidationCallback read;
-    public java.lang.String MediaBrowserCompat$CustomActionResultReceiver;
-    public int RemoteActionCompatParcelizer;
-    public getFees write;
-    public getFees.RemoteActionCompatParcelizer MediaDescriptionCompat;
+    public getForm service;
+    public IMultiInstanceInvalidationCallback callback;
+    public java.lang.String name;
+    public int clientId;
+    public getFees invalidationTracker;
+    public getFees.RemoteActionCompatParcelizer observer;
 }
