@@ -13,10 +13,10 @@ import okhttp3.Response;
 public final class AESCipher$AES128_OFB_NoPadding implements eZ {
     /** The inspector's builder, bound to a context. */
     public static final class RemoteActionCompatParcelizer {
-        public final Context IconCompatParcelizer;
+        public final Context context;
 
         public RemoteActionCompatParcelizer(Context context) {
-            this.IconCompatParcelizer = context;
+            this.context = context;
         }
     }
 

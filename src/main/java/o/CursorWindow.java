@@ -11,24 +11,24 @@ import java.util.Map;
  * entities' JSON names (JsonNames).
  */
 public final class CursorWindow {
-    public DatabaseObjectNotClosedException MediaBrowserCompat$CustomActionResultReceiver = new DatabaseObjectNotClosedException();
-    public com.google.gson.FieldNamingStrategy MediaBrowserCompat$SearchResultReceiver = JsonNames.INSTANCE;
-    public Map<java.lang.Object, java.lang.Object> MediaMetadataCompat = new HashMap<>();
-    public List<com.google.gson.TypeAdapterFactory> MediaBrowserCompat$ItemReceiver = new ArrayList<>();
-    public List<com.google.gson.TypeAdapterFactory> MediaDescriptionCompat = new ArrayList<>();
-    public List<java.lang.Object> ParcelableVolumeInfo = new ArrayList<>();
-    public boolean open;
-    public boolean write;
-    public boolean MediaBrowserCompat$MediaItem;
-    public boolean RemoteActionCompatParcelizer = true;
-    public boolean MediaSessionCompat$ResultReceiverWrapper;
-    public boolean RatingCompat;
-    public boolean PlaybackStateCompat$CustomAction;
-    public boolean SerialPort = true;
-    public java.lang.Object MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
-    public java.lang.String IconCompatParcelizer;
-    public int read = 2;
-    public int PlaybackStateCompat = 2;
-    public java.lang.Object MediaSessionCompat$Token;
-    public java.lang.Object MediaSessionCompat$QueueItem;
+    public DatabaseObjectNotClosedException excluder = new DatabaseObjectNotClosedException();
+    public com.google.gson.FieldNamingStrategy fieldNamingStrategy = JsonNames.INSTANCE;
+    public Map<java.lang.Object, java.lang.Object> instanceCreators = new HashMap<>();
+    public List<com.google.gson.TypeAdapterFactory> factories = new ArrayList<>();
+    public List<com.google.gson.TypeAdapterFactory> hierarchyFactories = new ArrayList<>();
+    public List<java.lang.Object> reflectionFilters = new ArrayList<>();
+    public boolean serializeNulls;
+    public boolean complexMapKeySerialization;
+    public boolean generateNonExecutableJson;
+    public boolean escapeHtmlChars = true;
+    public boolean prettyPrinting;
+    public boolean lenient;
+    public boolean serializeSpecialFloatingPointValues;
+    public boolean useJdkUnsafe = true;
+    public java.lang.Object longSerializationPolicy;
+    public java.lang.String datePattern;
+    public int dateStyle = 2;
+    public int timeStyle = 2;
+    public java.lang.Object objectToNumberStrategy;
+    public java.lang.Object numberToNumberStrategy;
 }

@@ -61,32 +61,32 @@ public final class ServiceProvider {
     CursorWindow builder = new CursorWindow();
     // Whatever read() returns is changed and then written back, so the builder ends up holding the
     // changed excluder even if read() handed out a copy.
-    DatabaseObjectNotClosedException excluder = builder.MediaBrowserCompat$CustomActionResultReceiver.read();
+    DatabaseObjectNotClosedException excluder = builder.excluder.read();
     excluder.read = true;
-    builder.MediaBrowserCompat$CustomActionResultReceiver = excluder;
-    builder.RatingCompat = true;
+    builder.excluder = excluder;
+    builder.lenient = true;
     // The extra 3 slots leave room for the date, timestamp and SQL date factories added below. For
     // example, with 2 and 1 entries the capacity is 2 + 1 + 3 = 6.
-    List list = new ArrayList<>(builder.MediaBrowserCompat$ItemReceiver.size()
-        + builder.MediaDescriptionCompat.size() + 3);
-    list.addAll(builder.MediaBrowserCompat$ItemReceiver);
+    List list = new ArrayList<>(builder.factories.size()
+        + builder.hierarchyFactories.size() + 3);
+    list.addAll(builder.factories);
     // Both source lists go in reversed, so the entry added last to each list comes first. All
     // entries of the first list come before any entry of the second.
     Collections.reverse(list);
-    ArrayList hierarchyList = new ArrayList<>(builder.MediaDescriptionCompat);
+    ArrayList hierarchyList = new ArrayList<>(builder.hierarchyFactories);
     int step = stateB + 85;
     stateA = step % 128;
     Collections.reverse(hierarchyList);
     list.addAll(hierarchyList);
     // These values are read once here. sqlTypesSupported guards both creating and adding the
     // timestamp and SQL date factories, so the two decisions always agree.
-    java.lang.String datePattern = builder.IconCompatParcelizer;
+    java.lang.String datePattern = builder.datePattern;
     if (step % 2 != 0) {
       int nullLength = ((java.lang.Object[]) null).length;
     }
-    int dateStyle = builder.read;
-    int timeStyle = builder.PlaybackStateCompat;
-    boolean sqlTypesSupported = SQLiteDoneException.IconCompatParcelizer;
+    int dateStyle = builder.dateStyle;
+    int timeStyle = builder.timeStyle;
+    boolean sqlTypesSupported = SQLiteDoneException.SUPPORTS_SQL_TYPES;
     step = stateB + 9;
     stateA = step % 128;
     if (step % 2 != 0) {
@@ -101,7 +101,7 @@ public final class ServiceProvider {
     // A pattern takes precedence over the two styles. A pattern made only of whitespace counts as
     // no pattern, and the style path is tried instead.
     if (datePattern != null && !datePattern.trim().isEmpty()) {
-      releaseMemory.CustomActionResultReceiver dateType = releaseMemory.CustomActionResultReceiver.RemoteActionCompatParcelizer;
+      releaseMemory.CustomActionResultReceiver dateType = releaseMemory.CustomActionResultReceiver.DATE;
       releaseMemory dateAdapter = new releaseMemory<>(dateType, datePattern, (byte) 0);
       step = stateA + 37;
       stateB = step % 128;
@@ -112,7 +112,7 @@ public final class ServiceProvider {
       // Timestamp and SQL date factories are built only when SQL types are supported. Otherwise
       // only the plain date factory is built.
       if (sqlTypesSupported) {
-        releaseMemory.CustomActionResultReceiver timestampType = SQLiteDoneException.RemoteActionCompatParcelizer;
+        releaseMemory.CustomActionResultReceiver timestampType = SQLiteDoneException.TIMESTAMP_DATE_TYPE;
         releaseMemory timestampAdapter = new releaseMemory<>(timestampType, datePattern, (byte) 0);
         step = stateB + 89;
         stateA = step % 128;
@@ -120,7 +120,7 @@ public final class ServiceProvider {
         if (step % 2 != 0) {
           ((ServiceProvider) null).superHashCode();
         }
-        releaseMemory.CustomActionResultReceiver sqlDateType = SQLiteDoneException.MediaBrowserCompat$CustomActionResultReceiver;
+        releaseMemory.CustomActionResultReceiver sqlDateType = SQLiteDoneException.DATE_DATE_TYPE;
         releaseMemory sqlDateAdapter = new releaseMemory<>(sqlDateType, datePattern, (byte) 0);
         step = stateB + 115;
         stateA = step % 128;
@@ -142,7 +142,7 @@ public final class ServiceProvider {
       if (useStyles) {
         step = stateA + 41;
         stateB = step % 128;
-        releaseMemory.CustomActionResultReceiver dateType = releaseMemory.CustomActionResultReceiver.RemoteActionCompatParcelizer;
+        releaseMemory.CustomActionResultReceiver dateType = releaseMemory.CustomActionResultReceiver.DATE;
         if (step % 2 == 0) {
           int nullLength = ((java.lang.Object[]) null).length;
         }
@@ -156,7 +156,7 @@ public final class ServiceProvider {
         if (sqlTypesSupported) {
           step = stateA + 113;
           stateB = step % 128;
-          releaseMemory.CustomActionResultReceiver timestampType = SQLiteDoneException.RemoteActionCompatParcelizer;
+          releaseMemory.CustomActionResultReceiver timestampType = SQLiteDoneException.TIMESTAMP_DATE_TYPE;
           if (step % 2 == 0) {
             int nullLength = ((java.lang.Object[]) null).length;
           }
@@ -164,7 +164,7 @@ public final class ServiceProvider {
           step = stateA + 115;
           stateB = step % 128;
           timestampFactory = getHeapDirtyPages.read(timestampType.read, timestampAdapter);
-          releaseMemory.CustomActionResultReceiver sqlDateType = SQLiteDoneException.MediaBrowserCompat$CustomActionResultReceiver;
+          releaseMemory.CustomActionResultReceiver sqlDateType = SQLiteDoneException.DATE_DATE_TYPE;
           if (step % 2 == 0) {
             int nullLength = ((java.lang.Object[]) null).length;
           }
@@ -201,16 +201,16 @@ public final class ServiceProvider {
 
     // The map and the two source lists are passed as new copies. The combined factory list is
     // passed as it is.
-    copyStringToBuffer_native gson = new copyStringToBuffer_native(builder.MediaBrowserCompat$CustomActionResultReceiver,
-        builder.MediaBrowserCompat$SearchResultReceiver, new HashMap(builder.MediaMetadataCompat),
-        builder.open, builder.write, builder.MediaBrowserCompat$MediaItem,
-        builder.RemoteActionCompatParcelizer, builder.MediaSessionCompat$ResultReceiverWrapper,
-        builder.RatingCompat, builder.PlaybackStateCompat$CustomAction, builder.SerialPort,
-        builder.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver,
-        builder.IconCompatParcelizer, builder.read, builder.PlaybackStateCompat,
-        new ArrayList(builder.MediaBrowserCompat$ItemReceiver),
-        new ArrayList(builder.MediaDescriptionCompat), list, builder.MediaSessionCompat$Token,
-        builder.MediaSessionCompat$QueueItem, new ArrayList(builder.ParcelableVolumeInfo));
+    copyStringToBuffer_native gson = new copyStringToBuffer_native(builder.excluder,
+        builder.fieldNamingStrategy, new HashMap(builder.instanceCreators),
+        builder.serializeNulls, builder.complexMapKeySerialization, builder.generateNonExecutableJson,
+        builder.escapeHtmlChars, builder.prettyPrinting,
+        builder.lenient, builder.serializeSpecialFloatingPointValues, builder.useJdkUnsafe,
+        builder.longSerializationPolicy,
+        builder.datePattern, builder.dateStyle, builder.timeStyle,
+        new ArrayList(builder.factories),
+        new ArrayList(builder.hierarchyFactories), list, builder.objectToNumberStrategy,
+        builder.numberToNumberStrategy, new ArrayList(builder.reflectionFilters));
     step = stateA + 19;
     stateB = step % 128;
     step = stateA + 57;
@@ -494,30 +494,30 @@ public final class ServiceProvider {
     eZ interceptor = (eZ) requestInterceptor;
     int step = stateB + 61;
     stateA = step % 128;
-    builder.PlaybackStateCompat$CustomAction.add(interceptor);
+    builder.interceptors.add(interceptor);
     eZ loggingInterceptor = (eZ) logging;
     step = stateA + 63;
     stateB = step % 128;
-    builder.PlaybackStateCompat$CustomAction.add(loggingInterceptor);
+    builder.interceptors.add(loggingInterceptor);
     TimeUnit unit = TimeUnit.MINUTES;
     if (step % 2 == 0) {
       int quotient = 54 / 0;
     }
     // All three timeout fields get the same value of 2 minutes.
-    builder.close = fk.MediaBrowserCompat$CustomActionResultReceiver("timeout", 2L, unit);
+    builder.connectTimeout = fk.checkDuration("timeout", 2L, unit);
     unit = TimeUnit.MINUTES;
-    int timeout = fk.MediaBrowserCompat$CustomActionResultReceiver("timeout", 2L, unit);
+    int timeout = fk.checkDuration("timeout", 2L, unit);
     step = stateA + 71;
     stateB = step % 128;
-    builder.MediaBrowserCompat$MediaItem = timeout;
+    builder.readTimeout = timeout;
     unit = TimeUnit.MINUTES;
-    builder.RemoteActionCompatParcelizer = fk.MediaBrowserCompat$CustomActionResultReceiver("timeout", 2L, unit);
+    builder.writeTimeout = fk.checkDuration("timeout", 2L, unit);
     AESCipher$AES128_OFB_NoPadding.RemoteActionCompatParcelizer inspectorBuilder = new AESCipher$AES128_OFB_NoPadding.RemoteActionCompatParcelizer(context);
     AESCipher$AES192_ECB_NoPadding collector = new AESCipher$AES192_ECB_NoPadding(context);
     Set headerSet = (Set) setMinute.write;
-    AESCipher$AES128_OFB_NoPadding inspector = new AESCipher$AES128_OFB_NoPadding(inspectorBuilder.IconCompatParcelizer);
+    AESCipher$AES128_OFB_NoPadding inspector = new AESCipher$AES128_OFB_NoPadding(inspectorBuilder.context);
     eZ inspectorInterceptor = (eZ) inspector;
-    builder.PlaybackStateCompat$CustomAction.add(inspectorInterceptor);
+    builder.interceptors.add(inspectorInterceptor);
     // The client is built only after all three interceptors have been added to the builder.
     fd client = new fd(builder);
     step = stateB + 103;

@@ -12,20 +12,20 @@ import okhttp3.Request;
 public final class fd implements eI.RemoteActionCompatParcelizer {
     /** OkHttpClient.Builder: interceptors and the connect, read and write timeouts in ms. */
     public static final class read {
-        public final List<eZ> PlaybackStateCompat$CustomAction = new ArrayList<>();
-        public int close = 10_000;
-        public int MediaBrowserCompat$MediaItem = 10_000;
-        public int RemoteActionCompatParcelizer = 10_000;
+        public final List<eZ> interceptors = new ArrayList<>();
+        public int connectTimeout = 10_000;
+        public int readTimeout = 10_000;
+        public int writeTimeout = 10_000;
     }
 
     final OkHttpClient client;
 
     public fd(read builder) {
         OkHttpClient.Builder real = new OkHttpClient.Builder()
-                .connectTimeout(builder.close, TimeUnit.MILLISECONDS)
-                .readTimeout(builder.MediaBrowserCompat$MediaItem, TimeUnit.MILLISECONDS)
-                .writeTimeout(builder.RemoteActionCompatParcelizer, TimeUnit.MILLISECONDS);
-        for (eZ interceptor : builder.PlaybackStateCompat$CustomAction) {
+                .connectTimeout(builder.connectTimeout, TimeUnit.MILLISECONDS)
+                .readTimeout(builder.readTimeout, TimeUnit.MILLISECONDS)
+                .writeTimeout(builder.writeTimeout, TimeUnit.MILLISECONDS);
+        for (eZ interceptor : builder.interceptors) {
             real.addInterceptor(interceptor);
         }
         this.client = real.build();

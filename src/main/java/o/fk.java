@@ -8,7 +8,7 @@ public final class fk {
     }
 
     /** The duration in milliseconds; negative, too large or sub-millisecond non-zero values throw. */
-    public static int MediaBrowserCompat$CustomActionResultReceiver(java.lang.String name, long duration, TimeUnit unit) {
+    public static int checkDuration(java.lang.String name, long duration, TimeUnit unit) {
         if (duration < 0) {
             throw new IllegalStateException(name + " < 0");
         }

@@ -17,7 +17,7 @@ import java.util.Locale;
 public final class releaseMemory<T extends Date> extends TypeAdapter<T> {
     /** A date type: its class and how a parsed Date becomes one. */
     public abstract static class CustomActionResultReceiver<T extends Date> {
-        public static final CustomActionResultReceiver<Date> RemoteActionCompatParcelizer =
+        public static final CustomActionResultReceiver<Date> DATE =
                 new CustomActionResultReceiver<Date>(Date.class) {
                     @Override
                     Date from(Date date) {
