@@ -20,9 +20,6 @@ public class SerialPort {
 
     public InputStream mFileInputStream;
     public OutputStream mFileOutputStream;
-    /** The callers' names for the two streams. */
-    public InputStream write;
-    public OutputStream MediaBrowserCompat$CustomActionResultReceiver;
 
     public SerialPort(boolean useSu, String suPath, File device, int baudrate) throws IOException {
         String path = device.getPath();
@@ -36,8 +33,6 @@ public class SerialPort {
                 mFileOutputStream = new FileOutputStream(device);
             }
         }
-        write = mFileInputStream;
-        MediaBrowserCompat$CustomActionResultReceiver = mFileOutputStream;
     }
 
     /** Puts a device on the path: what it sends is read from the port, what is written reaches it. */

@@ -86,8 +86,8 @@ public final class AESParameters extends Transport {
             return false;
         }
 
-        inputStream = serialPort.write;
-        outputStream = serialPort.MediaBrowserCompat$CustomActionResultReceiver;
+        inputStream = serialPort.mFileInputStream;
+        outputStream = serialPort.mFileOutputStream;
 
         return true;
     }

@@ -54,8 +54,8 @@ public final class UartDriver extends DeviceDriver {
             // Opens devicePath at 115200 baud. Both streams come from this port, so they exist
             // only if the constructor returns without throwing.
             serialPort = new SerialPort(true, "/system/xbin/su", new File(devicePath), 115200);
-            inputStream = serialPort.write;
-            outputStream = serialPort.MediaBrowserCompat$CustomActionResultReceiver;
+            inputStream = serialPort.mFileInputStream;
+            outputStream = serialPort.mFileOutputStream;
             LogUtil.i("VPosUart uart_s: start");
             // The reader starts only after inputStream is assigned and the port is marked open,
             // because its loop ends as soon as it sees inputStream null or opened false.
