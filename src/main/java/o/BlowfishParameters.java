@@ -29,7 +29,7 @@ public final class BlowfishParameters {
         BlowfishCipher.read("connected:" + device + "socket:" + socket);
         // The thread keeps this same listener list and clones it on every read, so listeners added
         // later are still called; a null list means no dispatch.
-        CipherBlockChaining connectedThread = new CipherBlockChaining(socket, device, this.handler, this.listeners);
+        ConnectedThread connectedThread = new ConnectedThread(socket, device, this.handler, this.listeners);
         // The thread runs before it is registered and before message 1 is sent, so a fast read
         // failure can post message 2 first.
         connectedThread.start();
@@ -49,7 +49,7 @@ public final class BlowfishParameters {
     }
 
     public final class ThreadRegistry {
-        List<CipherBlockChaining> threads;
+        List<ConnectedThread> threads;
         // Lock object guarding the thread list
         byte[] lock;
         private BlowfishParameters owner;
@@ -61,9 +61,9 @@ public final class BlowfishParameters {
             this.lock = new byte[0];
         }
 
-        public final void register(CipherBlockChaining connectedThread) {
+        public final void register(ConnectedThread connectedThread) {
             synchronized (this.lock) {
-                CipherBlockChaining existingThread = find(connectedThread.block);
+                ConnectedThread existingThread = find(connectedThread.block);
                 if (existingThread != null) {
                     this.threads.remove(existingThread);
                 }
@@ -74,11 +74,11 @@ public final class BlowfishParameters {
         /**
          * device must be non-null; returns the first thread whose block equals it, or null.
          */
-        public final CipherBlockChaining find(DeviceInfo device) {
+        public final ConnectedThread find(DeviceInfo device) {
             synchronized (this.lock) {
-                Iterator<CipherBlockChaining> iterator = this.threads.iterator();
+                Iterator<ConnectedThread> iterator = this.threads.iterator();
                 while (iterator.hasNext()) {
-                    CipherBlockChaining connectedThread = iterator.next();
+                    ConnectedThread connectedThread = iterator.next();
                     if (device.equals(connectedThread.block)) {
                         return connectedThread;
                     }
@@ -93,10 +93,10 @@ public final class BlowfishParameters {
          */
         public final void closeAll() {
             synchronized (this.lock) {
-                for (CipherBlockChaining connectedThread : this.threads) {
+                for (ConnectedThread connectedThread : this.threads) {
                     if (connectedThread != null) {
                         connectedThread.cancelled = true;
-                        CipherBlockChaining.closeSocket(connectedThread.socket);
+                        ConnectedThread.closeSocket(connectedThread.socket);
                     }
                 }
                 this.threads.clear();

@@ -35,7 +35,7 @@ public final class ConnectionManager
 
 		// Nothing in this class assigns connections, so the thread receives whatever the public
 		// field holds at this moment.
-		CipherBlockChaining thread = new CipherBlockChaining (socket, device, handler, connections);
+		ConnectedThread thread = new ConnectedThread (socket, device, handler, connections);
 		thread.start ();
 
 		// Any thread already registered for an equal device is dropped, leaving one entry per
@@ -52,14 +52,14 @@ public final class ConnectionManager
 
 	final class ThreadList
 	{
-		List<CipherBlockChaining> threads = new ArrayList<> ();
+		List<ConnectedThread> threads = new ArrayList<> ();
 		byte[] lock = new byte[0];
 
-		public final void add (CipherBlockChaining thread)
+		public final void add (ConnectedThread thread)
 		{
 			synchronized (lock)
 			{
-				CipherBlockChaining connectedThread = findFeedback (thread.block);
+				ConnectedThread connectedThread = findFeedback (thread.block);
 
 				if (connectedThread != null)
 				{
@@ -70,11 +70,11 @@ public final class ConnectionManager
 			}
 		}
 
-		private CipherBlockChaining findFeedback (DeviceInfo device)
+		private ConnectedThread findFeedback (DeviceInfo device)
 		{
 			synchronized (lock)
 			{
-				for (CipherBlockChaining thread: threads)
+				for (ConnectedThread thread: threads)
 				{
 					if (device.equals (thread.block))
 						return thread;
@@ -88,14 +88,14 @@ public final class ConnectionManager
 		{
 			synchronized (lock)
 			{
-				for (CipherBlockChaining thread: threads)
+				for (ConnectedThread thread: threads)
 				{
 					if (thread != null)
 					{
 						// The stop flag is set before the socket is closed, so the thread sees it
 						// when its read ends.
 						thread.cancelled = true;
-						CipherBlockChaining.closeSocket (thread.socket);
+						ConnectedThread.closeSocket (thread.socket);
 					}
 				}
 				threads.clear ();

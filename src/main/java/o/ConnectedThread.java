@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * One reader thread per connected device: passes each received chunk to the listeners and, when a
  * read fails, marks the device disconnected and sends message 2 with the text under "exception".
  */
-public final class CipherBlockChaining extends java.lang.Thread {
+public final class ConnectedThread extends java.lang.Thread {
     public final DeviceInfo block;
     public final BluetoothSocket socket;
     public final BlowfishCipher.MessageHandler handler;
@@ -25,7 +25,7 @@ public final class CipherBlockChaining extends java.lang.Thread {
     private final InputStream inputStream;
     private ArrayList<BlowfishCipher.DataListener> listeners;
 
-    public CipherBlockChaining(BluetoothSocket socket, DeviceInfo block, BlowfishCipher.MessageHandler handler, ArrayList<BlowfishCipher.DataListener> listeners) {
+    public ConnectedThread(BluetoothSocket socket, DeviceInfo block, BlowfishCipher.MessageHandler handler, ArrayList<BlowfishCipher.DataListener> listeners) {
         // block and its address must be set, and a default Bluetooth adapter must exist, or this
         // throws.
         block.device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(block.address);
@@ -114,11 +114,11 @@ public final class CipherBlockChaining extends java.lang.Thread {
         if (other == null) {
             return false;
         }
-        if (!(other instanceof CipherBlockChaining)) {
+        if (!(other instanceof ConnectedThread)) {
             return false;
         }
         // Threads are equal when their DeviceInfo blocks are equal.
-        return ((CipherBlockChaining) other).block.equals(this.block);
+        return ((ConnectedThread) other).block.equals(this.block);
     }
 
     /**
