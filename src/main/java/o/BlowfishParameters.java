@@ -63,7 +63,7 @@ public final class BlowfishParameters {
 
         public final void register(ConnectedThread connectedThread) {
             synchronized (this.lock) {
-                ConnectedThread existingThread = find(connectedThread.block);
+                ConnectedThread existingThread = find(connectedThread.state);
                 if (existingThread != null) {
                     this.threads.remove(existingThread);
                 }
@@ -72,14 +72,14 @@ public final class BlowfishParameters {
         }
 
         /**
-         * device must be non-null; returns the first thread whose block equals it, or null.
+         * device must be non-null; returns the first thread whose state equals it, or null.
          */
         public final ConnectedThread find(DeviceInfo device) {
             synchronized (this.lock) {
                 Iterator<ConnectedThread> iterator = this.threads.iterator();
                 while (iterator.hasNext()) {
                     ConnectedThread connectedThread = iterator.next();
-                    if (device.equals(connectedThread.block)) {
+                    if (device.equals(connectedThread.state)) {
                         return connectedThread;
                     }
                 }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * read fails, marks the device disconnected and sends message 2 with the text under "exception".
  */
 public final class ConnectedThread extends java.lang.Thread {
-    public final DeviceInfo block;
+    public final DeviceInfo state;
     public final BluetoothSocket socket;
     public final BlowfishCipher.MessageHandler handler;
     public final OutputStream outputStream;
@@ -25,14 +25,14 @@ public final class ConnectedThread extends java.lang.Thread {
     private final InputStream inputStream;
     private ArrayList<BlowfishCipher.DataListener> listeners;
 
-    public ConnectedThread(BluetoothSocket socket, DeviceInfo block, BlowfishCipher.MessageHandler handler, ArrayList<BlowfishCipher.DataListener> listeners) {
-        // block and its address must be set, and a default Bluetooth adapter must exist, or this
+    public ConnectedThread(BluetoothSocket socket, DeviceInfo state, BlowfishCipher.MessageHandler handler, ArrayList<BlowfishCipher.DataListener> listeners) {
+        // state and its address must be set, and a default Bluetooth adapter must exist, or this
         // throws.
-        block.device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(block.address);
-        block.deviceName = block.device.getName();
-        Log.d("DBridgeConnectedThread", "create ConnectedThread: " + block.deviceName);
+        state.device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(state.address);
+        state.deviceName = state.device.getName();
+        Log.d("DBridgeConnectedThread", "create ConnectedThread: " + state.deviceName);
         this.socket = socket;
-        this.block = block;
+        this.state = state;
         this.handler = handler;
         this.listeners = listeners;
         this.buffer = new byte[65536];
@@ -56,7 +56,7 @@ public final class ConnectedThread extends java.lang.Thread {
     public final void run() {
         Log.i("DBridgeConnectedThread", "BEGIN mConnectedThread");
 
-        // One array is reused for every read and stored in block.buffer, so a listener must
+        // One array is reused for every read and stored in state.buffer, so a listener must
         // consume or copy the bytes before returning.
         byte[] buffer = new byte[1024];
         int bytes;
@@ -67,9 +67,9 @@ public final class ConnectedThread extends java.lang.Thread {
             try {
                 //   连接的设备 有来信接收被触发
                 bytes = this.inputStream.read(buffer);
-                this.block.buffer = buffer;
+                this.state.buffer = buffer;
                 // At end of stream read returns -1, and listeners receive that length unchanged.
-                this.block.length = bytes;
+                this.state.length = bytes;
                 if (listeners != null) {
                     // Dispatch uses a shallow copy, so the shared list can change during a pass
                     // without a ConcurrentModificationException.
@@ -79,8 +79,8 @@ public final class ConnectedThread extends java.lang.Thread {
                     for (int i = 0; i < clonesCount; i++) {
                         BlowfishCipher.DataListener listener = (BlowfishCipher.DataListener) listenerClones.get(i);
                         // The connection is checked again before each listener.
-                        if ((this.block.isConnected()) && (listener != null)) {
-                            listener.read(this.block.buffer, this.block.length);
+                        if ((this.state.isConnected()) && (listener != null)) {
+                            listener.read(this.state.buffer, this.state.length);
                         }
                     }
                 }
@@ -95,12 +95,12 @@ public final class ConnectedThread extends java.lang.Thread {
                     closeSocket(this.socket);
                 }
 
-                if (this.block != null) {
-                    this.block.connected = false;
-                    this.block.status = DeviceInfo.Status.STATUS_DISCONNECTED;
+                if (this.state != null) {
+                    this.state.connected = false;
+                    this.state.status = DeviceInfo.Status.STATUS_DISCONNECTED;
                 }
                 Message msg = this.handler.obtainMessage(2);
-                msg.obj = this.block;
+                msg.obj = this.state;
                 bundle = new Bundle();
                 bundle.putString("exception", exceptionStr);
                 msg.setData(bundle);
@@ -118,7 +118,7 @@ public final class ConnectedThread extends java.lang.Thread {
             return false;
         }
         // Threads are equal when their DeviceInfo blocks are equal.
-        return ((ConnectedThread) other).block.equals(this.block);
+        return ((ConnectedThread) other).state.equals(this.state);
     }
 
     /**

@@ -59,7 +59,7 @@ public final class ConnectionManager
 		{
 			synchronized (lock)
 			{
-				ConnectedThread connectedThread = findFeedback (thread.block);
+				ConnectedThread connectedThread = findFeedback (thread.state);
 
 				if (connectedThread != null)
 				{
@@ -76,7 +76,7 @@ public final class ConnectionManager
 			{
 				for (ConnectedThread thread: threads)
 				{
-					if (device.equals (thread.block))
+					if (device.equals (thread.state))
 						return thread;
 				}
 
