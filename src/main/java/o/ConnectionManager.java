@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class ConnectionManager
 {
-	public ArrayList<BlowfishCipher.DataListener> connections;
+	public ArrayList<BlowfishCipher.DataListener> listeners;
 	private BlowfishCipher.MessageHandler handler;
 	/**
 	 * The list inside is guarded by threadList.lock.
@@ -33,9 +33,9 @@ public final class ConnectionManager
 
 		BlowfishCipher.read ("connected:" + device + "socket:" + socket);
 
-		// Nothing in this class assigns connections, so the thread receives whatever the public
+		// Nothing in this class assigns listeners, so the thread receives whatever the public
 		// field holds at this moment.
-		ConnectedThread thread = new ConnectedThread (socket, device, handler, connections);
+		ConnectedThread thread = new ConnectedThread (socket, device, handler, listeners);
 		thread.start ();
 
 		// Any thread already registered for an equal device is dropped, leaving one entry per
