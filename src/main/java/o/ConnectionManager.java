@@ -59,7 +59,7 @@ public final class ConnectionManager
 		{
 			synchronized (lock)
 			{
-				ConnectedThread connectedThread = findFeedback (thread.state);
+				ConnectedThread connectedThread = find (thread.state);
 
 				if (connectedThread != null)
 				{
@@ -70,7 +70,7 @@ public final class ConnectionManager
 			}
 		}
 
-		private ConnectedThread findFeedback (DeviceInfo device)
+		private ConnectedThread find (DeviceInfo device)
 		{
 			synchronized (lock)
 			{
