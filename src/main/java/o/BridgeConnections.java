@@ -11,12 +11,12 @@ import java.util.List;
  * Owns the registry of per-device reader threads; connected() starts one thread per device and
  * tells the handler with message 1.
  */
-public final class BlowfishParameters {
+public final class BridgeConnections {
     public ThreadRegistry registry;
     public ArrayList<BlowfishCipher.DataListener> listeners;
     private BlowfishCipher.MessageHandler handler;
 
-    public BlowfishParameters(BlowfishCipher.MessageHandler handler) {
+    public BridgeConnections(BlowfishCipher.MessageHandler handler) {
         this.handler = handler;
         this.registry = new ThreadRegistry();
         ThreadRegistry threadRegistry = this.registry;
@@ -52,10 +52,10 @@ public final class BlowfishParameters {
         List<ConnectedThread> threads;
         // Lock object guarding the thread list
         byte[] lock;
-        private BlowfishParameters owner;
+        private BridgeConnections owner;
 
         private ThreadRegistry() {
-            this.owner = BlowfishParameters.this;
+            this.owner = BridgeConnections.this;
             this.threads = new ArrayList<>();
             // The empty array serves only as a monitor.
             this.lock = new byte[0];
