@@ -13,10 +13,10 @@ import java.util.List;
  */
 public final class BridgeConnections {
     public ThreadRegistry registry;
-    public ArrayList<BlowfishCipher.DataListener> listeners;
-    private BlowfishCipher.MessageHandler handler;
+    public ArrayList<BridgeLink.DataListener> listeners;
+    private BridgeLink.MessageHandler handler;
 
-    public BridgeConnections(BlowfishCipher.MessageHandler handler) {
+    public BridgeConnections(BridgeLink.MessageHandler handler) {
         this.handler = handler;
         this.registry = new ThreadRegistry();
         ThreadRegistry threadRegistry = this.registry;
@@ -26,7 +26,7 @@ public final class BridgeConnections {
     }
 
     final void connected(BluetoothSocket socket, DeviceInfo device) {
-        BlowfishCipher.read("connected:" + device + "socket:" + socket);
+        BridgeLink.read("connected:" + device + "socket:" + socket);
         // The thread keeps this same listener list and clones it on every read, so listeners added
         // later are still called; a null list means no dispatch.
         ConnectedThread connectedThread = new ConnectedThread(socket, device, this.handler, this.listeners);
@@ -45,7 +45,7 @@ public final class BridgeConnections {
         Message message = this.handler.obtainMessage(1);
         message.obj = device;
         this.handler.sendMessage(message);
-        BlowfishCipher.read("connected, after send message.");
+        BridgeLink.read("connected, after send message.");
     }
 
     public final class ThreadRegistry {

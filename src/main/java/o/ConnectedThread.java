@@ -18,14 +18,14 @@ import java.util.ArrayList;
 public final class ConnectedThread extends java.lang.Thread {
     public final DeviceInfo state;
     public final BluetoothSocket socket;
-    public final BlowfishCipher.MessageHandler handler;
+    public final BridgeLink.MessageHandler handler;
     public final OutputStream outputStream;
     public byte[] buffer;
     public boolean cancelled = false;
     private final InputStream inputStream;
-    private ArrayList<BlowfishCipher.DataListener> listeners;
+    private ArrayList<BridgeLink.DataListener> listeners;
 
-    public ConnectedThread(BluetoothSocket socket, DeviceInfo state, BlowfishCipher.MessageHandler handler, ArrayList<BlowfishCipher.DataListener> listeners) {
+    public ConnectedThread(BluetoothSocket socket, DeviceInfo state, BridgeLink.MessageHandler handler, ArrayList<BridgeLink.DataListener> listeners) {
         // state and its address must be set, and a default Bluetooth adapter must exist, or this
         // throws.
         state.device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(state.address);
@@ -77,7 +77,7 @@ public final class ConnectedThread extends java.lang.Thread {
                     int clonesCount = listenerClones.size();
 
                     for (int i = 0; i < clonesCount; i++) {
-                        BlowfishCipher.DataListener listener = (BlowfishCipher.DataListener) listenerClones.get(i);
+                        BridgeLink.DataListener listener = (BridgeLink.DataListener) listenerClones.get(i);
                         // The connection is checked again before each listener.
                         if ((this.state.isConnected()) && (listener != null)) {
                             listener.read(this.state.buffer, this.state.length);

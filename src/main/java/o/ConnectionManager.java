@@ -8,14 +8,14 @@ import java.util.List;
 
 public final class ConnectionManager
 {
-	public ArrayList<BlowfishCipher.DataListener> listeners;
-	private BlowfishCipher.MessageHandler handler;
+	public ArrayList<BridgeLink.DataListener> listeners;
+	private BridgeLink.MessageHandler handler;
 	/**
 	 * The list inside is guarded by threadList.lock.
 	 */
 	ThreadList threadList;
 
-	public ConnectionManager (BlowfishCipher.MessageHandler handler)
+	public ConnectionManager (BridgeLink.MessageHandler handler)
 	{
 		this.handler = handler;
 		threadList = new ThreadList ();
@@ -31,7 +31,7 @@ public final class ConnectionManager
 		if (device != null)
 			device.connected = true;
 
-		BlowfishCipher.read ("connected:" + device + "socket:" + socket);
+		BridgeLink.read ("connected:" + device + "socket:" + socket);
 
 		// Nothing in this class assigns listeners, so the thread receives whatever the public
 		// field holds at this moment.
@@ -47,7 +47,7 @@ public final class ConnectionManager
 		message.obj = device;
 		handler.sendMessage (message);
 
-		BlowfishCipher.read ("connected, after send message.");
+		BridgeLink.read ("connected, after send message.");
 	}
 
 	final class ThreadList

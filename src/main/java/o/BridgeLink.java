@@ -1,8 +1,8 @@
 package o;
 
 /** The Bluetooth bridge's log, the listener of received chunks and the handler of link messages. */
-public final class BlowfishCipher {
-    private BlowfishCipher() {
+public final class BridgeLink {
+    private BridgeLink() {
     }
 
     static void read(java.lang.String msg) {
