@@ -26,7 +26,7 @@ public final class BridgeConnections {
     }
 
     final void connected(BluetoothSocket socket, DeviceInfo device) {
-        BridgeLink.read("connected:" + device + "socket:" + socket);
+        BridgeLink.log("connected:" + device + "socket:" + socket);
         // The thread keeps this same listener list and clones it on every read, so listeners added
         // later are still called; a null list means no dispatch.
         ConnectedThread connectedThread = new ConnectedThread(socket, device, this.handler, this.listeners);
@@ -45,7 +45,7 @@ public final class BridgeConnections {
         Message message = this.handler.obtainMessage(1);
         message.obj = device;
         this.handler.sendMessage(message);
-        BridgeLink.read("connected, after send message.");
+        BridgeLink.log("connected, after send message.");
     }
 
     public final class ThreadRegistry {

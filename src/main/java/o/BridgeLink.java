@@ -5,7 +5,7 @@ public final class BridgeLink {
     private BridgeLink() {
     }
 
-    static void read(java.lang.String msg) {
+    static void log(java.lang.String msg) {
         DebugLog.logDebug("DBridge", msg);
     }
 

@@ -31,7 +31,7 @@ public final class ConnectionManager
 		if (device != null)
 			device.connected = true;
 
-		BridgeLink.read ("connected:" + device + "socket:" + socket);
+		BridgeLink.log ("connected:" + device + "socket:" + socket);
 
 		// Nothing in this class assigns listeners, so the thread receives whatever the public
 		// field holds at this moment.
@@ -47,7 +47,7 @@ public final class ConnectionManager
 		message.obj = device;
 		handler.sendMessage (message);
 
-		BridgeLink.read ("connected, after send message.");
+		BridgeLink.log ("connected, after send message.");
 	}
 
 	final class ThreadList
