@@ -11,7 +11,7 @@ public final class BridgeLink {
 
     /** Hears each chunk that a connected device sends. */
     public interface DataListener {
-        void read(byte[] data, int length);
+        void onDataReceived(byte[] data, int length);
     }
 
     /** Takes message 1 (connected) and 2 (link lost) on the main thread. */

@@ -80,7 +80,7 @@ public final class ConnectedThread extends java.lang.Thread {
                         BridgeLink.DataListener listener = (BridgeLink.DataListener) listenerClones.get(i);
                         // The connection is checked again before each listener.
                         if ((this.state.isConnected()) && (listener != null)) {
-                            listener.read(this.state.buffer, this.state.length);
+                            listener.onDataReceived(this.state.buffer, this.state.length);
                         }
                     }
                 }
