@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Singleton transport over one serial device, /dev/ttyMT3 unless changed through read(String),
+ * Singleton transport over one serial device, /dev/ttyMT3 unless changed through setAddress(String),
  * opened at 115200 baud. Frames are collected by polling the input stream into a 2048-byte buffer.
  */
 public final class AESParameters extends Transport {
@@ -389,13 +389,13 @@ public final class AESParameters extends Transport {
 
     /**
      * frameWritten is cleared first. A failed write therefore makes the next receive() return
-     * empty. write(true) runs only after a successful flush.
+     * empty. setWritten(true) runs only after a successful flush.
      */
     @Override
     public final void send(byte[] data) {
         frameWritten = false;
 
-        write(false);
+        setWritten(false);
 
         try {
             outputStream.write(data);
@@ -405,7 +405,7 @@ public final class AESParameters extends Transport {
 
             frameWritten = true;
 
-            write(true);
+            setWritten(true);
 
         } catch (IOException e) {
             DebugLog.log("write IOException");
@@ -417,12 +417,12 @@ public final class AESParameters extends Transport {
      * The new path takes effect at the next open().
      */
     @Override
-    protected final void read(java.lang.String path) {
+    protected final void setAddress(java.lang.String path) {
         devicePath = path;
     }
 
     @Override
-    protected final java.lang.String write() {
+    protected final java.lang.String getAddress() {
         return devicePath;
     }
 

@@ -11,9 +11,9 @@ public abstract class Transport extends DeviceConnection {
 
     public abstract void send(byte[] data);
 
-    protected abstract void read(java.lang.String path);
+    protected abstract void setAddress(java.lang.String path);
 
-    protected abstract java.lang.String write();
+    protected abstract java.lang.String getAddress();
 
     protected abstract void powerOff();
 
@@ -24,7 +24,7 @@ public abstract class Transport extends DeviceConnection {
         return getSerialPortFlag();
     }
 
-    protected final void write(boolean written) {
+    protected final void setWritten(boolean written) {
         writeEnabled = written;
     }
 
@@ -54,11 +54,11 @@ public abstract class Transport extends DeviceConnection {
 
     @Override
     protected final void setStatus(java.lang.String status) {
-        read(status);
+        setAddress(status);
     }
 
     @Override
     protected final java.lang.String getName() {
-        return write();
+        return getAddress();
     }
 }
