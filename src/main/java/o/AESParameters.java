@@ -44,7 +44,7 @@ public final class AESParameters extends Transport {
         frameWritten = false;
     }
 
-    public static AESParameters read() {
+    public static AESParameters getInstance() {
         if (instance == null) {
             instance = new AESParameters();
         }
