@@ -13,9 +13,9 @@ import java.io.OutputStream;
  * Singleton transport over one serial device, /dev/ttyMT3 unless changed through setAddress(String),
  * opened at 115200 baud. Frames are collected by polling the input stream into a 2048-byte buffer.
  */
-public final class AESParameters extends Transport {
+public final class UartTransport extends Transport {
 
-    private static AESParameters instance;
+    private static UartTransport instance;
 
     private SerialPort serialPort;
     private InputStream inputStream;
@@ -28,7 +28,7 @@ public final class AESParameters extends Transport {
     private int lastLength;
     private boolean frameWritten;
 
-    private AESParameters() {
+    private UartTransport() {
         serialPort = null;
         inputStream = null;
         outputStream = null;
@@ -44,9 +44,9 @@ public final class AESParameters extends Transport {
         frameWritten = false;
     }
 
-    public static AESParameters getInstance() {
+    public static UartTransport getInstance() {
         if (instance == null) {
-            instance = new AESParameters();
+            instance = new UartTransport();
         }
 
         return instance;
