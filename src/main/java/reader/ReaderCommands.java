@@ -9,10 +9,10 @@ import java.util.Map;
  * callbacks. No method returns a value.
  */
 public final class ReaderCommands {
-    private ReaderController general;
+    private ReaderController controller;
 
     protected ReaderCommands(ReaderController controller) {
-        this.general = controller;
+        this.controller = controller;
     }
 
     /**
@@ -28,7 +28,7 @@ public final class ReaderCommands {
             ReaderLog.debug("key: " + key);
             java.lang.String[] value = entry.getValue();
             if (value == null || value.length != 3) {
-                this.general.onError(ReaderController.ErrorCode.INPUT_INVALID_FORMAT);
+                this.controller.onError(ReaderController.ErrorCode.INPUT_INVALID_FORMAT);
                 return;
             }
             java.lang.String type = value[0];
@@ -45,7 +45,7 @@ public final class ReaderCommands {
                             java.lang.String command = prefix + data;
                             transport.send(new ReaderCommand(22, 192, 10, HexUtil.hexToBytes(command)));
                             ReaderResponse response = transport.read(10);
-                            if (!this.general.checkResponse(response)) {
+                            if (!this.controller.checkResponse(response)) {
                                 return;
                             }
                             results.put(key, HexUtil.bytesToHex(response.getBytes(0, response.getLength())));
@@ -53,31 +53,31 @@ public final class ReaderCommands {
                             // These types need data in whole 8-byte blocks, so its length must be
                             // a multiple of 16 hex characters.
                             if (data == null || "".equals(data) || data.length() % 16 != 0) {
-                                this.general.onError(ReaderController.ErrorCode.INPUT_INVALID_FORMAT);
+                                this.controller.onError(ReaderController.ErrorCode.INPUT_INVALID_FORMAT);
                                 return;
                             }
                             // The length field counts bytes, so 32 hex characters of data give 16.
                             java.lang.String command = prefix + "80FA0000" + HexUtil.bytesToHex(HexUtil.intToBytes(data.length() / 2)) + data;
                             transport.send(new ReaderCommand(22, 192, 10, HexUtil.hexToBytes(command)));
                             ReaderResponse response = transport.read(10);
-                            if (!this.general.checkResponse(response)) {
+                            if (!this.controller.checkResponse(response)) {
                                 return;
                             }
                             java.lang.String body = HexUtil.bytesToHex(response.getBytes(0, response.getLength() - 2));
                             // last two bytes are the APDU status word
                             java.lang.String status = HexUtil.bytesToHex(response.getBytes(response.getLength() - 2, 2));
                             if (!"9000".equals(status)) {
-                                this.general.onError(ReaderController.ErrorCode.APDU_ERROR);
+                                this.controller.onError(ReaderController.ErrorCode.APDU_ERROR);
                                 // The status word is appended so the caller can see why the entry
                                 // failed.
                                 results.put(key, body + status);
-                                this.general.onApduResponses(results);
+                                this.controller.onApduResponses(results);
                                 return;
                             }
                             results.put(key, body);
                         } else if ("15".equals(type)) {
                             if (data == null || "".equals(data) || data.length() % 16 != 0) {
-                                this.general.onError(ReaderController.ErrorCode.INPUT_INVALID_FORMAT);
+                                this.controller.onError(ReaderController.ErrorCode.INPUT_INVALID_FORMAT);
                                 return;
                             }
                             // Sixteen zero hex characters put eight zero bytes ahead of the data.
@@ -108,7 +108,7 @@ public final class ReaderCommands {
                                 ReaderLog.trace(">>>>str:  " + command);
                                 transport.send(new ReaderCommand(22, 192, 10, HexUtil.hexToBytes(command)));
                                 ReaderResponse response = transport.read(10);
-                                if (!this.general.checkResponse(response)) {
+                                if (!this.controller.checkResponse(response)) {
                                     return;
                                 }
                                 // Only the last chunk's response is kept, because each pass
@@ -116,9 +116,9 @@ public final class ReaderCommands {
                                 result = HexUtil.bytesToHex(response.getBytes(0, response.getLength() - 2));
                                 java.lang.String status = HexUtil.bytesToHex(response.getBytes(response.getLength() - 2, 2));
                                 if (!"9000".equals(status)) {
-                                    this.general.onError(ReaderController.ErrorCode.APDU_ERROR);
+                                    this.controller.onError(ReaderController.ErrorCode.APDU_ERROR);
                                     results.put(key, result + status);
-                                    this.general.onApduResponses(results);
+                                    this.controller.onApduResponses(results);
                                     return;
                                 }
                                 remaining -= chunkLength;
@@ -131,13 +131,13 @@ public final class ReaderCommands {
                             if (result != null && !"".equals(result) && result.length() == 16) {
                                 results.put(key, result.substring(0, 8));
                             } else {
-                                this.general.onError(ReaderController.ErrorCode.APDU_ERROR);
+                                this.controller.onError(ReaderController.ErrorCode.APDU_ERROR);
                                 results.put(key, result);
-                                this.general.onApduResponses(results);
+                                this.controller.onApduResponses(results);
                                 return;
                             }
                         } else {
-                            this.general.onError(ReaderController.ErrorCode.INPUT_INVALID_FORMAT);
+                            this.controller.onError(ReaderController.ErrorCode.INPUT_INVALID_FORMAT);
                             return;
                         }
                         // Every branch above either stored a result or returned, so only valid
@@ -145,19 +145,19 @@ public final class ReaderCommands {
                         continue;
                     }
                     // Reached when data is null, empty or of odd length.
-                    this.general.onError(ReaderController.ErrorCode.INPUT_INVALID_FORMAT);
+                    this.controller.onError(ReaderController.ErrorCode.INPUT_INVALID_FORMAT);
                     return;
                 }
                 // Reached when header is not exactly 14 characters.
-                this.general.onError(ReaderController.ErrorCode.INPUT_INVALID_FORMAT);
+                this.controller.onError(ReaderController.ErrorCode.INPUT_INVALID_FORMAT);
                 return;
             }
             // Reached when type is not exactly 2 characters.
-            this.general.onError(ReaderController.ErrorCode.INPUT_INVALID_FORMAT);
+            this.controller.onError(ReaderController.ErrorCode.INPUT_INVALID_FORMAT);
             return;
         }
         // Reached only when every entry succeeded. An empty map reports an empty result.
-        this.general.onApduResponses(results);
+        this.controller.onApduResponses(results);
     }
 
     /**
@@ -167,12 +167,12 @@ public final class ReaderCommands {
     protected final void readWithKey(ReaderTransport transport, java.lang.String command, int timeout) {
         transport.send(new ReaderCommand(64, 255, timeout, HexUtil.hexToBytes(command)));
         ReaderResponse response = transport.read(30);
-        if (this.general.checkResponse(response)) {
+        if (this.controller.checkResponse(response)) {
             if (response.getStatus() == 0) {
                 java.lang.String result = HexUtil.bytesToHex(response.getBytes(0, response.getLength()));
-                this.general.onReadWithKeyResult(result);
+                this.controller.onReadWithKeyResult(result);
             } else {
-                this.general.onReadWithKeyResult("");
+                this.controller.onReadWithKeyResult("");
             }
         }
     }
@@ -184,7 +184,7 @@ public final class ReaderCommands {
     protected final void readCardData(ReaderTransport transport) {
         transport.send(new ReaderCommand(22, 97, 30));
         ReaderResponse response = transport.read(30);
-        if (this.general.checkResponse(response)) {
+        if (this.controller.checkResponse(response)) {
             byte[] statusByte = new byte[1];
             byte[] raw = response.packet.data;
             statusByte[0] = 9 < raw.length ? raw[9] : (byte) 0;
@@ -284,11 +284,11 @@ public final class ReaderCommands {
                 cardData.put("pinblock", pinBlock);
                 cardData.put("trackKsn", trackKsn);
                 cardData.put("pinKsn", pinKsn);
-                this.general.onCardData(cardData);
+                this.controller.onCardData(cardData);
                 return;
             }
             if (response.getStatus() == 1) {
-                this.general.onCardData((Hashtable) null);
+                this.controller.onCardData((Hashtable) null);
             }
         }
     }
@@ -300,7 +300,7 @@ public final class ReaderCommands {
     protected final void readSectorInfo(ReaderTransport transport, java.lang.String command) {
         transport.send(new ReaderCommand(22, 112, 30, HexUtil.hexToBytes(command)));
         ReaderResponse response = transport.read(30);
-        if (this.general.checkResponse(response)) {
+        if (this.controller.checkResponse(response)) {
             byte[] modeByte = new byte[1];
             byte[] raw = response.packet.data;
             modeByte[0] = 9 < raw.length ? raw[9] : (byte) 0;
@@ -309,7 +309,7 @@ public final class ReaderCommands {
                 mode = modeByte[0] & 0xff | 0;
             }
             if (mode == 0) {
-                this.general.onSectorInfo(false, null, 0);
+                this.controller.onSectorInfo(false, null, 0);
                 return;
             }
             byte[] numberByte = new byte[1];
@@ -335,7 +335,7 @@ public final class ReaderCommands {
             }
             // Position 3 is raw[12], the first byte after the mode, number and length bytes.
             java.lang.String result = HexUtil.bytesToHex(response.getBytes(3, length));
-            this.general.onSectorInfo(true, result, number);
+            this.controller.onSectorInfo(true, result, number);
         }
     }
 
@@ -346,21 +346,21 @@ public final class ReaderCommands {
     protected final void write(ReaderTransport transport) {
         transport.send(new ReaderCommand(22, 128, 10));
         ReaderResponse response = transport.read(10);
-        if (this.general.checkResponse(response)) {
-            this.general.onWriteComplete();
+        if (this.controller.checkResponse(response)) {
+            this.controller.onWriteComplete();
         }
     }
 
     protected final void readStatus(ReaderTransport transport) {
         transport.send(new ReaderCommand(22, 96, 30));
         ReaderResponse response = transport.read(30);
-        if (this.general.checkResponse(response)) {
+        if (this.controller.checkResponse(response)) {
             byte[] raw = response.packet.data;
             int rawLength = raw.length;
             byte zero = 0;
             // A zero or missing byte at raw[9] reports no status, with nulls and 0.
             if ((9 < rawLength ? raw[9] : (byte) 0) == 0) {
-                this.general.onStatus(false, null, null, 0);
+                this.controller.onStatus(false, null, null, 0);
                 return;
             }
             // With the same +9 mapping, first covers raw[10] to raw[19], value is raw[20], raw[21]
@@ -371,7 +371,7 @@ public final class ReaderCommands {
             raw = response.packet.data;
             java.lang.String second = HexUtil.bytesToHex(response.getBytes(13,
                     21 < raw.length ? raw[21] & 0xff : (int) zero));
-            this.general.onStatus(true, first, second, value);
+            this.controller.onStatus(true, first, second, value);
         }
     }
 }
