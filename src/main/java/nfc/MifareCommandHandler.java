@@ -24,29 +24,29 @@ public final class MifareCommandHandler {
     // 卡信息
     private String cardData = "";
     private ArrayList<String> entries = new ArrayList<>();
-    private CardReader general;
+    private CardReader reader;
 
-    protected MifareCommandHandler(CardReader general) {
-        this.general = general;
+    protected MifareCommandHandler(CardReader reader) {
+        this.reader = reader;
     }
 
     protected final void process(SerialChannel open, String Cmd, int maxTime) {
         // Commands with no branch below, such as 01, 06, 0E, 10 and 11, are sent exactly as given.
         String openCmd = Cmd;
-        String data = general.inputData;
+        String data = reader.inputData;
         Response readHex = null;
         // 参数无效时不发送，直接交给 checkResponse 处理空响应
         send:
         {
             // The address must be at most two hex digits. Otherwise nothing is sent, and readHex
             // stays null when it reaches checkResponse.
-            if (general.address.length() <= 2) {
+            if (reader.address.length() <= 2) {
                 if (Cmd.startsWith("02")) {
                     // Key data may be at most 12 hex digits. Shorter data is padded with f up to
                     // 12, so "a0a1" becomes "a0a1ffffffff". Empty data stays empty because 0 % 12
                     // is 0. Each pass also lowercases the whole string.
                     if (data.length() > 12) {
-                        general.onError(CardReader.ErrorCode.INPUT_INVALID);
+                        reader.onError(CardReader.ErrorCode.INPUT_INVALID);
                         break send;
                     } else {
                         int len = data.length() % 12;
@@ -60,21 +60,21 @@ public final class MifareCommandHandler {
                             // This uses cardLength and cardUid from the most recent 01 poll
                             // response; before any poll they are 0 and empty. Here cardLength is
                             // appended as one hex digit after a literal "0".
-                            openCmd = Cmd + general.address + "0" + Integer.toHexString(cardLength) + cardUid + data;
+                            openCmd = Cmd + reader.address + "0" + Integer.toHexString(cardLength) + cardUid + data;
                         } else {
-                            openCmd = Cmd + general.address + "0" + cardLength + cardUid + data;
+                            openCmd = Cmd + reader.address + "0" + cardLength + cardUid + data;
                         }
                         LogUtil.log("pa2:" + openCmd);
                     }
                 } else if (Cmd.startsWith("03")) {
-                    openCmd = Cmd + general.address;
+                    openCmd = Cmd + reader.address;
                     LogUtil.log("pa3:" + openCmd);
                 } else if (Cmd.startsWith("04")) {
                     LogUtil.log("04");
                     LogUtil.log("04 data:" + data);
                     boolean isInteger = Pattern.compile("^[-\\+]?[\\d]*$").matcher(data).matches();
                     if (isInteger) {
-                        boolean numericMode = general.numericMode;
+                        boolean numericMode = reader.numericMode;
                     }
                     LogUtil.log("04 data2:" + data);
                     int len = data.length() % 32;
@@ -86,17 +86,17 @@ public final class MifareCommandHandler {
                             LogUtil.log("da:" + data);
                         }
                     }
-                    openCmd = Cmd + general.address + data;
+                    openCmd = Cmd + reader.address + data;
                     LogUtil.log("parData:" + "");
                     LogUtil.log("pa4:" + openCmd);
                 } else if (Cmd.startsWith("05")) {
                     LogUtil.log("05 data:" + data);
-                    openCmd = Cmd + general.address + data;
+                    openCmd = Cmd + reader.address + data;
                 } else if (Cmd.startsWith("07")) {
-                    openCmd = Cmd + general.address;
+                    openCmd = Cmd + reader.address;
                 } else if (Cmd.startsWith("08")) {
                     // Unlike the other commands, the input data comes before the address here.
-                    openCmd = Cmd + general.inputData + general.address;
+                    openCmd = Cmd + reader.inputData + reader.address;
                 } else if (Cmd.startsWith("0B")) {
                     // Data is padded to 8 digits only when shorter; longer data is sent as is.
                     // Because len < 8 here, 8 - len % 8 equals 8 - len.
@@ -107,12 +107,12 @@ public final class MifareCommandHandler {
                             LogUtil.log("da:" + data);
                         }
                     }
-                    openCmd = Cmd + general.address + data;
+                    openCmd = Cmd + reader.address + data;
                 } else if (Cmd.startsWith("0D")) {
                     // At most 8 hex digits are allowed, and shorter values are padded with f up to
                     // 8. This command carries no address.
                     if (data.length() > 8) {
-                        general.onError(CardReader.ErrorCode.INPUT_INVALID);
+                        reader.onError(CardReader.ErrorCode.INPUT_INVALID);
                         break send;
                     } else {
                         if (data.length() < 8) {
@@ -127,14 +127,14 @@ public final class MifareCommandHandler {
                 } else if (Cmd.startsWith("0F")) {
                     // The baud rate is written as 8 hex digits, left-padded with zeros, so 9600
                     // gives "00002580" before the rotation below.
-                    String baudRate = Integer.toHexString(general.baudRate);
+                    String baudRate = Integer.toHexString(reader.baudRate);
                     int baudRateLen = baudRate.length();
                     if (baudRateLen < 8) {
                         for (int i = 0; i < 8 - baudRateLen; i++) {
                             baudRate = "0" + baudRate;
                         }
                     } else if (baudRateLen - 8 > 0) {
-                        general.onError(CardReader.ErrorCode.INPUT_INVALID);
+                        reader.onError(CardReader.ErrorCode.INPUT_INVALID);
                         break send;
                     }
                     // 重新排列十六进制字符的顺序
@@ -150,7 +150,7 @@ public final class MifareCommandHandler {
                         }
                     }
                     baudRate = builder.toString();
-                    openCmd = Cmd + baudRate + general.inputData;
+                    openCmd = Cmd + baudRate + reader.inputData;
                 }
 
                 // 发送指令
@@ -160,13 +160,13 @@ public final class MifareCommandHandler {
                 // 获取到返回的指令
                 readHex = open.read(maxTime);
             } else {
-                general.onError(CardReader.ErrorCode.INPUT_INVALID);
+                reader.onError(CardReader.ErrorCode.INPUT_INVALID);
             }
         }
 
         // If checkResponse returns false, processing ends here, before any parsing or result
         // callback.
-        if (!general.checkResponse(readHex)) {
+        if (!reader.checkResponse(readHex)) {
             return;
         }
         if (readHex != null) {
@@ -209,9 +209,9 @@ public final class MifareCommandHandler {
                     }
                 }
                 hash.put("data", dataList);
-                general.onStatusListResult(String.valueOf(status).concat(":").concat(tail_data), hash);
+                reader.onStatusListResult(String.valueOf(status).concat(":").concat(tail_data), hash);
             } else {
-                general.onStatusListResult(null, null);
+                reader.onStatusListResult(null, null);
             }
         }
 
@@ -241,9 +241,9 @@ public final class MifareCommandHandler {
                     }
                 }
                 hash.put("data", dataList);
-                general.onCardListResult(String.valueOf(status).concat(":").concat(tail_data), hash);
+                reader.onCardListResult(String.valueOf(status).concat(":").concat(tail_data), hash);
             } else {
-                general.onCardListResult(null, null);
+                reader.onCardListResult(null, null);
             }
         }
 
@@ -307,9 +307,9 @@ public final class MifareCommandHandler {
                     hash.put("cardAts", ats);
                 }
 
-                general.onPollCardResult(hash);
+                reader.onPollCardResult(hash);
             } else {
-                general.onPollCardResult(null);
+                reader.onPollCardResult(null);
             }
         }
 
@@ -319,12 +319,12 @@ public final class MifareCommandHandler {
                 statusCode = "0" + Integer.toHexString(readHex.frame.bytes.length > position + 4 + 5 ? readHex.frame.bytes[position + 4 + 5] : 0);
 
                 if (statusCode.equals("00")) {
-                    general.onCmd0EResult(true);
+                    reader.onCmd0EResult(true);
                 } else {
-                    general.onCmd0EResult(false);
+                    reader.onCmd0EResult(false);
                 }
             } else {
-                general.onCmd0EResult(false);
+                reader.onCmd0EResult(false);
             }
         }
 
@@ -334,12 +334,12 @@ public final class MifareCommandHandler {
                 statusCode = "0" + Integer.toHexString(readHex.frame.bytes.length > position + 4 + 5 ? readHex.frame.bytes[position + 4 + 5] : 0);
 
                 if (statusCode.equals("00")) {
-                    general.onAuthenticateResult(true);
+                    reader.onAuthenticateResult(true);
                 } else {
-                    general.onAuthenticateResult(false);
+                    reader.onAuthenticateResult(false);
                 }
             } else {
-                general.onAuthenticateResult(false);
+                reader.onAuthenticateResult(false);
             }
         }
 
@@ -363,12 +363,12 @@ public final class MifareCommandHandler {
                     hash.put("addr", addr);
                     hash.put("cardDataLen", "" + dataLen);
                     hash.put("cardData", cardData);
-                    general.onReadBlockResult(hash);
+                    reader.onReadBlockResult(hash);
                 } else {
-                    general.onReadBlockResult(null);
+                    reader.onReadBlockResult(null);
                 }
             } else {
-                general.onReadBlockResult(null);
+                reader.onReadBlockResult(null);
             }
         }
 
@@ -378,12 +378,12 @@ public final class MifareCommandHandler {
                 statusCode = "0" + Integer.toHexString(readHex.frame.bytes.length > position + 4 + 5 ? readHex.frame.bytes[position + 4 + 5] : 0);
 
                 if (statusCode.equals("00")) {
-                    general.onWriteBlockResult(true);
+                    reader.onWriteBlockResult(true);
                 } else {
-                    general.onWriteBlockResult(false);
+                    reader.onWriteBlockResult(false);
                 }
             } else {
-                general.onWriteBlockResult(false);
+                reader.onWriteBlockResult(false);
             }
         }
 
@@ -404,12 +404,12 @@ public final class MifareCommandHandler {
                     Hashtable<String, String> hash = new Hashtable<>();
                     hash.put("Cmd", cmd2);
                     hash.put("blockAddr", block);
-                    general.onCmd05Result(hash);
+                    reader.onCmd05Result(hash);
                 } else {
-                    general.onCmd05Result(null);
+                    reader.onCmd05Result(null);
                 }
             } else {
-                general.onCmd05Result(null);
+                reader.onCmd05Result(null);
             }
         }
 
@@ -428,12 +428,12 @@ public final class MifareCommandHandler {
                     Hashtable<String, String> hash = new Hashtable<>();
                     hash.put("versionLen", "" + versionLen);
                     hash.put("cardVersion", cardVersion);
-                    general.onVersionResult(hash);
+                    reader.onVersionResult(hash);
                 } else {
-                    general.onVersionResult(null);
+                    reader.onVersionResult(null);
                 }
             } else {
-                general.onVersionResult(null);
+                reader.onVersionResult(null);
             }
         }
 
@@ -456,12 +456,12 @@ public final class MifareCommandHandler {
                     hash.put("blockAddr", addr);
                     hash.put("dataLen", "" + dataLen);
                     hash.put("cardData", cardData);
-                    general.onBlockDataResult(hash);
+                    reader.onBlockDataResult(hash);
                 } else {
-                    general.onBlockDataResult(null);
+                    reader.onBlockDataResult(null);
                 }
             } else {
-                general.onBlockDataResult(null);
+                reader.onBlockDataResult(null);
             }
         }
 
@@ -487,12 +487,12 @@ public final class MifareCommandHandler {
                     hash.put("endAddr", endAddr);
                     hash.put("dataLen", "" + dataLen);
                     hash.put("cardData", cardData);
-                    general.onRangeDataResult(hash);
+                    reader.onRangeDataResult(hash);
                 } else {
-                    general.onRangeDataResult(null);
+                    reader.onRangeDataResult(null);
                 }
             } else {
-                general.onRangeDataResult(null);
+                reader.onRangeDataResult(null);
             }
         }
 
@@ -505,12 +505,12 @@ public final class MifareCommandHandler {
                     // Only the single byte at offset 2 is passed on.
                     String pack = HexUtil.bytesToHex(readHex.getBytes(position + 1, 1));
 
-                    general.onCmd0BResult(pack);
+                    reader.onCmd0BResult(pack);
                 } else {
-                    general.onCmd0BResult(null);
+                    reader.onCmd0BResult(null);
                 }
             } else {
-                general.onCmd0BResult(null);
+                reader.onCmd0BResult(null);
             }
         }
 
@@ -530,12 +530,12 @@ public final class MifareCommandHandler {
                     Hashtable<String, String> hash = new Hashtable<>();
                     hash.put("dataLen", "0x" + Integer.toHexString(dataLen));
                     hash.put("pack", pack);
-                    general.onPackResult(hash);
+                    reader.onPackResult(hash);
                 } else {
-                    general.onPackResult(null);
+                    reader.onPackResult(null);
                 }
             } else {
-                general.onPackResult(null);
+                reader.onPackResult(null);
             }
         }
 
@@ -561,12 +561,12 @@ public final class MifareCommandHandler {
 
                     // The data passed on skips the first 6 bytes (12 hex digits). That covers
                     // offsets 0 to 5: the status byte at 1 and the four bytes decoded above.
-                    general.onCmd0FResult("len:" + ret + "\ndata:" + responseData);
+                    reader.onCmd0FResult("len:" + ret + "\ndata:" + responseData);
                 } else {
-                    general.onCmd0FResult(null);
+                    reader.onCmd0FResult(null);
                 }
             } else {
-                general.onCmd0FResult(null);
+                reader.onCmd0FResult(null);
             }
         }
     }
