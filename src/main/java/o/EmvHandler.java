@@ -103,7 +103,7 @@ public final class EmvHandler {
 		if (owner.tradeFlag == false) {
 
 		} else {
-			com.dspread.xpos.A01Kernel.read().java_set_emv_app(
+			com.dspread.xpos.A01Kernel.getInstance().java_set_emv_app(
 					owner.selectedAppIndex);
 		}
 		return 0;
@@ -143,7 +143,7 @@ public final class EmvHandler {
 					encryptionMode = "0008";
 				}
 
-				com.dspread.xpos.A01Kernel kernelApi = com.dspread.xpos.A01Kernel.read();
+				com.dspread.xpos.A01Kernel kernelApi = com.dspread.xpos.A01Kernel.getInstance();
 				Platform.info("a01 jni init ok");
 				kernelApi.java_set_data_encryption_mode(HexUtil.hexToBytes(encryptionMode), 2);
 				if (kernelApi.java_initializeEMVFile() < 0) {
@@ -1140,7 +1140,7 @@ public final class EmvHandler {
 			Platform.log("<<<<<<<<<<<<excut start: onRequestDisplay");
 			owner.handler.post(new RequestDisplayTask(owner, PosController.Display.PLEASE_WAIT));
 
-			final com.dspread.xpos.A01Kernel kernelApi = com.dspread.xpos.A01Kernel.read();
+			final com.dspread.xpos.A01Kernel kernelApi = com.dspread.xpos.A01Kernel.getInstance();
 
 			int ret = kernelApi.java_initializeEMVFile();
 			if (ret < 0) {
@@ -1841,7 +1841,7 @@ public final class EmvHandler {
 	 * length.
 	 */
 	private int getEmvPin(int pinParam0, int pinParam1, int pinParam2) {
-		com.dspread.xpos.A01Kernel kernelApi = com.dspread.xpos.A01Kernel.read();
+		com.dspread.xpos.A01Kernel kernelApi = com.dspread.xpos.A01Kernel.getInstance();
 		int mode = owner.kernelMode;
 		int ret = -3;
 		if (mode == 1) {
@@ -1864,7 +1864,7 @@ public final class EmvHandler {
 				byte[] pinFlag = new byte[2];
 				pinFlag[0] = (byte) pinLen;
 				pinFlag[1] = (byte) pinLen;
-				com.dspread.xpos.A01Kernel.read().java_set_emv_pin(pinFlag, 2);
+				com.dspread.xpos.A01Kernel.getInstance().java_set_emv_pin(pinFlag, 2);
 			}
 			return ret;
 		}
@@ -2034,7 +2034,7 @@ public final class EmvHandler {
 						.isAvailable())) {
 			Platform.info("emv_online_data_encrypt: "
 					+ emv_online_data_encrypt);
-			byte[] packetsBytes = com.dspread.xpos.A01Kernel.read().java_get_packet_emv_online_data(HexUtil.hexToBytes(emv_online_data_encrypt));
+			byte[] packetsBytes = com.dspread.xpos.A01Kernel.getInstance().java_get_packet_emv_online_data(HexUtil.hexToBytes(emv_online_data_encrypt));
 			onlinedata = HexUtil.bytesToHex(packetsBytes);
 		} else {
 			Command request = new Command(0x16, 0x33, 10,
@@ -2074,7 +2074,7 @@ public final class EmvHandler {
 		@Override
 		public final void run() {
 			try {
-				com.dspread.xpos.A01Kernel kernelApi = com.dspread.xpos.A01Kernel.read();
+				com.dspread.xpos.A01Kernel kernelApi = com.dspread.xpos.A01Kernel.getInstance();
 
 				do
 				{

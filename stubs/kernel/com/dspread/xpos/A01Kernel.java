@@ -24,11 +24,6 @@ public final class A01Kernel {
         return instance;
     }
 
-    /** The EMV handler's name for getInstance(). */
-    public static A01Kernel read() {
-        return getInstance();
-    }
-
     // EMV side: the mailbox is kept, the engine is absent.
 
     public synchronized int java_get_emv_status() {
