@@ -1,7 +1,7 @@
 package o;
 
 public final class PacketBuffer {
-    private static byte[] iv = new byte[]{(byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0};
+    private static byte[] key = new byte[]{(byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0};
     byte[] data;
     int length;
 
@@ -57,17 +57,17 @@ public final class PacketBuffer {
     }
 
     // zero-pads the input to a multiple of 8 bytes and XOR-folds it into one 8-byte block
-    protected static byte[] encode(byte[] input, int dataSize) {
+    protected static byte[] computeMac(byte[] input, int dataSize) {
         int length = (dataSize + 1) + (8 - ((dataSize + 1) % 8));
         byte[] payload = new byte[length];
         java.lang.System.arraycopy(input, 0, payload, 0, dataSize);
         for (int i = dataSize; i < length; i++) {
             payload[i] = (byte) 0;
         }
-        byte[] keystream = new byte[]{(byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0};
+        byte[] mac = new byte[]{(byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0};
         for (int i2 = 0; i2 < length; i2++) {
-            keystream[i2 % 8] = (byte) (keystream[i2 % 8] ^ payload[i2]);
+            mac[i2 % 8] = (byte) (mac[i2 % 8] ^ payload[i2]);
         }
-        return CipherUtil.encrypt(iv, keystream);
+        return CipherUtil.encrypt(key, mac);
     }
 }
