@@ -37,12 +37,12 @@ public final class EmvHandler {
 	 */
 	volatile boolean running = true;
 	private PosController owner;
-	private PinExchange updater;
+	private PinExchange pinExchange;
 	private int encMode = 0;
 	private String lastData = "";
 	protected EmvHandler(PosController dsModel) {
 		this.owner = dsModel;
-		updater = new PinExchange(dsModel);
+		pinExchange = new PinExchange(dsModel);
 	}
 
 	public final byte[] powerOff() {
@@ -687,7 +687,7 @@ public final class EmvHandler {
 			pinData.put("pinTryLimit", String.valueOf(pintimes));
 			// finished is cleared before the request is posted so the wait below cannot see a
 			// previous exchange's result. The wait has no timeout.
-			updater.setFinished(false);
+			pinExchange.setFinished(false);
 			Hashtable<String, String> emvParam = pinData;
 			owner.pinData = emvParam;
 			owner.randomData = emvParam
@@ -698,7 +698,7 @@ public final class EmvHandler {
 			Platform.log("set emv pin getEmvTradeState()= "
 					+ state);
 			// 等待pos联机验证数据
-			while (!updater.finished) {
+			while (!pinExchange.finished) {
 				try {
 					Thread.sleep(100);
 				} catch (InterruptedException e) {
@@ -706,7 +706,7 @@ public final class EmvHandler {
 				}
 				continue;
 			}
-			uc = updater.result;
+			uc = pinExchange.result;
 			Platform.debug("f 11111= " + checked);
 			checked = owner.checkResponse(uc);
 			Platform.debug("f 2222= " + checked);
