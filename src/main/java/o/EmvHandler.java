@@ -40,9 +40,9 @@ public final class EmvHandler {
 	private PinExchange pinExchange;
 	private int encMode = 0;
 	private String lastData = "";
-	protected EmvHandler(PosController dsModel) {
-		this.owner = dsModel;
-		pinExchange = new PinExchange(dsModel);
+	protected EmvHandler(PosController controller) {
+		this.owner = controller;
+		pinExchange = new PinExchange(controller);
 	}
 
 	public final byte[] powerOff() {
@@ -2010,11 +2010,11 @@ public final class EmvHandler {
 	/**
 	 * Only the first length bytes are decoded, using the platform default charset.
 	 */
-	static int sendText(EmvHandler dsModelEmv, byte[] temp, int length) {
+	static int sendText(EmvHandler handler, byte[] temp, int length) {
 		byte[] result = new byte[length];
 		System.arraycopy(temp, 0, result, 0, length);
 		String text = new String(result);
-		dsModelEmv.owner.onReturnString(text);
+		handler.owner.onReturnString(text);
 		return 0;
 	}
 
