@@ -236,25 +236,25 @@ public final class BluetoothConnection extends DeviceChannel implements Bluetoot
                         if (this.selectedDevice.bondStatus == BridgeDevice.BondStatus.STATE_BONDING) {
                             if (firstBonding) {
                                 PosService dispatcher = this.service;
-                                dispatcher.handler.post(new EventDispatcher$2(dispatcher));
+                                dispatcher.handler.post(new BondingNotice(dispatcher));
                                 firstBonding = false;
                             }
                         } else if (this.selectedDevice.bondStatus == BridgeDevice.BondStatus.STATE_BONDED) {
                             this.ready = true;
                             PosService dispatcher = this.service;
-                            dispatcher.handler.post(new EventDispatcher$3(dispatcher));
+                            dispatcher.handler.post(new BondedNotice(dispatcher));
                             break;
                         } else if (this.selectedDevice.bondStatus == BridgeDevice.BondStatus.STATE_BONDFAILED) {
                             PosService dispatcher = this.service;
-                            dispatcher.handler.post(new EventDispatcher$131(dispatcher));
+                            dispatcher.handler.post(new BondFailedNotice(dispatcher));
                             break;
                         } else if (this.selectedDevice.bondStatus == BridgeDevice.BondStatus.STATE_BOND_OVERTIME) {
                             PosService dispatcher = this.service;
-                            dispatcher.handler.post(new EventDispatcher$132(dispatcher));
+                            dispatcher.handler.post(new BondOvertimeNotice(dispatcher));
                             break;
                         } else if (this.selectedDevice.bondStatus == BridgeDevice.BondStatus.STATE_BONDNONE) {
                             PosService dispatcher = this.service;
-                            dispatcher.handler.post(new EventDispatcher$131(dispatcher));
+                            dispatcher.handler.post(new BondFailedNotice(dispatcher));
                             break;
                         }
                         // A quit request cancels the bond task and exits the wait. The bond check

@@ -4,10 +4,10 @@ package pos;
  * Tells, on the main thread, that the reader is paired. The app's listener has no call for pairing, so this is
  * only logged.
  */
-final class EventDispatcher$3 implements Runnable {
+final class BondedNotice implements Runnable {
     private final PosService service;
 
-    EventDispatcher$3(PosService service) {
+    BondedNotice(PosService service) {
         this.service = service;
     }
 

@@ -4,10 +4,10 @@ package pos;
  * Tells, on the main thread, that pairing with the reader has begun. The app's listener has no call for pairing, so this is
  * only logged.
  */
-final class EventDispatcher$2 implements Runnable {
+final class BondingNotice implements Runnable {
     private final PosService service;
 
-    EventDispatcher$2(PosService service) {
+    BondingNotice(PosService service) {
         this.service = service;
     }
 

@@ -4,10 +4,10 @@ package pos;
  * Tells, on the main thread, that pairing with the reader failed. The app's listener has no call for pairing, so this is
  * only logged.
  */
-final class EventDispatcher$131 implements Runnable {
+final class BondFailedNotice implements Runnable {
     private final PosService service;
 
-    EventDispatcher$131(PosService service) {
+    BondFailedNotice(PosService service) {
         this.service = service;
     }
 

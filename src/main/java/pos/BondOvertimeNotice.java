@@ -4,10 +4,10 @@ package pos;
  * Tells, on the main thread, that pairing with the reader took too long. The app's listener has no call for pairing, so this is
  * only logged.
  */
-final class EventDispatcher$132 implements Runnable {
+final class BondOvertimeNotice implements Runnable {
     private final PosService service;
 
-    EventDispatcher$132(PosService service) {
+    BondOvertimeNotice(PosService service) {
         this.service = service;
     }
 
