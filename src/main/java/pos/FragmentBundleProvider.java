@@ -2,15 +2,17 @@ package pos;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Supplies one fragment's arguments Bundle as a ValueProvider value.
  */
 public final class FragmentBundleProvider extends FunctionBase implements ValueProvider {
     private static int sIndex = 1;
     private static int sNextIndex;
-    private BaseFragment fragment;
+    private Fragment fragment;
 
-    public FragmentBundleProvider(BaseFragment fragment0) {
+    public FragmentBundleProvider(Fragment fragment0) {
         super(0);
         this.fragment = fragment0;
     }
@@ -32,10 +34,10 @@ public final class FragmentBundleProvider extends FunctionBase implements ValueP
         FragmentBundleProvider.sIndex = step % 128;
         Bundle arguments;
         if (step % 2 == 0) {
-            arguments = this.fragment.getArgumentBundle();
+            arguments = this.fragment.getArguments();
             int trap = 6 / 0;
         } else {
-            arguments = this.fragment.getArgumentBundle();
+            arguments = this.fragment.getArguments();
         }
 
         // A missing Bundle is never returned as null. It fails with the fragment's toString in the

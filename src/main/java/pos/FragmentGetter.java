@@ -1,14 +1,16 @@
 package pos;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Supplies the fragment it was built with as a ValueProvider value.
  */
 public final class FragmentGetter extends FunctionBase implements ValueProvider {
     private static int sIndex = 1;
     private static int sNextIndex;
-    private BaseFragment fragment;
+    private Fragment fragment;
 
-    public FragmentGetter(BaseFragment fragment0) {
+    public FragmentGetter(Fragment fragment0) {
         super(0);
         this.fragment = fragment0;
     }
@@ -18,7 +20,7 @@ public final class FragmentGetter extends FunctionBase implements ValueProvider 
     }
 
     // Returns the held fragment; the static counters' parity selects the dividing-by-zero branch.
-    private BaseFragment getFragment() {
+    private Fragment getFragment() {
         int counter = FragmentGetter.sNextIndex;
         int mixed = counter ^ 65;
         int doubled = (counter & 65 | mixed) << 1;
@@ -26,7 +28,7 @@ public final class FragmentGetter extends FunctionBase implements ValueProvider 
         // This reduces to counter + 65. From 0 it gives 65.
         int step = ((doubled | negated) << 1) - (doubled ^ negated);
         FragmentGetter.sIndex = step % 128;
-        BaseFragment result = this.fragment;
+        Fragment result = this.fragment;
         int current = FragmentGetter.sIndex;
         int low = current & 101;
         int high = -(-(current ^ 101 | low));
@@ -46,7 +48,7 @@ public final class FragmentGetter extends FunctionBase implements ValueProvider 
         // This reduces to counter + 77.
         int step = ((counter | 78) << 1) - (counter ^ 78) - 1;
         FragmentGetter.sIndex = step % 128;
-        BaseFragment result = this.getFragment();
+        Fragment result = this.getFragment();
         counter = FragmentGetter.sNextIndex;
         int doubled = (counter ^ 63 | counter & 63) << 1;
         int negated = -(~counter & 63 | counter & ~63);
