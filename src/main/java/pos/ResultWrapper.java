@@ -19,7 +19,7 @@ public final class ResultWrapper extends FunctionBase implements ValueProvider {
     }
 
     // Casts the wrapped provider's value; the static counter's parity selects the null-dereferencing branch.
-    private CallResult getEncrypted() {
+    private CallResult getResult() {
         int step = ResultWrapper.sNextIndex + 67;
         ResultWrapper.sIndex = step % 128;
         if (step % 2 == 0) {
@@ -41,9 +41,9 @@ public final class ResultWrapper extends FunctionBase implements ValueProvider {
         ResultWrapper.sNextIndex = step % 128;
         CallResult result;
         if (step % 2 == 0) {
-            result = this.getEncrypted();
+            result = this.getResult();
         } else {
-            result = this.getEncrypted();
+            result = this.getResult();
             ((ResultWrapper) null).hashCode();
         }
 
