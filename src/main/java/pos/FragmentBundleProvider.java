@@ -12,9 +12,9 @@ public final class FragmentBundleProvider extends FunctionBase implements ValueP
     private static int sNextIndex;
     private Fragment fragment;
 
-    public FragmentBundleProvider(Fragment fragment0) {
+    public FragmentBundleProvider(Fragment fragment) {
         super(0);
-        this.fragment = fragment0;
+        this.fragment = fragment;
     }
 
     static {

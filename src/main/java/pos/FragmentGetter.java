@@ -10,9 +10,9 @@ public final class FragmentGetter extends FunctionBase implements ValueProvider 
     private static int sNextIndex;
     private Fragment fragment;
 
-    public FragmentGetter(Fragment fragment0) {
+    public FragmentGetter(Fragment fragment) {
         super(0);
-        this.fragment = fragment0;
+        this.fragment = fragment;
     }
 
     static {
