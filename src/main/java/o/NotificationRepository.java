@@ -2,6 +2,8 @@ package o;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import com.drataren.cashi.data.entity.Notification;
 
 import java.util.ArrayList;
@@ -50,12 +52,12 @@ public final class NotificationRepository implements NotificationDao
 		try {
 			// Column indexes are looked up by name once, before the loop, so column order in
 			// SELECT * does not matter.
-			final int idIndex = access$getTotalTax.MediaBrowserCompat$CustomActionResultReceiver(cursor, "id");
-			final int titleIndex = access$getTotalTax.MediaBrowserCompat$CustomActionResultReceiver(cursor, "title");
-			final int descriptionIndex = access$getTotalTax.MediaBrowserCompat$CustomActionResultReceiver(cursor, "description"),
-				dateIndex = access$getTotalTax.MediaBrowserCompat$CustomActionResultReceiver(cursor, "date");
-			final int typeIndex = access$getTotalTax.MediaBrowserCompat$CustomActionResultReceiver(cursor, "type");
-			final int isReadIndex = access$getTotalTax.MediaBrowserCompat$CustomActionResultReceiver(cursor, "isRead");
+			final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+			final int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+			final int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description"),
+				dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+			final int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+			final int isReadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isRead");
 
 			// Pre-sized to the row count; an empty table yields an empty list, never null.
 			final List<Notification> result = new ArrayList<Notification>(cursor.getCount());
