@@ -5,6 +5,7 @@ import common.MyPreference;
 import java.util.HashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 @setCompoundDrawableTintBlendMode
 public final class AccountInfo {
@@ -123,7 +124,7 @@ public final class AccountInfo {
         // to it.
         final int i1 = sIndex + 103;
         sNext = i1 % 128;
-        final CharSequence trimmed = containsValue.RemoteActionCompatParcelizer((CharSequence) click.getPublicKey());
+        final CharSequence trimmed = StringsKt.trim((CharSequence) click.getPublicKey());
         if (i1 % 2 == 0) {
             int length = ((Object[]) null).length;
         }

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers that tie a Control's validation rules to an InputField. Each check runs when the
@@ -328,7 +329,7 @@ public final class ControlValidator {
                         value = text.toString();
                         int trap = 16 / 0;
                     }
-                    containsValue.write(value, ".", "", false);
+                    StringsKt.replace(value, ".", "", false);
                     control.setDefaultValue("");
                     String failMessage = validation.getLocalFailMsg();
                     state = slot;
@@ -536,7 +537,7 @@ public final class ControlValidator {
                         next = counter + 63;
                         slot = next % 128;
                         parity = next % 2;
-                        containsValue.write(value, ".", "", false);
+                        StringsKt.replace(value, ".", "", false);
                         control.setDefaultValue("");
                         CharSequence failMessage = validation.getLocalFailMsg();
                         state = slot;
@@ -734,7 +735,7 @@ public final class ControlValidator {
                     next = (sum & ~0) + (sum | 0xffffffff);
                     slot = next % 128;
                     parity = next % 2;
-                    containsValue.write(value, ".", "", false);
+                    StringsKt.replace(value, ".", "", false);
                     control.setDefaultValue("");
                     String failMessage = validation.getLocalFailMsg();
                     state = slot;
