@@ -8,6 +8,7 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -18,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 internal class ControlImageLoader(
     private val screen: FormScreen,
     private val index: Int,
-    private val imageRef: setHorizontalFadingEdgeEnabled,
+    private val imageRef: Ref.ObjectRef<Any?>,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private var control: Control? = null
@@ -40,7 +41,7 @@ internal class ControlImageLoader(
             // still runs.
             if (control != null) {
                 val context: Context = this.screen.requireContext()
-                val firstFile = File(this.imageRef.IconCompatParcelizer.toString())
+                val firstFile = File(this.imageRef.element.toString())
                 val callback = ListenerListAdder.INSTANCE
                 this.label = 1
                 val await = setSafeBrowsingWhitelist.IconCompatParcelizer(context, firstFile, callback, this)
