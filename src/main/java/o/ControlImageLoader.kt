@@ -44,7 +44,7 @@ internal class ControlImageLoader(
                 val firstFile = File(this.imageRef.element.toString())
                 val callback = ListenerListAdder.INSTANCE
                 this.label = 1
-                val await = setSafeBrowsingWhitelist.IconCompatParcelizer(context, firstFile, callback, this)
+                val await = ImageStep.process(context, firstFile, callback, this)
                 // Returning the marker hands suspension to the caller instead of casting it to File.
                 if (await === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED

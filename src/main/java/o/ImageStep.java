@@ -7,11 +7,11 @@ import java.io.File;
 import kotlin.coroutines.Continuation;
 
 /** The image step that ControlImageLoader runs on a picked file; the first commit shows no work for it, so it gives the file back as it is. */
-public final class setSafeBrowsingWhitelist {
-    private setSafeBrowsingWhitelist() {
+public final class ImageStep {
+    private ImageStep() {
     }
 
-    public static Object IconCompatParcelizer(Context context, File file, ListenerListAdder options, Continuation<?> continuation) {
+    public static Object process(Context context, File file, ListenerListAdder options, Continuation<?> continuation) {
         return file;
     }
 }
