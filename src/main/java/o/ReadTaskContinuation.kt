@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 internal class ReadTaskContinuation(
     private val task: ReadTask,
     completion: Math<in ReadTaskContinuation>?
-) : ceil(2, completion as Math<Any?>?), Thread<CoroutineScope, Math<in setAutoLinkMask>, Any?> {
+) : ceil(2, completion as Math<Any?>?), SuspendBlock<CoroutineScope, Math<in setAutoLinkMask>, Any?> {
 
     // 0: not started, 1: waiting on the delay, 2: waiting on the dispatched block
     private var label = 0
@@ -53,7 +53,7 @@ internal class ReadTaskContinuation(
         return setAutoLinkMask.RemoteActionCompatParcelizer
     }
 
-    override fun `MediaBrowserCompat$CustomActionResultReceiver`(
+    override fun start(
         scope: CoroutineScope,
         completion: Math<in setAutoLinkMask>
     ): Any? {

@@ -80,7 +80,7 @@ class SplashFragment : BaseFragment() {
     class SessionResetCoroutine(
         private val fragment: SplashFragment,
         math: Math<in SessionResetCoroutine>?
-    ) : ceil(2, math as Math<Any?>?), Thread<Any?, Any?, Any?> {
+    ) : ceil(2, math as Math<Any?>?), SuspendBlock<Any?, Any?, Any?> {
         private var label = 0
 
         override fun a_(o1: Any?): Any {
@@ -122,7 +122,7 @@ class SplashFragment : BaseFragment() {
             return (a_(scope, math) as SessionResetCoroutine).a_(setAutoLinkMask.RemoteActionCompatParcelizer)
         }
 
-        override fun `MediaBrowserCompat$CustomActionResultReceiver`(
+        override fun start(
             o1: Any?,
             o2: Any?
         ): Any? {
@@ -166,7 +166,7 @@ class SplashFragment : BaseFragment() {
 
     // Suspending block: waits one second, then navigates to the next destination.
     private class DelayedNavigation(private val fragment: SplashFragment, math: Math<*>?) : ceil(2, math),
-        Thread<Any?, Any?, Any?> {
+        SuspendBlock<Any?, Any?, Any?> {
         private var label: Int = 0
 
         override fun a_(o1: Any?): Any {
@@ -248,7 +248,7 @@ class SplashFragment : BaseFragment() {
         }
 
         @Suppress("UNCHECKED_CAST")
-        override fun `MediaBrowserCompat$CustomActionResultReceiver`(o1: Any?, o2: Any?): Any? {
+        override fun start(o1: Any?, o2: Any?): Any? {
             val invokeBase = stepCounter + 0x53
             stepCounterNext = invokeBase % 128
             val result = startBlock(o1 as CoroutineScope, o2 as Math<in setAutoLinkMask>)
