@@ -82,7 +82,7 @@ public abstract class AccountViewModel extends BaseDatabase {
     public abstract selectStaticData MediaBrowserCompat$CustomActionResultReceiver(ReceiptResponse$Creator configuration);
 
     /** createInvalidationTracker. */
-    public abstract getFees read();
+    public abstract InvalidationTracker read();
 
     /** getRequiredTypeConverters. */
     public abstract Map<Class<?>, List<Class<?>>> MediaBrowserCompat$ItemReceiver();

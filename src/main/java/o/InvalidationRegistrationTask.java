@@ -2,6 +2,9 @@ package o;
 
 import android.os.RemoteException;
 import android.util.Log;
+
+import androidx.room.InvalidationTracker;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InvalidationRegistrationTask implements Runnable {
@@ -19,13 +22,13 @@ public final class InvalidationRegistrationTask implements Runnable {
             getForm form = registration.service;
             if (form != null) {
                 registration.clientId = form.read(registration.callback, registration.name);
-                getFees fees = registration.invalidationTracker;
-                getFees.RemoteActionCompatParcelizer observer = registration.observer;
+                InvalidationTracker tracker = registration.invalidationTracker;
+                InvalidationTracker.Observer observer = registration.observer;
                 if (observer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     observer = null;
                 }
-                fees.RemoteActionCompatParcelizer(observer);
+                tracker.addObserver(observer);
             }
         } catch (RemoteException e) {
             Log.w("ROOM", "Cannot register multi-instance invalidation callback", e);

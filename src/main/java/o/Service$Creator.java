@@ -1,6 +1,7 @@
 package o;
 
 import androidx.room.IMultiInstanceInvalidationCallback;
+import androidx.room.InvalidationTracker;
 
 /**
  * Room's multi-instance invalidation client as o.InvalidationRegistrationTask reads it: the bound
@@ -12,6 +13,6 @@ public final class Service$Creator {
     public IMultiInstanceInvalidationCallback callback;
     public java.lang.String name;
     public int clientId;
-    public getFees invalidationTracker;
-    public getFees.RemoteActionCompatParcelizer observer;
+    public InvalidationTracker invalidationTracker;
+    public InvalidationTracker.Observer observer;
 }

@@ -2,6 +2,8 @@ package com.drataren.cashi.data.cache;
 
 import android.content.Context;
 
+import androidx.room.InvalidationTracker;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -19,7 +21,6 @@ import o.ServiceDao;
 import o.ServiceRepository;
 import o.ReceiptResponse$Creator;
 import o.getAmountWithPercentageFees;
-import o.getFees;
 import o.getPassword;
 import o.selectStaticData;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,7 +94,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     }
 
     @Override
-    public final getFees read() {
+    public final InvalidationTracker read() {
         HashMap<String, String> hashMap = new HashMap<>(0);
         HashMap<String, Set<String>> hashMap2 = new HashMap<>(0);
         int i = bindingIndex;
@@ -106,14 +107,14 @@ public final class CacheDatabase_Impl extends CacheDatabase {
         int i7 = i6 & 0x41;
         int i9 = i7 + ((i6 ^ 0x41) | i7);
         sequence = i9 % 128;
-        // The four table names given to getFees, with both maps still empty.
-        getFees getfees = new getFees(this, hashMap, hashMap2, new String[]{"main_data", "services", "account", "notification"});
+        // The four table names given to the tracker, with both maps still empty.
+        InvalidationTracker tracker = new InvalidationTracker(this, hashMap, hashMap2, new String[]{"main_data", "services", "account", "notification"});
         int i11 = bindingIndex;
         int i12 = i11 + 30;
         // OR with all ones is -1, so this is bindingIndex + 30 - 1 = bindingIndex + 29.
         int i13 = (i12 & ~0) + (i12 | 0xffffffff);
         sequence = i13 % 128;
-        return getfees;
+        return tracker;
     }
 
     @Override
