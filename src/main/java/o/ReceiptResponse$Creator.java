@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 public final class ReceiptResponse$Creator {
     public final Context read;
     public final String RatingCompat;
-    public final selectStaticData.IconCompatParcelizer SerialPort;
+    public final selectStaticData.Factory SerialPort;
     final DatabaseConfiguration configuration;
 
     public ReceiptResponse$Creator(DatabaseConfiguration configuration) {
@@ -21,6 +21,6 @@ public final class ReceiptResponse$Creator {
         this.read = configuration.context;
         this.RatingCompat = configuration.name;
         final SupportSQLiteOpenHelper.Factory factory = configuration.sqliteOpenHelperFactory;
-        this.SerialPort = helperConfiguration -> new selectStaticData(factory.create(helperConfiguration.configuration));
+        this.SerialPort = helperConfiguration -> new selectStaticData(factory.create(helperConfiguration));
     }
 }

@@ -1,14 +1,11 @@
 package o;
 
-import android.content.Context;
-
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * The database's open helper (androidx.sqlite's SupportSQLiteOpenHelper) with the renamed members
- * that CacheDatabase_Impl and the DAO code call: its configuration and builder (write, write.read)
- * and its factory (IconCompatParcelizer).
+ * that the DAO code calls, and its factory as CacheDatabase_Impl uses it.
  */
 public class selectStaticData extends OpenHelper {
 
@@ -35,40 +32,8 @@ public class selectStaticData extends OpenHelper {
         }
     }
 
-    /** SupportSQLiteOpenHelper.Configuration. */
-    public static final class write {
-        final SupportSQLiteOpenHelper.Configuration configuration;
-
-        write(SupportSQLiteOpenHelper.Configuration configuration) {
-            this.configuration = configuration;
-        }
-
-        /** A builder for the given context. */
-        public static read IconCompatParcelizer(Context context) {
-            return new read(context);
-        }
-
-        /** SupportSQLiteOpenHelper.Configuration.Builder: the name and the callback, then build. */
-        public static final class read {
-            private final Context context;
-            public String MediaBrowserCompat$CustomActionResultReceiver;
-            public SupportSQLiteOpenHelper.Callback IconCompatParcelizer;
-
-            read(Context context) {
-                this.context = context;
-            }
-
-            public final write IconCompatParcelizer() {
-                return new write(SupportSQLiteOpenHelper.Configuration.builder(context)
-                        .name(MediaBrowserCompat$CustomActionResultReceiver)
-                        .callback(IconCompatParcelizer)
-                        .build());
-            }
-        }
-    }
-
-    /** SupportSQLiteOpenHelper.Factory. */
-    public interface IconCompatParcelizer {
-        selectStaticData MediaBrowserCompat$CustomActionResultReceiver(write configuration);
+    /** SupportSQLiteOpenHelper.Factory: makes the open helper for a configuration. */
+    public interface Factory {
+        selectStaticData create(SupportSQLiteOpenHelper.Configuration configuration);
     }
 }

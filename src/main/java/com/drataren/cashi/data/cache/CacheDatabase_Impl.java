@@ -3,6 +3,7 @@ package com.drataren.cashi.data.cache;
 import android.content.Context;
 
 import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -51,7 +52,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
         int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
         sequence = i3 % 128;
         Context context = creator.read;
-        selectStaticData.write.read builder = selectStaticData.write.IconCompatParcelizer(context);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(context);
         String name = creator.RatingCompat;
         if (i3 % 2 == 0) {
             // throw null raises a NullPointerException before the builder gets the name or helper.
@@ -64,7 +65,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
         int i6 = -(-((i4 & 0x11) << 1));
         int i7 = (i5 & i6) + (i6 | i5);
         bindingIndex = i7 % 128;
-        builder.MediaBrowserCompat$CustomActionResultReceiver = name;
+        builder.name(name);
         if (i7 % 2 != 0) {
             throw null;
         }
@@ -78,15 +79,15 @@ public final class CacheDatabase_Impl extends CacheDatabase {
         if (i10 % 2 != 0) {
             throw null;
         }
-        builder.IconCompatParcelizer = openHelper;
-        selectStaticData.write configuration = builder.IconCompatParcelizer();
-        selectStaticData.IconCompatParcelizer factory = creator.SerialPort;
+        builder.callback(openHelper);
+        SupportSQLiteOpenHelper.Configuration configuration = builder.build();
+        selectStaticData.Factory factory = creator.SerialPort;
         int i11 = bindingIndex;
         // These steps add 117: sequence = (bindingIndex + 117) % 128.
         int i12 = (i11 & ~0x75) | (~i11 & 0x75);
         int i13 = (i11 & 0x75) << 1;
         sequence = (((i12 | i13) << 1) - (i13 ^ i12)) % 128;
-        selectStaticData openHelperResult = factory.MediaBrowserCompat$CustomActionResultReceiver(configuration);
+        selectStaticData openHelperResult = factory.create(configuration);
         // Adds 119; % 128 keeps both counters within 0..127.
         int i14 = sequence + 120 - 1;
         bindingIndex = i14 % 128;
