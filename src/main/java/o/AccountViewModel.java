@@ -44,7 +44,7 @@ public abstract class AccountViewModel extends BaseDatabase {
 
     @Override
     protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        selectStaticData helper = MediaBrowserCompat$CustomActionResultReceiver(new ReceiptResponse$Creator(configuration));
+        selectStaticData helper = MediaBrowserCompat$CustomActionResultReceiver(new RoomConfiguration(configuration));
         this.RemoteActionCompatParcelizer = helper;
         this.openHelper = helper;
         return helper;
@@ -79,7 +79,7 @@ public abstract class AccountViewModel extends BaseDatabase {
     }
 
     /** createOpenHelper. */
-    public abstract selectStaticData MediaBrowserCompat$CustomActionResultReceiver(ReceiptResponse$Creator configuration);
+    public abstract selectStaticData MediaBrowserCompat$CustomActionResultReceiver(RoomConfiguration configuration);
 
     /** createInvalidationTracker. */
     public abstract InvalidationTracker read();

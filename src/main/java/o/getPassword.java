@@ -8,7 +8,7 @@ import androidx.room.RoomOpenHelper;
  */
 public class getPassword extends RoomOpenHelper {
 
-    public getPassword(ReceiptResponse$Creator configuration, RoomOpenHelper.Delegate delegate,
+    public getPassword(RoomConfiguration configuration, RoomOpenHelper.Delegate delegate,
             String identityHash, String legacyHash) {
         super(configuration.configuration, delegate, identityHash, legacyHash);
     }

@@ -20,7 +20,7 @@ import o.NotificationDao;
 import o.NotificationRepository;
 import o.ServiceDao;
 import o.ServiceRepository;
-import o.ReceiptResponse$Creator;
+import o.RoomConfiguration;
 import o.getAmountWithPercentageFees;
 import o.getPassword;
 import o.selectStaticData;
@@ -41,8 +41,8 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     static int sequence = 1;
 
     @Override
-    public final selectStaticData MediaBrowserCompat$CustomActionResultReceiver(ReceiptResponse$Creator creator) {
-        getPassword openHelper = new getPassword(creator, new CacheOpenDelegate(this),
+    public final selectStaticData MediaBrowserCompat$CustomActionResultReceiver(RoomConfiguration roomConfiguration) {
+        getPassword openHelper = new getPassword(roomConfiguration, new CacheOpenDelegate(this),
                 "0a9d6691234241649be206fc8afad8ef", "cd66c7b9235b48f868325e7b094b395f");
         int i = bindingIndex;
         // The bit steps add 55, so sequence becomes (bindingIndex + 55) % 128; from bindingIndex 0
@@ -51,9 +51,9 @@ public final class CacheDatabase_Impl extends CacheDatabase {
         int i2 = (i & 0x37) << 1;
         int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
         sequence = i3 % 128;
-        Context context = creator.read;
+        Context context = roomConfiguration.context;
         SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(context);
-        String name = creator.RatingCompat;
+        String name = roomConfiguration.name;
         if (i3 % 2 == 0) {
             // throw null raises a NullPointerException before the builder gets the name or helper.
             throw null;
@@ -81,7 +81,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
         }
         builder.callback(openHelper);
         SupportSQLiteOpenHelper.Configuration configuration = builder.build();
-        selectStaticData.Factory factory = creator.SerialPort;
+        selectStaticData.Factory factory = roomConfiguration.helperFactory;
         int i11 = bindingIndex;
         // These steps add 117: sequence = (bindingIndex + 117) % 128.
         int i12 = (i11 & ~0x75) | (~i11 & 0x75);
