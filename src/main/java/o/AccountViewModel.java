@@ -123,10 +123,6 @@ public abstract class AccountViewModel extends BaseDatabase {
         database.internalInitInvalidationTracker(db.database);
     }
 
-    /** Room's query callback under the name the query-intercepting helpers take it by. */
-    public interface MediaItem extends RoomDatabase.QueryCallback {
-    }
-
     /** RoomDatabase.Callback. */
     public abstract static class Callback extends RoomDatabase.Callback {
     }

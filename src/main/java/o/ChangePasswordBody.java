@@ -1,23 +1,25 @@
 package o;
 
+import androidx.room.RoomDatabase;
+
 import java.util.concurrent.Executor;
 
 /**
  * Factory decorator: each helper built by the delegate is wrapped in a new InterceptingOpenHelper
- * that shares this executor and mediaItem.
+ * that shares this executor and queryCallback.
  */
 public final class ChangePasswordBody implements OpenHelper.Factory {
     private final OpenHelper.Factory delegate;
     private final Executor executor;
-    private final AccountViewModel.MediaItem mediaItem;
+    private final RoomDatabase.QueryCallback queryCallback;
 
-    public ChangePasswordBody(OpenHelper.Factory delegate, Executor executor, AccountViewModel.MediaItem mediaItem) {
+    public ChangePasswordBody(OpenHelper.Factory delegate, Executor executor, RoomDatabase.QueryCallback queryCallback) {
         NullCheck.checkNotNull(delegate, "");
         NullCheck.checkNotNull(executor, "");
-        NullCheck.checkNotNull(mediaItem, "");
+        NullCheck.checkNotNull(queryCallback, "");
         this.delegate = delegate;
         this.executor = executor;
-        this.mediaItem = mediaItem;
+        this.queryCallback = queryCallback;
     }
 
     @Override
@@ -26,6 +28,6 @@ public final class ChangePasswordBody implements OpenHelper.Factory {
         OpenHelper.Factory factory = this.delegate;
         Executor executor = this.executor;
         // A new wrapper is created on every call.
-        return (OpenHelper) new InterceptingOpenHelper(factory.create(configuration), executor, this.mediaItem);
+        return (OpenHelper) new InterceptingOpenHelper(factory.create(configuration), executor, this.queryCallback);
     }
 }

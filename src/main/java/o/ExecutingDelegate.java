@@ -1,21 +1,23 @@
 package o;
 
+import androidx.room.RoomDatabase;
+
 import java.io.IOException;
 import java.util.concurrent.Executor;
 
 /**
- * Wraps each database handle in an InterceptingDatabase carrying the executor and mediaItem, and
+ * Wraps each database handle in an InterceptingDatabase carrying the executor and queryCallback, and
  * forwards all other calls to the delegate unchanged.
  */
 public final class ExecutingDelegate implements DatabaseOpenHelper, Service {
     private final DatabaseOpenHelper delegate;
     private final Executor executor;
-    private final AccountViewModel.MediaItem mediaItem;
+    private final RoomDatabase.QueryCallback queryCallback;
 
-    public ExecutingDelegate(DatabaseOpenHelper openHelper, Executor executor, AccountViewModel.MediaItem mediaItem) {
+    public ExecutingDelegate(DatabaseOpenHelper openHelper, Executor executor, RoomDatabase.QueryCallback queryCallback) {
         this.delegate = openHelper;
         this.executor = executor;
-        this.mediaItem = mediaItem;
+        this.queryCallback = queryCallback;
     }
 
     @Override
@@ -26,12 +28,12 @@ public final class ExecutingDelegate implements DatabaseOpenHelper, Service {
     @Override
     public final OpenDatabase writableDatabase() {
         // Every call wraps a fresh handle; wrappers are not reused between calls.
-        return new InterceptingDatabase(this.delegate.writableDatabase(), this.executor, this.mediaItem);
+        return new InterceptingDatabase(this.delegate.writableDatabase(), this.executor, this.queryCallback);
     }
 
     @Override
     public final OpenDatabase readableDatabase() {
-        return new InterceptingDatabase(this.delegate.readableDatabase(), this.executor, this.mediaItem);
+        return new InterceptingDatabase(this.delegate.readableDatabase(), this.executor, this.queryCallback);
     }
 
     @Override

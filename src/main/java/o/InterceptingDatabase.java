@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.RoomDatabase;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -10,9 +12,9 @@ import java.util.concurrent.Executor;
 public final class InterceptingDatabase implements OpenDatabase {
     final OpenDatabase delegate;
     final Executor executor;
-    final AccountViewModel.MediaItem queryCallback;
+    final RoomDatabase.QueryCallback queryCallback;
 
-    public InterceptingDatabase(OpenDatabase delegate, Executor executor, AccountViewModel.MediaItem queryCallback) {
+    public InterceptingDatabase(OpenDatabase delegate, Executor executor, RoomDatabase.QueryCallback queryCallback) {
         this.delegate = delegate;
         this.executor = executor;
         this.queryCallback = queryCallback;
