@@ -1,15 +1,11 @@
 package o;
 
-import android.database.Cursor;
-import android.os.CancellationSignal;
-
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,11 +102,6 @@ public abstract class AccountViewModel extends BaseDatabase {
     /** assertNotSuspendingTransaction. */
     public final void IconCompatParcelizer() {
         assertNotSuspendingTransaction();
-    }
-
-    /** query. */
-    public final Cursor MediaBrowserCompat$CustomActionResultReceiver(SupportSQLiteQuery query, CancellationSignal signal) {
-        return query(query, signal);
     }
 
     /** Keeps the opened database, as the generated onOpen does first. */

@@ -48,7 +48,7 @@ public final class NotificationRepository implements NotificationDao
 		final access$getHandler$p statement = access$getHandler$p.read("SELECT * FROM notification", 0);
 		this.database.IconCompatParcelizer();
 
-		final Cursor cursor = this.database.MediaBrowserCompat$CustomActionResultReceiver(statement, null);
+		final Cursor cursor = this.database.query(statement, null);
 		try {
 			// Column indexes are looked up by name once, before the loop, so column order in
 			// SELECT * does not matter.
