@@ -1,7 +1,6 @@
 package o;
 
 import androidx.room.DatabaseConfiguration;
-import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -18,9 +17,9 @@ import shared.SqlDatabase;
 
 /**
  * Room's RoomDatabase under the name the cache database and its DAO code use. The generated
- * database implements the renamed abstract methods; the DAO code calls the renamed transaction and
- * query methods, and reads the open helper from the fields RemoteActionCompatParcelizer and
- * openHelper.
+ * database implements the abstract methods that make its open helper and migrations; the DAO code
+ * calls the renamed transaction methods, and reads the open helper from the fields
+ * RemoteActionCompatParcelizer and openHelper.
  */
 public abstract class AccountViewModel extends BaseDatabase {
     /** The configured callbacks, readable by the schema delegate in the database's package. */
@@ -40,32 +39,22 @@ public abstract class AccountViewModel extends BaseDatabase {
 
     @Override
     protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        selectStaticData helper = MediaBrowserCompat$CustomActionResultReceiver(new RoomConfiguration(configuration));
+        selectStaticData helper = newOpenHelper(new RoomConfiguration(configuration));
         this.RemoteActionCompatParcelizer = helper;
         this.openHelper = helper;
         return helper;
     }
 
     @Override
-    protected final InvalidationTracker createInvalidationTracker() {
-        return read();
-    }
-
-    @Override
-    protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
-        return MediaBrowserCompat$ItemReceiver();
-    }
-
-    @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
-        return (Set) MediaBrowserCompat$CustomActionResultReceiver();
+        return (Set) autoMigrationSpecs();
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> specs) {
-        return new ArrayList<Migration>(IconCompatParcelizer((Map) specs));
+        return new ArrayList<Migration>(autoMigrations((Map) specs));
     }
 
     /** The generated database declares no clearAllTables, and nothing calls it. */
@@ -75,19 +64,13 @@ public abstract class AccountViewModel extends BaseDatabase {
     }
 
     /** createOpenHelper. */
-    public abstract selectStaticData MediaBrowserCompat$CustomActionResultReceiver(RoomConfiguration configuration);
-
-    /** createInvalidationTracker. */
-    public abstract InvalidationTracker read();
-
-    /** getRequiredTypeConverters. */
-    public abstract Map<Class<?>, List<Class<?>>> MediaBrowserCompat$ItemReceiver();
+    public abstract selectStaticData newOpenHelper(RoomConfiguration configuration);
 
     /** getRequiredAutoMigrationSpecs. */
-    public abstract Set<Class<? extends Object>> MediaBrowserCompat$CustomActionResultReceiver();
+    public abstract Set<Class<? extends Object>> autoMigrationSpecs();
 
     /** getAutoMigrations. */
-    public abstract List<getAmountWithPercentageFees> IconCompatParcelizer(Map<Class<? extends Object>, Object> specs);
+    public abstract List<getAmountWithPercentageFees> autoMigrations(Map<Class<? extends Object>, Object> specs);
 
     /** beginTransaction. */
     public final void RemoteActionCompatParcelizer() {

@@ -41,7 +41,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     static int sequence = 1;
 
     @Override
-    public final selectStaticData MediaBrowserCompat$CustomActionResultReceiver(RoomConfiguration roomConfiguration) {
+    public final selectStaticData newOpenHelper(RoomConfiguration roomConfiguration) {
         getPassword openHelper = new getPassword(roomConfiguration, new CacheOpenDelegate(this),
                 "0a9d6691234241649be206fc8afad8ef", "cd66c7b9235b48f868325e7b094b395f");
         int i = bindingIndex;
@@ -95,7 +95,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     }
 
     @Override
-    public final InvalidationTracker read() {
+    protected final InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> hashMap = new HashMap<>(0);
         HashMap<String, Set<String>> hashMap2 = new HashMap<>(0);
         int i = bindingIndex;
@@ -119,7 +119,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> MediaBrowserCompat$ItemReceiver() {
+    protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         List mainDataConverters = MainDataRepository.getRequiredConverters();
         int i = bindingIndex;
@@ -150,7 +150,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     }
 
     @Override
-    public final Set<Class<? extends Object>> MediaBrowserCompat$CustomActionResultReceiver() {
+    public final Set<Class<? extends Object>> autoMigrationSpecs() {
         HashSet hashSet = new HashSet();
         int i = sequence;
         // Adds 105 to sequence; an odd result throws instead of returning the empty set.
@@ -163,7 +163,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     }
 
     @Override
-    public final List<getAmountWithPercentageFees> IconCompatParcelizer(Map<Class<? extends Object>, Object> map) {
+    public final List<getAmountWithPercentageFees> autoMigrations(Map<Class<? extends Object>, Object> map) {
         int i = sequence;
         bindingIndex = (i + 44 - 1) % 128;
         // This is a fixed-size empty list, so add throws UnsupportedOperationException; the map
