@@ -4,7 +4,7 @@ import com.drataren.cashi.data.entity.MainData;
 
 /**
  * Delete adapter for MainData: the entity's id is bound to the single placeholder of the statement
- * returned by write(), so a row is matched by id alone.
+ * returned by createQuery(), so a row is matched by id alone.
  */
 final class MainDataDeleteAdapter extends ReceiptResponse {
     private static int index = 1;
@@ -72,7 +72,7 @@ final class MainDataDeleteAdapter extends ReceiptResponse {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         try {
             int i = index;
             int i2 = i & 85;

@@ -35,7 +35,7 @@ final class MainDataUpdateAdapter extends ReceiptResponse {
     }
 
     /**
-     * Binds in placeholder order from write(): 1 to 4 are the SET columns id, version, services,
+     * Binds in placeholder order from createQuery(): 1 to 4 are the SET columns id, version, services,
      * account, and 5 is the WHERE id.
      */
     private static void bindEntity(SqlStatement supportSQLiteStatement, MainData mainData) {
@@ -110,7 +110,7 @@ final class MainDataUpdateAdapter extends ReceiptResponse {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         int i = guard;
         // Taking % 128 keeps both parity fields in 0..127, so the additions never overflow.
         counter = (i + 21) % 128;

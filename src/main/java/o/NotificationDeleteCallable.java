@@ -41,7 +41,7 @@ final class NotificationDeleteCallable implements Callable {
         try {
             ReceiptResponse deleteAdapter = NotificationRepository.getDeleteAdapter(this.dao);
             sStateA = (sStateB + 83) % 128;
-            deleteAdapter.MediaBrowserCompat$CustomActionResultReceiver(notification);
+            deleteAdapter.handle(notification);
             AccountViewModel current = NotificationRepository.access$100(dao);
             sStateB = (sStateA + 21) % 128;
             selectStaticData openHelper = current.RemoteActionCompatParcelizer;

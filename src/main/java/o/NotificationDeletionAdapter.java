@@ -3,7 +3,7 @@ package o;
 import com.drataren.cashi.data.entity.Notification;
 
 /**
- * Binds the id of a Notification into the delete statement that write() supplies. The database is
+ * Binds the id of a Notification into the delete statement that createQuery() supplies. The database is
  * handed to the superclass, and the DAO is kept in this instance.
  */
 final class NotificationDeletionAdapter extends ReceiptResponse {
@@ -67,7 +67,7 @@ final class NotificationDeletionAdapter extends ReceiptResponse {
     }
 
     @Override
-    public final java.lang.String write() {
+    public final java.lang.String createQuery() {
         int i;
         try {
             i = (sStateB & 25) + (sStateB | 25);

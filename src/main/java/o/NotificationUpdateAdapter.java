@@ -173,7 +173,7 @@ final class NotificationUpdateAdapter extends ReceiptResponse {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         int i = opaqueState;
         int i1 = i & 0x1f;
         int i2 = i | 0x1f;

@@ -3,7 +3,7 @@ package o;
 import com.drataren.cashi.data.entity.Service;
 
 /**
- * Delete adapter for Service rows; write() supplies the statement text and each row's id is bound
+ * Delete adapter for Service rows; createQuery() supplies the statement text and each row's id is bound
  * separately.
  */
 final class ServiceDeleteAdapter
@@ -19,7 +19,7 @@ extends ReceiptResponse {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         int n2 = ServiceDeleteAdapter.branchSeed;
         int n3 = n2 & 0x1F;
         int n4 = -(-(n2 ^ 0x1F | n3));

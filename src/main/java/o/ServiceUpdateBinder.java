@@ -36,7 +36,7 @@ final class ServiceUpdateBinder extends ReceiptResponse {
     }
 
     /**
-     * Fills the parameters of the update statement returned by write() from one Service. Each
+     * Fills the parameters of the update statement returned by createQuery() from one Service. Each
      * nullable field is checked first, so a null value is bound with bindNull and never passed as
      * a value.
      */
@@ -291,7 +291,7 @@ final class ServiceUpdateBinder extends ReceiptResponse {
     }
 
     @Override
-    public final java.lang.String write() {
+    public final java.lang.String createQuery() {
         int i = index;
         int i1 = i ^ 0x11;
         int i2 = ((i & 0x11 | i1) << 1) - i1;
