@@ -6,7 +6,7 @@ import com.drataren.cashi.data.entity.MainData;
  * Delete adapter for MainData: the entity's id is bound to the single placeholder of the statement
  * returned by createQuery(), so a row is matched by id alone.
  */
-final class MainDataDeleteAdapter extends ReceiptResponse {
+final class MainDataDeleteAdapter extends DeletionOrUpdateAdapter {
     private static int index = 1;
     private static int lastIndex;
     private MainDataRepository owner;
@@ -16,7 +16,7 @@ final class MainDataDeleteAdapter extends ReceiptResponse {
         this.owner = mainDataDaoImpl;
     }
 
-    @Override // app.ReceiptResponse
+    @Override // o.DeletionOrUpdateAdapter
     public final void bind(SqlStatement sqlStatement, Object obj) {
         try {
             int i = (index + 120) - 1;

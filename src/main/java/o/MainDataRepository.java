@@ -23,11 +23,11 @@ public final class MainDataRepository implements MainDataDao {
     * -127..127.
     */
    private static int sIndex = 1;
-   private final ReceiptResponse<MainData> deleteAdapter;
+   private final DeletionOrUpdateAdapter<MainData> deleteAdapter;
    private final AccountViewModel database;
    private final SharedStatement deleteAllStatement;
    private final Receipt$Creator<MainData> insertAdapter;
-   private final ReceiptResponse<MainData> updateAdapter;
+   private final DeletionOrUpdateAdapter<MainData> updateAdapter;
 
    public MainDataRepository(AccountViewModel database) {
       this.database = database;
@@ -41,12 +41,12 @@ public final class MainDataRepository implements MainDataDao {
     * These static accessors let the adapter and task classes, which receive this repository, reach
     * its private fields.
     */
-   static ReceiptResponse getUpdateAdapter(MainDataRepository repository) {
+   static DeletionOrUpdateAdapter getUpdateAdapter(MainDataRepository repository) {
       int value = sIndex;
       int low = value & 0x49;
       int seed = ((value ^ 0x49 | low) << 1) - ~-((value | 0x49) & ~low) - 1;
       sAlt = seed % 128;
-      ReceiptResponse<MainData> adapter = repository.updateAdapter;
+      DeletionOrUpdateAdapter<MainData> adapter = repository.updateAdapter;
       value = sAlt;
       // (v & 0x1f) + (v | 0x1f) equals v + 0x1f, because AND plus OR of two ints is their sum. For
       // example, sAlt 3 gives 3 + 31 = 34.
@@ -72,7 +72,7 @@ public final class MainDataRepository implements MainDataDao {
       return database;
    }
 
-   static ReceiptResponse getDeletionAdapter(MainDataRepository repository) {
+   static DeletionOrUpdateAdapter getDeletionAdapter(MainDataRepository repository) {
       return repository.deleteAdapter;
    }
 

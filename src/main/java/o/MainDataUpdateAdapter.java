@@ -2,7 +2,7 @@ package o;
 
 import com.drataren.cashi.data.entity.MainData;
 
-final class MainDataUpdateAdapter extends ReceiptResponse {
+final class MainDataUpdateAdapter extends DeletionOrUpdateAdapter {
     // Parity state that selects the branches below.
     private static int counter;
     private static int guard = 1;

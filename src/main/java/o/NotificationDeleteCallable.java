@@ -39,7 +39,7 @@ final class NotificationDeleteCallable implements Callable {
         database.RemoteActionCompatParcelizer();
         setAutoLinkMask unit;
         try {
-            ReceiptResponse deleteAdapter = NotificationRepository.getDeleteAdapter(this.dao);
+            DeletionOrUpdateAdapter deleteAdapter = NotificationRepository.getDeleteAdapter(this.dao);
             sStateA = (sStateB + 83) % 128;
             deleteAdapter.handle(notification);
             AccountViewModel current = NotificationRepository.access$100(dao);

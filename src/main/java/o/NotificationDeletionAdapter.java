@@ -6,7 +6,7 @@ import com.drataren.cashi.data.entity.Notification;
  * Binds the id of a Notification into the delete statement that createQuery() supplies. The database is
  * handed to the superclass, and the DAO is kept in this instance.
  */
-final class NotificationDeletionAdapter extends ReceiptResponse {
+final class NotificationDeletionAdapter extends DeletionOrUpdateAdapter {
     private NotificationRepository dao;
     // Call counters; on some parities the methods deliberately fault.
     private static int sStateA=1;

@@ -16,8 +16,8 @@ import java.util.List;
 public final class NotificationRepository implements NotificationDao
 {
 	final Receipt$Creator<Notification> creator;
-	private final ReceiptResponse<Notification> deletionAdapter;
-	private final ReceiptResponse<Notification> updateAdapter;
+	private final DeletionOrUpdateAdapter<Notification> deletionAdapter;
+	private final DeletionOrUpdateAdapter<Notification> updateAdapter;
 	final AccountViewModel database;
 
 	@Override public Object insert(List<? extends Notification> entities, Math<? super setAutoLinkMask> argumentPortion) { return getCustomerInvoice.IconCompatParcelizer(this.database, new NotificationMaskTask(this, entities), argumentPortion); }
@@ -146,11 +146,11 @@ public final class NotificationRepository implements NotificationDao
 		return obj.creator;
 	}
 
-	static ReceiptResponse getDeleteAdapter(final NotificationRepository obj) {
+	static DeletionOrUpdateAdapter getDeleteAdapter(final NotificationRepository obj) {
 		return obj.deletionAdapter;
 	}
 
-	static ReceiptResponse getUpdateAdapter(final NotificationRepository obj) {
+	static DeletionOrUpdateAdapter getUpdateAdapter(final NotificationRepository obj) {
 		return obj.updateAdapter;
 	}
 

@@ -5,7 +5,7 @@ import com.drataren.cashi.data.entity.Notification;
 /**
  * Binds a {@link Notification} to the notification update statement.
  */
-final class NotificationUpdateAdapter extends ReceiptResponse {
+final class NotificationUpdateAdapter extends DeletionOrUpdateAdapter {
 
     // These counters only decide which of the scrambled branches below runs.
     private static int opaqueState;

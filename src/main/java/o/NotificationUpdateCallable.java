@@ -50,7 +50,7 @@ final class NotificationUpdateCallable implements Callable {
         NotificationRepository.access$100(this.owner).beginTransaction();
         UnitResult result;
         try {
-            ReceiptResponse creator = NotificationRepository.getUpdateAdapter(this.owner);
+            DeletionOrUpdateAdapter creator = NotificationRepository.getUpdateAdapter(this.owner);
             if (i4 % 2 == 0) {
                 ((NotificationUpdateCallable) null).superHashCode();
             }

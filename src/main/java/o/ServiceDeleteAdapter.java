@@ -7,7 +7,7 @@ import com.drataren.cashi.data.entity.Service;
  * separately.
  */
 final class ServiceDeleteAdapter
-extends ReceiptResponse {
+extends DeletionOrUpdateAdapter {
     private final ServiceRepository dao;
     // Counters that drive the obfuscated branch checks.
     private static int branchState;

@@ -52,7 +52,7 @@ implements Callable {
         ServiceRepository.database(this.dao).RemoteActionCompatParcelizer();
         setAutoLinkMask mask;
         try {
-            ReceiptResponse creator = ServiceRepository.getDeletionAdapter(this.dao);
+            DeletionOrUpdateAdapter creator = ServiceRepository.getDeletionAdapter(this.dao);
             int n5 = ServiceDeleteCallable.branchSeed;
             int n6 = n5 & 0x65;
             int n7 = (n5 ^ 0x65 | n6) << 1;

@@ -18,8 +18,8 @@ public final class ServiceRepository implements ServiceDao {
 
     private final AccountViewModel database;
     private final Receipt$Creator<Service> insertAdapter;
-    private final ReceiptResponse<Service> deleteAdapter;
-    private final ReceiptResponse<Service> updateBinder;
+    private final DeletionOrUpdateAdapter<Service> deleteAdapter;
+    private final DeletionOrUpdateAdapter<Service> updateBinder;
 
     @Override
     public final java.lang.Object delete(java.lang.Object obj, Math math) {
@@ -133,7 +133,7 @@ public final class ServiceRepository implements ServiceDao {
                 ServiceRepository.database(repository).beginTransaction();
                 UnitResult result;
                 try {
-                    ReceiptResponse response = ServiceRepository.updateBinderOf(repository);
+                    DeletionOrUpdateAdapter response = ServiceRepository.updateBinderOf(repository);
                     int state = innerState;
                     int masked = state & 0x1b;
                     int cleared = (state | 0x1b) & ~masked;
@@ -246,7 +246,7 @@ public final class ServiceRepository implements ServiceDao {
         return creator;
     }
 
-    static ReceiptResponse getDeletionAdapter(ServiceRepository repository) {
+    static DeletionOrUpdateAdapter getDeletionAdapter(ServiceRepository repository) {
         return repository.deleteAdapter;
     }
 
@@ -272,13 +272,13 @@ public final class ServiceRepository implements ServiceDao {
     /**
      * Static accessor the callable uses to reach the private update binder.
      */
-    static ReceiptResponse updateBinderOf(ServiceRepository repository) {
+    static DeletionOrUpdateAdapter updateBinderOf(ServiceRepository repository) {
         int state = flowState;
         int masked = state & 0x3d;
         int merged = -(-(state | 0x3d));
         int next = ((masked | merged) << 1) - (merged ^ masked);
         flowCounter = next % 128;
-        ReceiptResponse<Service> response = repository.updateBinder;
+        DeletionOrUpdateAdapter<Service> response = repository.updateBinder;
         if (next % 2 == 0) {
             int length = ((java.lang.Object[]) null).length;
         }

@@ -3,7 +3,7 @@ package o;
 /**
  * Binds a {@link com.drataren.cashi.data.entity.Service} to the update statement of the services table.
  */
-final class ServiceUpdateBinder extends ReceiptResponse {
+final class ServiceUpdateBinder extends DeletionOrUpdateAdapter {
     private static int index = 1;
     private static int offset;
     private ServiceRepository drawable;

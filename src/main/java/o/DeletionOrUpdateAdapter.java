@@ -7,9 +7,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Room's EntityDeletionOrUpdateAdapter for the DAO code's delete and update adapters, which give the
  * SQL in createQuery and bind an entity through the statement wrapper in bind.
  */
-public abstract class ReceiptResponse<T> extends EntityDeletionOrUpdateAdapter<T> {
+public abstract class DeletionOrUpdateAdapter<T> extends EntityDeletionOrUpdateAdapter<T> {
 
-    protected ReceiptResponse(AccountViewModel database) {
+    protected DeletionOrUpdateAdapter(AccountViewModel database) {
         super(database);
     }
 
