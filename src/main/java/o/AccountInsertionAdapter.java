@@ -15,18 +15,18 @@ final class AccountInsertionAdapter extends Receipt$Creator {
     }
 
     @Override // o.Receipt$Creator
-    public final void read(SqlStatement readdatastate, Object obj) {
+    public final void bind(SqlStatement statement, Object obj) {
         // Starting from currentIndex 1, this gives ((1|31)<<1) - (1^31) = 62 - 30 = 32, an even
         // value, so the first call takes the else branch.
         int i = ((currentIndex | 31) << 1) - (currentIndex ^ 31);
         // The modulo keeps the stored counter within -127..127.
         lastIndex = i % 128;
         if (i % 2 != 0) {
-            bind(readdatastate, (Account) obj);
+            bind(statement, (Account) obj);
             Object[] objArr = null;
             int length = objArr.length;
         } else {
-            bind(readdatastate, (Account) obj);
+            bind(statement, (Account) obj);
         }
         int i2 = currentIndex + 6;
         int i3 = ~i2 + ((i2 & ~0) << 1);
@@ -34,12 +34,12 @@ final class AccountInsertionAdapter extends Receipt$Creator {
         int i4 = i3 % 2;
     }
 
-    private static void bind(SqlStatement readdatastate, Account account) {
+    private static void bind(SqlStatement statement, Account account) {
         int i = lastIndex + 100;
         int i2 = i - 0 - 1;
         currentIndex = i2 % 128;
         // The id is bound with no null check, so it always fills position 1.
-        readdatastate.write(1, account.getId());
+        statement.write(1, account.getId());
         int i3 = currentIndex;
         int i4 = (i3 ^ 25 | i3 & 25) << 1;
         int i5 = -(~i3 & 25 | i3 & ~25);
@@ -55,16 +55,16 @@ final class AccountInsertionAdapter extends Receipt$Creator {
             int length = objArr.length;
             hasTitle = title != null;
         }
-        // A null title goes through MediaBrowserCompat$CustomActionResultReceiver(2) instead of
+        // A null title goes through bindNull(2) instead of
         // write, so write never receives a null title.
         if (hasTitle) {
-            readdatastate.write(2, account.getTitle());
+            statement.write(2, account.getTitle());
             int i7 = lastIndex;
             int i8 = ((i7 | 117) << 1) - (~i7 & 117 | i7 & ~117);
             currentIndex = i8 % 128;
             int i9 = i8 % 2;
         } else {
-            readdatastate.bindNull(2);
+            statement.bindNull(2);
             int i7 = lastIndex + 63 - 1 - 0 - 1;
             currentIndex = i7 % 128;
             int i8 = i7 % 2;
@@ -78,9 +78,9 @@ final class AccountInsertionAdapter extends Receipt$Creator {
             int i11 = ((i9 | i10) << 1) - (i9 ^ i10);
             currentIndex = i11 % 128;
             if (i11 % 2 == 0) {
-                readdatastate.bindNull(3);
+                statement.bindNull(3);
             } else {
-                readdatastate.bindNull(3);
+                statement.bindNull(3);
             }
             int i12 = lastIndex;
             int i13 = ((i12 | 112) << 1) - (i12 ^ 112) - 1;
@@ -88,7 +88,7 @@ final class AccountInsertionAdapter extends Receipt$Creator {
             int i14 = i13 % 2;
         } else {
             // titleEn fills position 3, matching `titleEn` in the column list.
-            readdatastate.write(3, account.getTitleEn());
+            statement.write(3, account.getTitleEn());
             int i7 = lastIndex;
             int i8 = i7 & 101;
             int i9 = i7 | 101;
@@ -103,9 +103,9 @@ final class AccountInsertionAdapter extends Receipt$Creator {
             int i9 = ~i8 + ((i8 & ~0) << 1);
             currentIndex = i9 % 128;
             if (i9 % 2 != 0) {
-                readdatastate.bindNull(4);
+                statement.bindNull(4);
             } else {
-                readdatastate.bindNull(4);
+                statement.bindNull(4);
             }
             int i10 = currentIndex;
             int i11 = (i10 ^ 93) + ((i10 & 93) << 1);
@@ -113,7 +113,7 @@ final class AccountInsertionAdapter extends Receipt$Creator {
             int i12 = i11 % 2;
         } else {
             // targetUrl fills position 4.
-            readdatastate.write(4, account.getTargetUrl());
+            statement.write(4, account.getTargetUrl());
             int i7 = lastIndex;
             int i8 = (i7 & 20) + (i7 | 20);
             int i9 = ((i8 | 0xffffffff) << 1) - ~i8;
@@ -123,7 +123,7 @@ final class AccountInsertionAdapter extends Receipt$Creator {
 
         if (account.getTargetUrlEn() != null) {
             // targetUrlEn fills position 5, the last placeholder.
-            readdatastate.write(5, account.getTargetUrlEn());
+            statement.write(5, account.getTargetUrlEn());
             int i7 = currentIndex + 17 - 1 - 1;
             lastIndex = i7 % 128;
             if (i7 % 2 == 0) {
@@ -139,14 +139,14 @@ final class AccountInsertionAdapter extends Receipt$Creator {
         int i10 = (i8 & i9) + (i9 | i8);
         lastIndex = i10 % 128;
         if (i10 % 2 == 0) {
-            readdatastate.bindNull(5);
+            statement.bindNull(5);
             return;
         }
-        readdatastate.bindNull(5);
+        statement.bindNull(5);
     }
 
-    @Override // o.Receipt$Creator
-    public final String write() {
+    @Override // androidx.room.SharedSQLiteStatement
+    public final String createQuery() {
         int r0 = (currentIndex & 3) + (currentIndex | 3);
         lastIndex = r0 % 128;
         int i = r0 % 2;

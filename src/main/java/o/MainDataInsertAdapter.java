@@ -18,7 +18,7 @@ final class MainDataInsertAdapter extends Receipt$Creator {
     }
 
     @Override
-    public final void read(SqlStatement supportSQLiteStatement, Object entity) {
+    public final void bind(SqlStatement supportSQLiteStatement, Object entity) {
         int i = guard;
         int i2 = i + 117;
         counter = i2 % 128;
@@ -93,7 +93,7 @@ final class MainDataInsertAdapter extends Receipt$Creator {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         int i = counter;
         int i2 = ((i & 45) << 1) + (i ^ 45);
         guard = i2 % 128;

@@ -3,7 +3,7 @@ package o;
 import com.drataren.cashi.data.entity.Notification;
 
 /**
- * Binds one Notification to the insert statement that write() returns. The two static counters
+ * Binds one Notification to the insert statement that createQuery() returns. The two static counters
  * only steer branches, and % 128 keeps them in 0..127.
  */
 final class NotificationWriter extends Receipt$Creator {
@@ -17,7 +17,7 @@ final class NotificationWriter extends Receipt$Creator {
    }
 
    @Override
-   public final void read(SqlStatement statement, Object entity) {
+   public final void bind(SqlStatement statement, Object entity) {
       int phase = lastPhase;
       // Xor plus the doubled and adds with carries, so this is phase + 77. For phase 1 it gives 76
       // + 2 = 78.
@@ -180,7 +180,7 @@ final class NotificationWriter extends Receipt$Creator {
    }
 
    @Override
-   public final String write() {
+   public final String createQuery() {
       int step = nextPhase + 65;
       lastPhase = step % 128;
       boolean even;

@@ -4,8 +4,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Room's EntityInsertionAdapter for the DAO code's insertion adapters, which give the SQL as write
- * and bind an entity in read.
+ * Room's EntityInsertionAdapter for the DAO code's insertion adapters, which give the SQL in
+ * createQuery and bind an entity through the statement wrapper in bind.
  */
 public abstract class Receipt$Creator<T> extends EntityInsertionAdapter<T> {
 
@@ -13,17 +13,10 @@ public abstract class Receipt$Creator<T> extends EntityInsertionAdapter<T> {
         super(database);
     }
 
-    public abstract String write();
-
-    public abstract void read(SqlStatement statement, Object entity);
-
-    @Override
-    protected final String createQuery() {
-        return write();
-    }
+    public abstract void bind(SqlStatement statement, Object entity);
 
     @Override
     protected final void bind(SupportSQLiteStatement statement, T entity) {
-        read(new SqlStatement(statement), entity);
+        bind(new SqlStatement(statement), entity);
     }
 }

@@ -22,10 +22,10 @@ final class ServiceInsertionAdapter extends Receipt$Creator {
     }
 
     /**
-     * Binds one entity to the statement produced by write().
+     * Binds one entity to the statement produced by createQuery().
      */
     @Override
-    public final void read(SqlStatement statement, Object entity) {
+    public final void bind(SqlStatement statement, Object entity) {
         try {
             int i = (index + 48) - 1;
             counter = i % 128;
@@ -296,11 +296,11 @@ final class ServiceInsertionAdapter extends Receipt$Creator {
     }
 
     /**
-     * Returns the statement text that read() fills in. The column list must stay in step with the
+     * Returns the statement text that bind() fills in. The column list must stay in step with the
      * slot numbers used in writeFields.
      */
     @Override
-    public final String write() {
+    public final String createQuery() {
         try {
             int i = (counter + 18) - 1;
             index = i % 128;
