@@ -106,9 +106,9 @@ public final class InputFormFragment extends BaseFragment {
             }
             // Every field goes through the same steps: read it from the binding, pass it to write
             // with an empty string, cast it to TextView, and register its watcher.
-            InputField bits = binding.firstInput;
-            Intrinsics.checkNotNullExpressionValue(bits, "");
-            TextView view = (TextView) bits;
+            InputField firstInput = binding.firstInput;
+            Intrinsics.checkNotNullExpressionValue(firstInput, "");
+            TextView view = (TextView) firstInput;
             // Receives this fragment, like the watchers for the third to sixth fields.
             FirstInputWatcher firstWatcher = new FirstInputWatcher(this);
             // Adds 71, so hideOffsetIndex 63 would store 134 % 128 = 6.
@@ -186,9 +186,9 @@ public final class InputFormFragment extends BaseFragment {
                 }
                 // The second field gets an inner class instead of a named watcher, so it can reach
                 // the enclosing fragment through owner.
-                InputField bits1 = binding1.secondInput;
-                Intrinsics.checkNotNullExpressionValue(bits1, "");
-                TextView view1 = (TextView) bits1;
+                InputField secondInput = binding1.secondInput;
+                Intrinsics.checkNotNullExpressionValue(secondInput, "");
+                TextView view1 = (TextView) secondInput;
                 // Keeps the submit button in sync while the second field is edited.
                 TextWatcher secondWatcher = new TextWatcher() {
                     // Both counters are static in the anonymous class, so all of its instances
@@ -491,7 +491,7 @@ public final class InputFormFragment extends BaseFragment {
                     }
 
                     @Override
-                    public final void beforeTextChanged(CharSequence sequence, int i, int i1, int i2) {
+                    public final void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
                         try {
                             int i3;
                             Exception e;
@@ -516,7 +516,7 @@ public final class InputFormFragment extends BaseFragment {
                     }
 
                     @Override
-                    public final void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
+                    public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
                         int i3;
                         IllegalArgumentException e;
                         try {
@@ -608,9 +608,9 @@ public final class InputFormFragment extends BaseFragment {
                     // Reached only after the inner catch stored an IllegalArgumentException.
                     throw e1;
                 }
-                InputField bits2 = binding2.thirdInput;
-                Intrinsics.checkNotNullExpressionValue(bits2, "");
-                TextView view2 = (TextView) bits2;
+                InputField thirdInput = binding2.thirdInput;
+                Intrinsics.checkNotNullExpressionValue(thirdInput, "");
+                TextView view2 = (TextView) thirdInput;
                 ThirdInputWatcher thirdWatcher = new ThirdInputWatcher(this);
                 int offsetIndex1 = InputFormFragment.hideOffsetIndex;
                 // (o^46) + 2(o&46) - 1 equals hideOffsetIndex + 45.
@@ -665,9 +665,9 @@ public final class InputFormFragment extends BaseFragment {
                 }
                 // The fourth field's watcher is built inline at registration and is not kept in a
                 // local.
-                InputField bits3 = binding3.fourthInput;
-                Intrinsics.checkNotNullExpressionValue(bits3, "");
-                ((TextView) bits3)
+                InputField fourthInput = binding3.fourthInput;
+                Intrinsics.checkNotNullExpressionValue(fourthInput, "");
+                ((TextView) fourthInput)
                         .addTextChangedListener((TextWatcher) new FourthInputWatcher(this));
                 int offsetIndex2 = InputFormFragment.hideOffsetIndex;
                 // (o^80) + 2(o&80) - 1 equals hideOffsetIndex + 79.
@@ -729,11 +729,11 @@ public final class InputFormFragment extends BaseFragment {
                 // A break out of l8 or l9 with e set skips the rest of the method and lands on the
                 // final rethrow.
                 l8: {
-                    InputField bits4;
+                    InputField fifthInput;
                     try {
                         // The fifth field runs inside l8 and l9 so that an exception at each step
                         // is stored in e instead of being thrown where it occurs.
-                        bits4 = binding4.fifthInput;
+                        fifthInput = binding4.fifthInput;
                     } catch (IllegalArgumentException e1) {
                         e = e1;
                         break l8;
@@ -741,7 +741,7 @@ public final class InputFormFragment extends BaseFragment {
                     l9: {
                         try {
                             try {
-                                Intrinsics.checkNotNullExpressionValue(bits4, "");
+                                Intrinsics.checkNotNullExpressionValue(fifthInput, "");
                             } catch (IllegalArgumentException e1) {
                                 e = e1;
                                 break l8;
@@ -754,7 +754,7 @@ public final class InputFormFragment extends BaseFragment {
                         try {
                             try {
                                 try {
-                                    view3 = (TextView) bits4;
+                                    view3 = (TextView) fifthInput;
                                 } catch (IllegalArgumentException e1) {
                                     e = e1;
                                     break l8;
@@ -799,9 +799,9 @@ public final class InputFormFragment extends BaseFragment {
                             // field is read.
                             resource = binding5;
                         }
-                        InputField bits5 = resource.sixthInput;
-                        Intrinsics.checkNotNullExpressionValue(bits5, "");
-                        TextView view4 = (TextView) bits5;
+                        InputField sixthInput = resource.sixthInput;
+                        Intrinsics.checkNotNullExpressionValue(sixthInput, "");
+                        TextView view4 = (TextView) sixthInput;
                         TextWatcher sixthWatcher = (TextWatcher) new SixthInputWatcher(this);
                         int viewIndex3 = InputFormFragment.customViewIndex;
                         // i20 is customViewIndex + 118, and the next step subtracts 1, so
