@@ -24,22 +24,22 @@ public final class PickImageTask extends AsyncTask {
     }
 
     @Override
-    protected final Object doInBackground(Object[] objArr) {
-        return decode((Intent[]) objArr);
+    protected final Object doInBackground(Object[] params) {
+        return decode((Intent[]) params);
     }
 
     @Override
     protected final void onPostExecute(Object obj) {
         // Runs on the main thread; with no listener set, the result is dropped.
         PickImageResult result = (PickImageResult) obj;
-        Listener listener2 = this.listener;
-        if (listener2 != null) {
-            listener2.onResult(result);
+        Listener listener = this.listener;
+        if (listener != null) {
+            listener.onResult(result);
         }
     }
 
-    public PickImageTask(ShowImageActivity show_image_activity, ImageOptions options) {
-        this.activityRef = new WeakReference<>(show_image_activity);
+    public PickImageTask(ShowImageActivity activity, ImageOptions options) {
+        this.activityRef = new WeakReference<>(activity);
         this.optionsRef = new WeakReference<>(options);
     }
 
@@ -49,8 +49,8 @@ public final class PickImageTask extends AsyncTask {
      */
     private PickImageResult decode(Intent... params) {
         PickImageResult result = new PickImageResult();
-        ShowImageActivity show_image_activity = this.activityRef.get();
-        if (show_image_activity == null) {
+        ShowImageActivity activity = this.activityRef.get();
+        if (activity == null) {
             result.error = new Error("Activity was destroyed, can't handle pick image result.");
             return result;
         }
@@ -58,12 +58,12 @@ public final class PickImageTask extends AsyncTask {
             // Only the first intent is read, and a null intent is treated as a camera capture.
             Intent data = params[0];
             // No returned URI, or one pointing at the camera output file, means the image came from the camera
-            boolean fromCamera = data == null || data.getData() == null || data.getData().toString().contains(show_image_activity.getCameraFile().toString()) || data.getData().toString().toString().contains("to_be_replaced");
-            ImagePickerPlugin cropImageViewMediaEasyImagePlugin2 = show_image_activity.plugin;
-            MediaResultBuilder mediaResultBuilder = new MediaResultBuilder(cropImageViewMediaEasyImagePlugin2);
+            boolean fromCamera = data == null || data.getData() == null || data.getData().toString().contains(activity.getCameraFile().toString()) || data.getData().toString().toString().contains("to_be_replaced");
+            ImagePickerPlugin plugin = activity.plugin;
+            MediaResultBuilder mediaResultBuilder = new MediaResultBuilder(plugin);
             mediaResultBuilder.options = this.optionsRef.get();
             mediaResultBuilder.source = fromCamera ? ImageSource.CAMERA : ImageSource.GALLERY;
-            mediaResultBuilder.uri = fromCamera ? Uri.fromFile(show_image_activity.getCameraFile()) : data.getData();
+            mediaResultBuilder.uri = fromCamera ? Uri.fromFile(activity.getCameraFile()) : data.getData();
             result.uri = mediaResultBuilder.uri;
             result.path = mediaResultBuilder.source.equals(ImageSource.CAMERA) ? mediaResultBuilder.uri.getPath() : mediaResultBuilder.resolvePath(mediaResultBuilder.uri);
             // Width and height both zero means no size was requested, so a square of defaultSize
@@ -76,9 +76,9 @@ public final class PickImageTask extends AsyncTask {
             // stretched to exactly width by height without filtering, so an 800 by 600 request
             // ignores the source aspect ratio.
             InputStream inputStream = mediaResultBuilder.context.getContentResolver().openInputStream(mediaResultBuilder.uri);
-            Bitmap decodeStream;
+            Bitmap bitmap;
             try {
-                decodeStream = mediaResultBuilder.options.width - mediaResultBuilder.options.height == 0 ? BitmapFactory.decodeStream(inputStream, null, mediaResultBuilder.decodeOptions()) : Bitmap.createScaledBitmap(BitmapFactory.decodeStream(inputStream, null, mediaResultBuilder.decodeOptions()), mediaResultBuilder.options.width, mediaResultBuilder.options.height, false);
+                bitmap = mediaResultBuilder.options.width - mediaResultBuilder.options.height == 0 ? BitmapFactory.decodeStream(inputStream, null, mediaResultBuilder.decodeOptions()) : Bitmap.createScaledBitmap(BitmapFactory.decodeStream(inputStream, null, mediaResultBuilder.decodeOptions()), mediaResultBuilder.options.width, mediaResultBuilder.options.height, false);
             } finally {
                 if (inputStream != null) {
                     inputStream.close();
@@ -89,10 +89,10 @@ public final class PickImageTask extends AsyncTask {
             }
             int rotateDegrees = mediaResultBuilder.source == ImageSource.CAMERA ? mediaResultBuilder.cameraRotation() : mediaResultBuilder.galleryRotation();
             // Rotation is skipped when decoding returned null or no turn is needed.
-            if (!(decodeStream == null || rotateDegrees == 0)) {
+            if (!(bitmap == null || rotateDegrees == 0)) {
                 Matrix matrix = new Matrix();
                 matrix.postRotate((float) rotateDegrees);
-                Bitmap.createBitmap(decodeStream, 0, 0, decodeStream.getWidth(), decodeStream.getHeight(), matrix, true);
+                Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
             }
             if (fromCamera) {
                 ImageSource source = ImageSource.CAMERA;
