@@ -12,14 +12,14 @@ import common.Resource;
 import o.ErrorDetail;
 
 public final class SafeWriter extends WriterBase {
-   private static final void deliver(Callback tasks, Object data) {
-      Checks.check(tasks, "");
-      tasks.perform(data);
+   private static final void deliver(Callback callback, Object data) {
+      Checks.check(callback, "");
+      callback.perform(data);
    }
 
-   private static final void write(Callback tasks, Object data) {
-      Checks.check(tasks, "");
-      tasks.perform(data);
+   private static final void write(Callback callback, Object data) {
+      Checks.check(callback, "");
+      callback.perform(data);
    }
 
    private final void bindData() {
