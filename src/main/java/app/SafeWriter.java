@@ -26,7 +26,7 @@ public final class SafeWriter extends WriterBase {
       LiveData data = this.viewModel().mainData();
       SelectionTask worker = new SafeWriter.SelectionTask(this);
       // Results reach worker, which holds this writer as its owner.
-      data.observe(this.createBaseUrl(), new ResourceLocator((Callback) worker));
+      data.observe(this.getViewLifecycleOwner(), new ResourceLocator((Callback) worker));
    }
 
    private static int stateIndex = 1;

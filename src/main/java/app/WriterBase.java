@@ -1,7 +1,5 @@
 package app;
 
-import androidx.lifecycle.LifecycleOwner;
-
 import com.drataren.cashi.presentation.ui.main.MainDataViewModel;
 
 /**
@@ -12,10 +10,6 @@ import com.drataren.cashi.presentation.ui.main.MainDataViewModel;
 public abstract class WriterBase extends SplashStep {
     protected final MainDataViewModel viewModel() {
         return model(MainDataViewModel.class);
-    }
-
-    protected final LifecycleOwner createBaseUrl() {
-        return getViewLifecycleOwner();
     }
 
     protected static MainDataViewModel access$viewModelOf(WriterBase writer) {
