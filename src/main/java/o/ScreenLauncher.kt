@@ -1,5 +1,6 @@
 package o
 
+import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -24,7 +25,7 @@ class ScreenLauncher : setSuffixTextAppearance() {
             aC.read(1000L)
 
             // Qualified this passes the ScreenLauncher, not the lambda's receiver.
-            val controller = getUrl.`MediaBrowserCompat$CustomActionResultReceiver`(this@ScreenLauncher)
+            val controller = NavHostFragment.findNavController(this@ScreenLauncher)
 
             `AESCipher$AES128_CFB_NoPadding`.RemoteActionCompatParcelizer(
                 controller,

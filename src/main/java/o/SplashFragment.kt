@@ -1,6 +1,7 @@
 package o
 
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.NavHostFragment
 import common.Resource
 
 import com.drataren.cashi.data.entity.ExchangeKeysResponse
@@ -110,7 +111,7 @@ class SplashFragment : BaseFragment() {
                 }
             }
             val controller =
-                getUrl.`MediaBrowserCompat$CustomActionResultReceiver`(fragment as setOffscreenPageLimit)
+                NavHostFragment.findNavController(fragment)
             `AESCipher$AES128_CFB_NoPadding`.RemoteActionCompatParcelizer(controller,
                 com.drataren.cashi.R.id.splashFragment,
                 setChipDelegate.CustomActionResultReceiver.write()
@@ -220,7 +221,7 @@ class SplashFragment : BaseFragment() {
 
             // Reached only once the one-second delay has finished, either directly or after
             // resumption.
-            val navController = getUrl.`MediaBrowserCompat$CustomActionResultReceiver`(fragment)
+            val navController = NavHostFragment.findNavController(fragment)
             val navigateBase = stepCounter + 0x4f
             stepCounterNext = navigateBase % 128
             `AESCipher$AES128_CFB_NoPadding`.RemoteActionCompatParcelizer(
