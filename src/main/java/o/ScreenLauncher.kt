@@ -1,6 +1,7 @@
 package o
 
 import androidx.navigation.fragment.NavHostFragment
+import app.navigateSafely
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -27,8 +28,7 @@ class ScreenLauncher : setSuffixTextAppearance() {
             // Qualified this passes the ScreenLauncher, not the lambda's receiver.
             val controller = NavHostFragment.findNavController(this@ScreenLauncher)
 
-            `AESCipher$AES128_CFB_NoPadding`.RemoteActionCompatParcelizer(
-                controller,
+            controller.navigateSafely(
                 com.drataren.cashi.R.id.splashFragment,
                 setChipDelegate.CustomActionResultReceiver.`MediaBrowserCompat$CustomActionResultReceiver`()
             )

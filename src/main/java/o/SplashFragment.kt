@@ -2,6 +2,7 @@ package o
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
+import app.navigateSafely
 import common.Resource
 
 import com.drataren.cashi.data.entity.ExchangeKeysResponse
@@ -112,7 +113,7 @@ class SplashFragment : BaseFragment() {
             }
             val controller =
                 NavHostFragment.findNavController(fragment)
-            `AESCipher$AES128_CFB_NoPadding`.RemoteActionCompatParcelizer(controller,
+            controller.navigateSafely(
                 com.drataren.cashi.R.id.splashFragment,
                 setChipDelegate.CustomActionResultReceiver.write()
             )
@@ -224,8 +225,8 @@ class SplashFragment : BaseFragment() {
             val navController = NavHostFragment.findNavController(fragment)
             val navigateBase = stepCounter + 0x4f
             stepCounterNext = navigateBase % 128
-            `AESCipher$AES128_CFB_NoPadding`.RemoteActionCompatParcelizer(
-                navController, com.drataren.cashi.R.id.splashFragment,
+            navController.navigateSafely(
+                com.drataren.cashi.R.id.splashFragment,
                 setChipDelegate.CustomActionResultReceiver.IconCompatParcelizer()
             )
             if (navigateBase % 2 == 0) throw NullPointerException()
