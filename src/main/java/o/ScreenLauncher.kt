@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import app.navigateSafely
 import kotlinx.coroutines.CoroutineScope
@@ -13,14 +14,13 @@ class ScreenLauncher : setSuffixTextAppearance() {
         private var menuCounter = 0
     }
 
-    // Waits one second on the model's coroutine scope, then opens the next destination.
+    // Waits one second on the view's lifecycle scope, then opens the next destination.
     fun scheduleNextScreen() {
         // Both counters stay in 0..127 while non-negative, e.g. preparedCounter 120 gives (120 +
         // 23) % 128 = 15.
         menuCounter = (preparedCounter + 23) % 128
-        val model = setActionBarHideOffset()
-        val modelScope = getTitleEn.IconCompatParcelizer(model)
-        val scope: CoroutineScope = modelScope
+        val owner = setActionBarHideOffset()
+        val scope: CoroutineScope = owner.lifecycleScope
         preparedCounter = (menuCounter + 72 - 1) % 128
         scope.launch {
             aC.read(1000L)

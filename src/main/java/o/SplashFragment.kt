@@ -1,6 +1,7 @@
 package o
 
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import app.navigateSafely
 import common.Resource
@@ -152,7 +153,7 @@ class SplashFragment : BaseFragment() {
         val owner = setActionBarHideOffset()
         if (entryBase % 2 == 0) throw NullPointerException()
 
-        val scope = getTitleEn.IconCompatParcelizer(owner)
+        val scope = owner.lifecycleScope
         val block = DelayedNavigation(this, null)
         val launchBase = flowCounterNext + 0x4f
         flowCounter = launchBase % 128
