@@ -19,7 +19,7 @@ class ScreenLauncher : setSuffixTextAppearance() {
         // Both counters stay in 0..127 while non-negative, e.g. preparedCounter 120 gives (120 +
         // 23) % 128 = 15.
         menuCounter = (preparedCounter + 23) % 128
-        val owner = setActionBarHideOffset()
+        val owner = viewLifecycleOwner
         val scope: CoroutineScope = owner.lifecycleScope
         preparedCounter = (menuCounter + 72 - 1) % 128
         scope.launch {

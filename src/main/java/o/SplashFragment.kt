@@ -150,7 +150,7 @@ class SplashFragment : BaseFragment() {
         // flowCounterNext becomes 121.
         val entryBase = flowCounter + 0x79
         flowCounterNext = entryBase % 128
-        val owner = setActionBarHideOffset()
+        val owner = viewLifecycleOwner
         if (entryBase % 2 == 0) throw NullPointerException()
 
         val scope = owner.lifecycleScope
