@@ -1,5 +1,6 @@
 package o
 
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.drataren.cashi.R
 
