@@ -30,7 +30,7 @@ class ScreenLauncher : setSuffixTextAppearance() {
 
             controller.navigateSafely(
                 com.drataren.cashi.R.id.splashFragment,
-                setChipDelegate.CustomActionResultReceiver.`MediaBrowserCompat$CustomActionResultReceiver`()
+                SplashDirections.toSignInFromScreenLauncher()
             )
 
             setAutoLinkMask.RemoteActionCompatParcelizer

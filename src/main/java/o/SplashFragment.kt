@@ -116,7 +116,7 @@ class SplashFragment : BaseFragment() {
                 NavHostFragment.findNavController(fragment)
             controller.navigateSafely(
                 com.drataren.cashi.R.id.splashFragment,
-                setChipDelegate.CustomActionResultReceiver.write()
+                SplashDirections.toSignInAfterSessionReset()
             )
             return setAutoLinkMask.RemoteActionCompatParcelizer
         }
@@ -228,7 +228,7 @@ class SplashFragment : BaseFragment() {
             stepCounterNext = navigateBase % 128
             navController.navigateSafely(
                 com.drataren.cashi.R.id.splashFragment,
-                setChipDelegate.CustomActionResultReceiver.IconCompatParcelizer()
+                SplashDirections.toSignInAfterDelay()
             )
             if (navigateBase % 2 == 0) throw NullPointerException()
 
