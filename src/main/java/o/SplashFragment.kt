@@ -2,6 +2,7 @@ package o
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import app.navigateSafely
 import common.Resource
@@ -75,7 +76,7 @@ class SplashFragment : BaseFragment() {
     @Suppress("UNCHECKED_CAST")
     private fun clearSessionAndNavigate() {
         val viewModel = getBaseViewModel()
-        val scope: CoroutineScope = viewModel.IconCompatParcelizer()
+        val scope: CoroutineScope = viewModel.viewModelScope
         scope.launch(block = SessionResetCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
