@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import app.navigateSafely
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ScreenLauncher : setSuffixTextAppearance() {
@@ -23,7 +24,7 @@ class ScreenLauncher : setSuffixTextAppearance() {
         val scope: CoroutineScope = owner.lifecycleScope
         preparedCounter = (menuCounter + 72 - 1) % 128
         scope.launch {
-            aC.read(1000L)
+            delay(1000L)
 
             // Qualified this passes the ScreenLauncher, not the lambda's receiver.
             val controller = NavHostFragment.findNavController(this@ScreenLauncher)
@@ -32,8 +33,6 @@ class ScreenLauncher : setSuffixTextAppearance() {
                 com.drataren.cashi.R.id.splashFragment,
                 SplashDirections.toSignInFromScreenLauncher()
             )
-
-            setAutoLinkMask.RemoteActionCompatParcelizer
         }
         preparedCounter = (menuCounter + 39) % 128
     }
