@@ -3,6 +3,9 @@ package o;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
 import com.drataren.cashi.data.entity.Fees;
 import com.drataren.cashi.data.entity.Form;
 import com.drataren.cashi.data.entity.Service;
@@ -13,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one action class per destination named in the toString texts. Each class pairs a fixed int
- * from RemoteActionCompatParcelizer() with a Bundle of its arguments from IconCompatParcelizer().
+ * from getActionId() with a Bundle of its arguments from getArguments().
  * Instances come from Creator.
  */
 public final class BottomNavigationActions {
@@ -34,7 +37,7 @@ public final class BottomNavigationActions {
      * Arguments for the form destination: a title plus form, fees and tax. hashCode and toString
      * accept null for the last three.
      */
-    static final class FormAction implements component22 {
+    static final class FormAction implements NavDirections {
         private static int guardCounter = 0;
         private static int guardSeed = 1;
         private final int actionId;
@@ -50,12 +53,12 @@ public final class BottomNavigationActions {
             this.fees = fees;
             this.tax = tax;
             // Fixed per class. The four action classes and actionWithoutArguments each use a
-            // different constant, and RemoteActionCompatParcelizer() returns it unchanged.
+            // different constant, and getActionId() returns it unchanged.
             this.actionId = com.drataren.cashi.R.id.action_serviceBottomNavigation_to_formFragment;
         }
 
         @Override
-        public final int RemoteActionCompatParcelizer() {
+        public final int getActionId() {
             int counter = guardCounter;
             // These three lines add 0x53 to the counter. With guardCounter 0 the sum is 83, so
             // guardSeed becomes 83 and, since 83 is odd, the final return is used.
@@ -75,7 +78,7 @@ public final class BottomNavigationActions {
         }
 
         @Override
-        public final Bundle IconCompatParcelizer() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             // Parcelable is checked before Serializable, and the check is against the declared
             // class, not the stored value, so the same branch is taken on every call. A class
@@ -452,7 +455,7 @@ public final class BottomNavigationActions {
      * Arguments for the login dialog destination: the flag, which is always true, and a form that
      * may be null.
      */
-    static final class LoginDialogAction implements component22 {
+    static final class LoginDialogAction implements NavDirections {
         private static int guardCounter = 0;
         private static int guardSeed = 1;
         private final int actionId;
@@ -467,7 +470,7 @@ public final class BottomNavigationActions {
         }
 
         @Override
-        public final int RemoteActionCompatParcelizer() {
+        public final int getActionId() {
             int i = guardCounter + 75 - 1;
             int i2 = ((i | 0xffffffff) << 1) - ~i;
             guardSeed = i2 % 128;
@@ -484,7 +487,7 @@ public final class BottomNavigationActions {
         }
 
         @Override
-        public final Bundle IconCompatParcelizer() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             // Same Parcelable-then-Serializable rule as FormAction, tested on the declared Form
             // class. If Form matches neither, the bundle carries only "is_conform_login".
@@ -684,7 +687,7 @@ public final class BottomNavigationActions {
     /**
      * Arguments for the sub-services destination: a title and a service that may be null.
      */
-    static final class SubServicesAction implements component22 {
+    static final class SubServicesAction implements NavDirections {
         private static int guardSeed = 1;
         private static int guardCounter = 0;
         private final int actionId;
@@ -699,7 +702,7 @@ public final class BottomNavigationActions {
         }
 
         @Override
-        public final int RemoteActionCompatParcelizer() {
+        public final int getActionId() {
             int i = guardSeed;
             int i2 = i ^ 0x55;
             int i3 = (i & 0x55 | i2) << 1;
@@ -719,7 +722,7 @@ public final class BottomNavigationActions {
         }
 
         @Override
-        public final Bundle IconCompatParcelizer() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             int i = guardCounter;
             int i2 = i & 0x23;
@@ -929,7 +932,7 @@ public final class BottomNavigationActions {
      * Arguments for the web view destination: a url and a title. hashCode() calls both directly,
      * so neither may be null when hashing.
      */
-    static final class WebViewAction implements component22 {
+    static final class WebViewAction implements NavDirections {
         private static int guardCounter = 0;
         private static int guardSeed = 1;
         private final int actionId;
@@ -945,7 +948,7 @@ public final class BottomNavigationActions {
         }
 
         @Override
-        public final int RemoteActionCompatParcelizer() {
+        public final int getActionId() {
             int i = guardSeed + 51;
             guardCounter = i % 128;
             int id;
@@ -962,7 +965,7 @@ public final class BottomNavigationActions {
         }
 
         @Override
-        public final Bundle IconCompatParcelizer() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             String url = this.url;
             int i = guardCounter;
@@ -1129,7 +1132,7 @@ public final class BottomNavigationActions {
          * Returns a new FormAction on each call. Two results with equal fields are equal by
          * equals() but remain different objects.
          */
-        public static component22 actionServiceBottomNavigationToFormFragment(String titleRes, Form form, Fees fees, Tax tax) {
+        public static NavDirections actionServiceBottomNavigationToFormFragment(String titleRes, Form form, Fees fees, Tax tax) {
             // The title passes through the same check again inside the FormAction constructor, so
             // it is checked twice per call.
             Intrinsics.checkNotNullParameter(titleRes, "");
@@ -1145,7 +1148,7 @@ public final class BottomNavigationActions {
             return formAction;
         }
 
-        public static component22 actionServiceBottomNavigationToSubServicesFragment(String titleRes, Service service) {
+        public static NavDirections actionServiceBottomNavigationToSubServicesFragment(String titleRes, Service service) {
             Intrinsics.checkNotNullParameter(titleRes, "");
             SubServicesAction subServicesAction = new SubServicesAction(titleRes, service);
             int i = guardCounter;
@@ -1161,7 +1164,7 @@ public final class BottomNavigationActions {
             return subServicesAction;
         }
 
-        public static component22 actionServiceBottomNavigationToLoginDialogFragment(Form form) {
+        public static NavDirections actionServiceBottomNavigationToLoginDialogFragment(Form form) {
             // The login action always carries true for the flag, and the constructor ignores the
             // value it is given anyway.
             LoginDialogAction loginDialogAction = new LoginDialogAction(true, form);
@@ -1178,7 +1181,7 @@ public final class BottomNavigationActions {
          * Both strings pass through the same check again in the WebViewAction constructor, so each
          * is checked twice per call.
          */
-        public static component22 actionServiceBottomNavigationToWebViewFragment(String url, String title) {
+        public static NavDirections actionServiceBottomNavigationToWebViewFragment(String url, String title) {
             int i = guardCounter;
             int i2 = i & 0x61;
             int i3 = i | 0x61;
@@ -1204,8 +1207,8 @@ public final class BottomNavigationActions {
         /**
          * This action is built from the constant alone, with no arguments passed.
          */
-        public static component22 actionWithoutArguments() {
-            component22 action = new setData(com.drataren.cashi.R.id.action_serviceBottomNavigation_to_splashFragment);
+        public static NavDirections actionWithoutArguments() {
+            NavDirections action = new ActionOnlyNavDirections(com.drataren.cashi.R.id.action_serviceBottomNavigation_to_splashFragment);
             int seed = guardSeed;
             int i = ((seed | 0x62) << 1) - (seed ^ 0x62);
             int i2 = ~i + ((i & ~0) << 1);

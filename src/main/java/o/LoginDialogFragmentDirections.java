@@ -3,6 +3,8 @@ package o;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import com.drataren.cashi.data.entity.Fees;
 import com.drataren.cashi.data.entity.Form;
 import com.drataren.cashi.data.entity.Tax;
@@ -39,7 +41,7 @@ public final class LoginDialogFragmentDirections {
      * Holds the four navigation arguments plus a fixed action id. Only title must be non-null:
      * hashCode dereferences it, while form, fees and tax may be null.
      */
-    static final class ActionLoginDialogFragmentToFormFragment implements component22 {
+    static final class ActionLoginDialogFragmentToFormFragment implements NavDirections {
         // Call counters; some of their parities deliberately raise an exception.
         private static int progress;
         private static int phase = 1;
@@ -63,7 +65,7 @@ public final class LoginDialogFragmentDirections {
         }
 
         @Override
-        public final int RemoteActionCompatParcelizer() {
+        public final int getActionId() {
             // progress + 18 - 1 is progress + 17; only the remainder modulo 128 is kept.
             int i = progress + 18 - 1;
             phase = i % 128;
@@ -83,7 +85,7 @@ public final class LoginDialogFragmentDirections {
         }
 
         @Override
-        public final Bundle IconCompatParcelizer() {
+        public final Bundle getArguments() {
             // Each object argument is stored under its own name. The value is stored as Parcelable
             // if its class implements that, otherwise as Serializable, and is left out if neither
             // applies.
@@ -438,14 +440,14 @@ public final class LoginDialogFragmentDirections {
         /**
          * This path always passes null for fees and tax.
          */
-        public static component22 FACTORY(java.lang.String title, Form form) {
+        public static NavDirections FACTORY(java.lang.String title, Form form) {
             int read = progress;
             // (read & 0x3f | read ^ 0x3f) is read | 0x3f, so i2 = read + 0x3f; for example, 0
             // gives 63.
             int i = read ^ 0x3f;
             int i2 = ((read & 0x3f | i) << 1) - i;
             phase = i2 % 128;
-            component22 child = createInternal(title, form, null, null);
+            NavDirections child = createInternal(title, form, null, null);
             int read2 = progress;
             // i3 = read2 + 0xf, written as an XOR part plus a doubled carry part.
             int i3 = (read2 ^ 0xf) + ((read2 & 0xf) << 1);
@@ -457,7 +459,7 @@ public final class LoginDialogFragmentDirections {
             return child;
         }
 
-        private static component22 createInternal(java.lang.String title, Form form, Fees fees, Tax tax) {
+        private static NavDirections createInternal(java.lang.String title, Form form, Fees fees, Tax tax) {
             // title is checked here and again in the constructor.
             Intrinsics.checkNotNullParameter(title, "");
             ActionLoginDialogFragmentToFormFragment receiver = new ActionLoginDialogFragmentToFormFragment(title, form, fees, tax);
@@ -469,8 +471,7 @@ public final class LoginDialogFragmentDirections {
                 // deliberately throws ArithmeticException
                 int i4 = 45 / 0;
             }
-            // The cast is only an upcast to the interface the class already implements.
-            return (component22) receiver;
+            return receiver;
         }
 
         private int superHashCode() {

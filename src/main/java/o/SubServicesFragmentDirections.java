@@ -3,6 +3,8 @@ package o;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import com.drataren.cashi.data.entity.Fees;
 import com.drataren.cashi.data.entity.Form;
 import com.drataren.cashi.data.entity.Service;
@@ -21,7 +23,7 @@ public final class SubServicesFragmentDirections {
      */
     public static final Factory FACTORY = new Factory((byte) 0);
 
-    static final class LoginItem implements component22 {
+    static final class LoginItem implements NavDirections {
         private final Form form;
         private final boolean isConformLogin;
         private final int actionId;
@@ -38,13 +40,13 @@ public final class SubServicesFragmentDirections {
             this.actionId = com.drataren.cashi.R.id.action_subServicesFragment_to_loginDialogFragment;
         }
 
-        @Override // o.component22
-        public final int RemoteActionCompatParcelizer() {
+        @Override
+        public final int getActionId() {
             return this.actionId;
         }
 
-        @Override // o.component22
-        public final Bundle IconCompatParcelizer() {
+        @Override
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             // Stored as Parcelable when possible, otherwise as Serializable.
             if (Parcelable.class.isAssignableFrom(Form.class)) {
@@ -85,7 +87,7 @@ public final class SubServicesFragmentDirections {
         }
     }
 
-    static final class FormItem implements component22 {
+    static final class FormItem implements NavDirections {
         private final java.lang.String title;
         private final Form form;
         private final Fees fees;
@@ -104,13 +106,13 @@ public final class SubServicesFragmentDirections {
             this.actionId = com.drataren.cashi.R.id.action_subServicesFragment_to_formFragment;
         }
 
-        @Override // o.component22
-        public final int RemoteActionCompatParcelizer() {
+        @Override
+        public final int getActionId() {
             return this.actionId;
         }
 
-        @Override // o.component22
-        public final Bundle IconCompatParcelizer() {
+        @Override
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             // Each value is stored as Parcelable when possible, otherwise as Serializable.
             if (Parcelable.class.isAssignableFrom(Form.class)) {
@@ -184,7 +186,7 @@ public final class SubServicesFragmentDirections {
         }
     }
 
-    static final class ServiceItem implements component22 {
+    static final class ServiceItem implements NavDirections {
         private final java.lang.String title;
         private final Service service;
         private final int actionId;
@@ -196,13 +198,13 @@ public final class SubServicesFragmentDirections {
             this.actionId = com.drataren.cashi.R.id.action_subServicesFragment_self;
         }
 
-        @Override // o.component22
-        public final int RemoteActionCompatParcelizer() {
+        @Override
+        public final int getActionId() {
             return this.actionId;
         }
 
-        @Override // o.component22
-        public final Bundle IconCompatParcelizer() {
+        @Override
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             // Stored as Parcelable when possible, otherwise as Serializable.
             if (Parcelable.class.isAssignableFrom(Service.class)) {
@@ -257,7 +259,7 @@ public final class SubServicesFragmentDirections {
             this();
         }
 
-        public static component22 createServiceItem(java.lang.String title, Service service) {
+        public static NavDirections createServiceItem(java.lang.String title, Service service) {
             Intrinsics.checkNotNullParameter(title, "");
             return new ServiceItem(title, service);
         }
@@ -265,17 +267,17 @@ public final class SubServicesFragmentDirections {
         /**
          * Always passes true, matching the value LoginItem stores regardless.
          */
-        public static component22 createLoginItem(Form form) {
+        public static NavDirections createLoginItem(Form form) {
             return new LoginItem(true, form);
         }
 
-        public static component22 createFormItem(java.lang.String title, Form form) {
+        public static NavDirections createFormItem(java.lang.String title, Form form) {
             // Fees and tax are passed as null; when their types are Parcelable or Serializable,
             // the bundle still gets those keys, holding null.
             return createFormItem(title, form, null, null);
         }
 
-        public static component22 createFormItem(java.lang.String title, Form form, Fees fees, Tax tax) {
+        public static NavDirections createFormItem(java.lang.String title, Form form, Fees fees, Tax tax) {
             Intrinsics.checkNotNullParameter(title, "");
             return new FormItem(title, form, fees, tax);
         }
