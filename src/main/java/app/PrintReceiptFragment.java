@@ -14,6 +14,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.navigation.NavDirections;
 
 import com.drataren.cashi.data.entity.Form;
 import com.drataren.cashi.data.entity.Receipt;
@@ -23,7 +24,6 @@ import com.drataren.cashi.presentation.ui.print_receipt.PrintReceiptViewModel;
 import java.util.Map;
 
 import o.ActionFactory;
-import o.NavAction;
 import o.PrintReceiptFragmentArgs;
 import o.ShareFragment;
 
@@ -774,7 +774,7 @@ public final class PrintReceiptFragment extends BaseBindingFragment implements A
         parity = next % 2;
         // The destination title and the target form both come from the next form. A null local
         // title is passed through as is.
-        NavAction navDirections = directions.create(localTitle, targetForm);
+        NavDirections navDirections = directions.create(localTitle, targetForm);
         NavControllerExtensions.navigateSafely(navController, com.drataren.cashi.R.id.printReceiptFragment, navDirections);
         state = branchState;
         mixed = (state ^ 0x1a) + ((state & 0x1a) << 1);

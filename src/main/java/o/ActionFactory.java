@@ -3,6 +3,8 @@ package o;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import com.drataren.cashi.data.entity.Fees;
 import com.drataren.cashi.data.entity.Form;
 import com.drataren.cashi.data.entity.Tax;
@@ -22,7 +24,7 @@ public final class ActionFactory {
      * Navigation action that carries a title plus optional form, fees and tax to the next screen;
      * title is required, the other three may be null.
      */
-    static final class PrintReceiptAction implements NavAction {
+    static final class PrintReceiptAction implements NavDirections {
         // Scrambled counters advanced on every call; their parity selects some branches.
         private static int stateA;
         private static int stateB;
@@ -48,7 +50,7 @@ public final class ActionFactory {
         }
 
         @Override
-        public final int getIconResId() {
+        public final int getActionId() {
             int i = stateA + 89;
             stateB = i % 128;
             int resId = this.actionId;
@@ -58,7 +60,7 @@ public final class ActionFactory {
         }
 
         @Override
-        public final Bundle toBundle() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             // Parcelable is tried before Serializable, so a type implementing both is always
             // stored as Parcelable. A type implementing neither is left out of the bundle. A null
@@ -316,10 +318,10 @@ public final class ActionFactory {
          * Fees and tax are passed as null, so the bundle holds them as null entries or leaves them
          * out, depending on their types.
          */
-        public static NavAction create(String title, Form form) {
+        public static NavDirections create(String title, Form form) {
             int i = stateD + 103;
             stateC = i % 128;
-            NavAction action = create(title, form, null, null);
+            NavDirections action = create(title, form, null, null);
             int i2 = stateD + 121;
             stateC = i2 % 128;
             if (i2 % 2 != 0) {
@@ -332,18 +334,17 @@ public final class ActionFactory {
          * The title is checked here and again in the PrintReceiptAction constructor, so a null
          * title fails before any object is built.
          */
-        private static NavAction create(String title, Form form, Fees fees, Tax tax) {
+        private static NavDirections create(String title, Form form, Fees fees, Tax tax) {
             Checks.checkNotNull(title, "");
             PrintReceiptAction printReceiptAction = new PrintReceiptAction(title, form, fees, tax);
             int i = stateD + 7;
             stateC = i % 128;
-            NavAction action = printReceiptAction;
             int i2 = stateC + 125;
             stateD = i2 % 128;
             if (i2 % 2 == 0) {
                 int crash = 48 / 0;
             }
-            return action;
+            return printReceiptAction;
         }
 
         static {
