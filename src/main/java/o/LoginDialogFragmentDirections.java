@@ -440,7 +440,7 @@ public final class LoginDialogFragmentDirections {
         /**
          * This path always passes null for fees and tax.
          */
-        public static NavDirections FACTORY(java.lang.String title, Form form) {
+        public static NavDirections actionLoginDialogFragmentToFormFragment(java.lang.String title, Form form) {
             int read = progress;
             // (read & 0x3f | read ^ 0x3f) is read | 0x3f, so i2 = read + 0x3f; for example, 0
             // gives 63.

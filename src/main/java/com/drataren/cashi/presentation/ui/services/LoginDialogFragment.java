@@ -57,7 +57,7 @@ public final class LoginDialogFragment extends app.BaseDialogFragment {
                     viewModel.saveData(response.getData());
                 }
                 NavHostFragment.findNavController(this).navigate(
-                        LoginDialogFragmentDirections.Factory.FACTORY(form.getLocalTitle(), form));
+                        LoginDialogFragmentDirections.Factory.actionLoginDialogFragmentToFormFragment(form.getLocalTitle(), form));
             } else if (resource instanceof Resource.Error) {
                 Object body = ((Resource.Error<LoginResponse>) resource).getErrorBody();
                 passwordField.setError(body instanceof ErrorDetail ? ((ErrorDetail) body).message : String.valueOf(body));
