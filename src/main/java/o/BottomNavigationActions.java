@@ -52,8 +52,8 @@ public final class BottomNavigationActions {
             this.form = form;
             this.fees = fees;
             this.tax = tax;
-            // Fixed per class. The four action classes and actionWithoutArguments each use a
-            // different constant, and getActionId() returns it unchanged.
+            // Fixed per class. The four action classes and actionServiceBottomNavigationToSplashFragment
+            // each use a different constant, and getActionId() returns it unchanged.
             this.actionId = com.drataren.cashi.R.id.action_serviceBottomNavigation_to_formFragment;
         }
 
@@ -1207,7 +1207,7 @@ public final class BottomNavigationActions {
         /**
          * This action is built from the constant alone, with no arguments passed.
          */
-        public static NavDirections actionWithoutArguments() {
+        public static NavDirections actionServiceBottomNavigationToSplashFragment() {
             NavDirections action = new ActionOnlyNavDirections(com.drataren.cashi.R.id.action_serviceBottomNavigation_to_splashFragment);
             int seed = guardSeed;
             int i = ((seed | 0x62) << 1) - (seed ^ 0x62);

@@ -52,7 +52,7 @@ public final class AccountFragment extends app.BaseFragment {
         new ViewModelProvider(this).get(AccessDataViewModel.class).logout().observe(getViewLifecycleOwner(), resource -> {
             if (resource instanceof Resource.Success) {
                 viewModel.clearSession();
-                NavHostFragment.findNavController(this).navigate(BottomNavigationActions.Creator.actionWithoutArguments());
+                NavHostFragment.findNavController(this).navigate(BottomNavigationActions.Creator.actionServiceBottomNavigationToSplashFragment());
             } else if (resource instanceof Resource.Error) {
                 Object body = ((Resource.Error<?>) resource).getErrorBody();
                 Toast.makeText(requireContext(), body instanceof ErrorDetail ? ((ErrorDetail) body).message : String.valueOf(body), Toast.LENGTH_SHORT).show();
