@@ -14,7 +14,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds three kinds of item; each reports a fixed layout id and packs its fields into a Bundle
+ * Builds three kinds of item; each reports a fixed action id and packs its fields into a Bundle
  * under fixed string keys.
  */
 public final class SubServicesFragmentDirections {
