@@ -6,7 +6,7 @@ import android.os.Bundle;
 public final class ArgumentHolder extends weakCompareAndSetPlain implements toCharArray {
     private static int sCounter = 1;
     private static int sIndex = 0;
-    private setOffscreenPageLimit argument;
+    private setOffscreenPageLimit fragment;
 
     @Override
     public final Object write() {
@@ -22,7 +22,7 @@ public final class ArgumentHolder extends weakCompareAndSetPlain implements toCh
     private Bundle getArguments() {
         int i = sCounter + 35;
         sIndex = i % 128;
-        Bundle arguments = this.argument.getArguments();
+        Bundle arguments = this.fragment.getArguments();
         if (i % 2 != 0) {
             int i2 = 72 / 0;
         }
@@ -30,7 +30,7 @@ public final class ArgumentHolder extends weakCompareAndSetPlain implements toCh
         // must be set before the first read.
         if (arguments == null) {
             StringBuilder sb = new StringBuilder("Fragment ");
-            sb.append(this.argument);
+            sb.append(this.fragment);
             sb.append(" has null arguments");
             throw new IllegalStateException(sb.toString());
         }
@@ -47,6 +47,6 @@ public final class ArgumentHolder extends weakCompareAndSetPlain implements toCh
      */
     public ArgumentHolder(setOffscreenPageLimit fragment) {
         super(0);
-        this.argument = fragment;
+        this.fragment = fragment;
     }
 }
