@@ -42,7 +42,7 @@ public abstract class BaseDataBindingFragment<VDB extends ViewDataBinding> exten
         }
     }
     @Override
-    public void write(Context context) {
+    public void onAttach(Context context) {
         int next = sStateA + 44 + 0 - 1;
         sStateB = next % 128;
         boolean takeFirst = next % 2 != 0;
@@ -50,7 +50,7 @@ public abstract class BaseDataBindingFragment<VDB extends ViewDataBinding> exten
             // The superclass attach runs first, then the wrapper is built, then members are
             // injected. inject reads the context from the superclass, and injection relies on the
             // component reached through write().
-            super.write(context);
+            super.onAttach(context);
             inject();
             try {
                 injectInternal();
@@ -63,7 +63,7 @@ public abstract class BaseDataBindingFragment<VDB extends ViewDataBinding> exten
                 throw t;
             }
         } else {
-            super.write(context);
+            super.onAttach(context);
             inject();
             try {
                 injectInternal();
@@ -73,12 +73,12 @@ public abstract class BaseDataBindingFragment<VDB extends ViewDataBinding> exten
         }
     }
     @Override
-    public void write(Activity activity) {
+    public void onAttach(Activity activity) {
         int entry = (sStateA & 70) + (sStateA | 70) - 0 - 1;
         sStateB = entry % 128;
         // The superclass attach runs before the context check, so it still happens when the check
         // throws below.
-        super.write(activity);
+        super.onAttach(activity);
         boolean sameContext = true;
         Context context = baseContext;
         // On the first attach no wrapper exists yet, so there is nothing to compare and the check
@@ -155,9 +155,9 @@ public abstract class BaseDataBindingFragment<VDB extends ViewDataBinding> exten
             ((BaseDataBindingFragment<?>) null).hashCode();
         }
         // The wrapper is built only once. Later attaches reuse it, and that reused wrapper is what
-        // the activity check in write(Activity) unwraps.
+        // the activity check in onAttach(Activity) unwraps.
         if (contextWrapper == null) {
-            Context context = super.ComponentActivity$5();
+            Context context = super.getContext();
             setAnimationCacheEnabled.IconCompatParcelizer wrapper = new setAnimationCacheEnabled.IconCompatParcelizer(context, this);
             int base = sStateA;
             int sum = (base ^ 92) + ((base & 92) << 1);
@@ -166,7 +166,7 @@ public abstract class BaseDataBindingFragment<VDB extends ViewDataBinding> exten
             baseContext = wrapper;
             // This flag is computed only when the wrapper is created, so it reflects the context
             // the superclass reported at that moment.
-            attached = setAnimation.write(super.ComponentActivity$5());
+            attached = setAnimation.write(super.getContext());
             if (step % 2 != 0) {
                 int trap = 1 / 0;
             }
@@ -184,7 +184,7 @@ public abstract class BaseDataBindingFragment<VDB extends ViewDataBinding> exten
         sStateA = result % 128;
     }
     @Override
-    public Context ComponentActivity$5() {
+    public Context getContext() {
         int state = sStateB;
         int low = state & 55;
         int high = state | 55;
@@ -192,9 +192,9 @@ public abstract class BaseDataBindingFragment<VDB extends ViewDataBinding> exten
         sStateA = next % 128;
         boolean hasContext;
         if (next % 2 != 0) {
-            hasContext = super.ComponentActivity$5() != null;
+            hasContext = super.getContext() != null;
         } else {
-            Context superContext = super.ComponentActivity$5();
+            Context superContext = super.getContext();
             int trap = 32 / 0;
             hasContext = superContext != null;
         }
@@ -229,8 +229,8 @@ public abstract class BaseDataBindingFragment<VDB extends ViewDataBinding> exten
         return context2;
     }
     @Override
-    public LayoutInflater IconCompatParcelizer(Bundle bundle) {
-        LayoutInflater layoutInflater = super.IconCompatParcelizer(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         setAnimationCacheEnabled.IconCompatParcelizer fragmentContextWrapper = new setAnimationCacheEnabled.IconCompatParcelizer(layoutInflater, this);
         int state = sStateB;
         int low = state & 7;

@@ -38,13 +38,13 @@ public abstract class BaseHiltFragment<VDB extends ViewDataBinding> extends setS
     }
 
     @Override
-    public void write(Context context) {
+    public void onAttach(Context context) {
         int menu = sMenu;
         int i = menu & 77;
         int index = ((menu | 77) & ~i) + (i << 1);
         sIndex = index % 128;
         int i2 = index % 2;
-        super.write(context);
+        super.onAttach(context);
         inject();
         injectOnce();
         int menu2 = sMenu;
@@ -59,12 +59,12 @@ public abstract class BaseHiltFragment<VDB extends ViewDataBinding> extends setS
     }
 
     @Override
-    public void write(Activity activity) {
+    public void onAttach(Activity activity) {
         int menu = sMenu;
         int i = menu & 47;
         int index = i - ~(menu ^ 47 | i) - 1;
         sIndex = index % 128;
-        super.write(activity);
+        super.onAttach(activity);
         // Non-null only if an earlier attach already built the wrapper. On the first attach the
         // mismatch check below is skipped.
         Context context = this.injectedContext;
@@ -150,9 +150,9 @@ public abstract class BaseHiltFragment<VDB extends ViewDataBinding> extends setS
         sMenu = menu % 128;
         int i2 = menu % 2;
         // The wrapper is built only once. Later calls reuse it, which is what the activity
-        // comparison in write(Activity) relies on.
+        // comparison in onAttach(Activity) relies on.
         if (this.injectedContext == null) {
-            setAnimationCacheEnabled.IconCompatParcelizer wrapper = new setAnimationCacheEnabled.IconCompatParcelizer(super.ComponentActivity$5(), this);
+            setAnimationCacheEnabled.IconCompatParcelizer wrapper = new setAnimationCacheEnabled.IconCompatParcelizer(super.getContext(), this);
             int index2 = sIndex;
             int i3 = (index2 ^ 21 | index2 & 21) << 1;
             int i4 = -(~index2 & 21 | index2 & ~21);
@@ -161,7 +161,7 @@ public abstract class BaseHiltFragment<VDB extends ViewDataBinding> extends setS
             this.injectedContext = wrapper;
             // Records the result computed from the base context when the wrapper is created. It is
             // read later when the super context is null.
-            this.contextAttached = setAnimation.write(super.ComponentActivity$5());
+            this.contextAttached = setAnimation.write(super.getContext());
             if (menu2 % 2 != 0) {
                 int i5 = 82 / 0;
             }
@@ -176,13 +176,13 @@ public abstract class BaseHiltFragment<VDB extends ViewDataBinding> extends setS
     }
 
     @Override
-    public Context ComponentActivity$5() {
+    public Context getContext() {
         int index = sIndex + 37;
         sMenu = index % 128;
         int i = index % 2;
         // When there is no base context, return null unless contextAttached was recorded true.
         // Otherwise fall through and return the wrapper.
-        if (super.ComponentActivity$5() == null) {
+        if (super.getContext() == null) {
             int index2 = sIndex;
             int i2 = (index2 ^ 58) + ((index2 & 58) << 1);
             int menu = ((i2 | -1) << 1) - ~i2;
@@ -220,8 +220,8 @@ public abstract class BaseHiltFragment<VDB extends ViewDataBinding> extends setS
     }
 
     @Override
-    public LayoutInflater IconCompatParcelizer(Bundle bundle) {
-        LayoutInflater inflater = super.IconCompatParcelizer(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         setAnimationCacheEnabled.IconCompatParcelizer wrapper = new setAnimationCacheEnabled.IconCompatParcelizer(inflater, this);
         int menu = sMenu;
         int index = (menu & 78) + (menu | 78) - 1;

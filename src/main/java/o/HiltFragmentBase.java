@@ -35,14 +35,14 @@ public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends setS
     }
 
     /**
-     * Super must run first: inject() reads the host context that super.write sets up, and
+     * Super must run first: inject() reads the host context that super.onAttach sets up, and
      * injectActivity() depends on that wrapper existing.
      */
     @Override
-    public void write(Context context) {
+    public void onAttach(Context context) {
         int next = sequence + 70 - 1;
         sequenceIndex = next % 128;
-        super.write(context);
+        super.onAttach(context);
         inject();
         injectActivity();
         if (next % 2 != 0) {
@@ -57,11 +57,11 @@ public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends setS
     }
 
     @Override
-    public void write(Activity activity) {
+    public void onAttach(Activity activity) {
         int index = sequenceIndex + 25 - 1;
         int decremented = ~index + ((index & ~0) << 1);
         sequence = decremented % 128;
-        super.write(activity);
+        super.onAttach(activity);
         Context context = this.baseContext;
         // Stays true when no context was stored yet, so the first attach never throws.
         boolean activityObjectFromBaseContext = true;
@@ -115,16 +115,16 @@ public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends setS
     }
 
     @Override
-    public Context ComponentActivity$5() {
+    public Context getContext() {
         int current = sequence;
         int next = ((current & ~0x41) | (~current & 0x41)) - ~((current & 0x41) << 1) - 1;
         sequenceIndex = next % 128;
         if (next % 2 != 0) {
-            super.ComponentActivity$5();
+            super.getContext();
             int crash = 30 / 0;
         }
         // no host context yet: only go on when the flag allows it
-        if (super.ComponentActivity$5() == null && !this.customViewAttached) {
+        if (super.getContext() == null && !this.customViewAttached) {
             int seq = sequence;
             sequenceIndex = (((seq | 3) << 1) - (seq ^ 3)) % 128;
             int seqIndex = sequenceIndex;
@@ -154,8 +154,8 @@ public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends setS
     }
 
     @Override
-    public LayoutInflater IconCompatParcelizer(Bundle bundle) {
-        LayoutInflater inflater = super.IconCompatParcelizer(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         setAnimationCacheEnabled.IconCompatParcelizer wrapper = new setAnimationCacheEnabled.IconCompatParcelizer(inflater, this);
         int seq = sequence;
         int either = seq | 7;
@@ -231,7 +231,7 @@ public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends setS
             int length = ((Object[]) null).length;
         }
         if ((this.baseContext == null)) {
-            Context context = super.ComponentActivity$5();
+            Context context = super.getContext();
             setAnimationCacheEnabled.IconCompatParcelizer wrapper = new setAnimationCacheEnabled.IconCompatParcelizer(context, this);
             int seq = sequence;
             int i3 = (seq & 91) + ((seq ^ 91) | (seq & 91));
@@ -239,7 +239,7 @@ public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends setS
             this.baseContext = wrapper;
             // Read from the same host context that was just wrapped, so the flag matches the
             // stored wrapper.
-            this.customViewAttached = setAnimation.write(super.ComponentActivity$5());
+            this.customViewAttached = setAnimation.write(super.getContext());
             if ((i3 % 2 != 0)) {
                 int length = ((Object[]) null).length;
             }

@@ -23,11 +23,11 @@ public abstract class setMinWidthResource<VDB extends ViewDataBinding> extends s
     private boolean injected = false;
 
     @Override
-    public void write(Context context) {
+    public void onAttach(Context context) {
         int i = ((((stateA ^ 47) | (stateA & 47)) << 1) - ((stateA & (-48)) | ((~stateA) & 47))) % 128;
         stateB = i;
         int i2 = i % 2;
-        super.write(context);
+        super.onAttach(context);
         // Same order as the Activity overload: superclass first, then the wrapper, then injection.
         attachBaseContext();
         injectIfNeeded();
@@ -40,7 +40,7 @@ public abstract class setMinWidthResource<VDB extends ViewDataBinding> extends s
     }
 
     @Override
-    public void write(Activity activity) {
+    public void onAttach(Activity activity) {
         boolean z = true;
         int i = ((stateA & 75) | ((stateA ^ 75) | 75)) << 1;
         int i2 = -(((~stateA) & 75) | (stateA & (-76)));
@@ -48,10 +48,10 @@ public abstract class setMinWidthResource<VDB extends ViewDataBinding> extends s
         stateB = i3 % 128;
         Context context;
         if (i3 % 2 == 0) {
-            super.write(activity);
+            super.onAttach(activity);
             context = this.baseContext;
         } else {
-            super.write(activity);
+            super.onAttach(activity);
             context = this.baseContext;
             int i4 = 6 / 0;
         }
@@ -122,7 +122,7 @@ public abstract class setMinWidthResource<VDB extends ViewDataBinding> extends s
             int length = ((java.lang.Object[]) null).length;
         }
         if (contextWrapper == null) {
-            Context context = super.ComponentActivity$5();
+            Context context = super.getContext();
             setAnimationCacheEnabled.IconCompatParcelizer wrapper = new setAnimationCacheEnabled.IconCompatParcelizer(context, this);
             int i3 = stateB;
             int i4 = (((i3 ^ 53) | (i3 & 53)) << 1) - ~-((~i3 & 53) | (i3 & ~53)) - 1;
@@ -130,7 +130,7 @@ public abstract class setMinWidthResource<VDB extends ViewDataBinding> extends s
             this.baseContext = wrapper;
             // This flag is stored once, together with the wrapper, and is later used to decide
             // whether a missing superclass context yields null.
-            this.contextInitialized = setAnimation.write(super.ComponentActivity$5());
+            this.contextInitialized = setAnimation.write(super.getContext());
             int i5 = stateA;
             int i6 = (i5 & 45) + (i5 | 45);
             stateB = i6 % 128;
@@ -144,16 +144,16 @@ public abstract class setMinWidthResource<VDB extends ViewDataBinding> extends s
     }
 
     @Override
-    public Context ComponentActivity$5() {
+    public Context getContext() {
         int i = (stateA ^ 109) + ((stateA & 109) << 1);
         stateB = i % 128;
         boolean noContext;
         if (i % 2 != 0) {
-            Context context = super.ComponentActivity$5();
+            Context context = super.getContext();
             ((setMinWidthResource) null).superHashCode();
             noContext = context == null;
         } else {
-            noContext = super.ComponentActivity$5() == null;
+            noContext = super.getContext() == null;
         }
         if (noContext) {
             int i2 = stateB;
@@ -183,8 +183,8 @@ public abstract class setMinWidthResource<VDB extends ViewDataBinding> extends s
     }
 
     @Override
-    public LayoutInflater IconCompatParcelizer(Bundle bundle) {
-        LayoutInflater inflater = super.IconCompatParcelizer(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         setAnimationCacheEnabled.IconCompatParcelizer wrapper = new setAnimationCacheEnabled.IconCompatParcelizer(inflater, this);
         int i = stateA + 67 - 1;
         int i2 = ~i + (i << 1);
