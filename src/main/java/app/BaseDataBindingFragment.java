@@ -49,7 +49,7 @@ public abstract class BaseDataBindingFragment<VDB extends ViewDataBinding> exten
         if (takeFirst) {
             // The superclass attach runs first, then the wrapper is built, then members are
             // injected. inject reads the context from the superclass, and injection relies on the
-            // component reached through write().
+            // component reached through generatedComponent().
             super.onAttach(context);
             inject();
             try {
@@ -254,14 +254,14 @@ public abstract class BaseDataBindingFragment<VDB extends ViewDataBinding> exten
         return cloneInContext;
     }
     @Override
-    public final Object write() {
+    public final Object generatedComponent() {
         int next = sStateA + 10 - 1;
         sStateB = next % 128;
         Object obj;
         if (next % 2 == 0) {
-            obj = componentManager().write();
+            obj = componentManager().generatedComponent();
         } else {
-            obj = componentManager().write();
+            obj = componentManager().generatedComponent();
             int trap = ((Object[]) null).length;
         }
         int state = sStateB;
@@ -315,10 +315,10 @@ public abstract class BaseDataBindingFragment<VDB extends ViewDataBinding> exten
             // skips this block. The flag is never cleared, so injection runs at most once per
             // instance.
             injected = true;
-            // The component returned by write() must be a
+            // The component returned by generatedComponent() must be a
             // BaseDataBindingFragment_GeneratedInjector, and this fragment must be Injectable.
             // Otherwise a cast here or below throws ClassCastException.
-            BaseDataBindingFragment_GeneratedInjector injector = (BaseDataBindingFragment_GeneratedInjector) write();
+            BaseDataBindingFragment_GeneratedInjector injector = (BaseDataBindingFragment_GeneratedInjector) generatedComponent();
             int current = sStateB;
             int sum = (current & 100) + (current | 100) - 1;
             sStateA = sum % 128;

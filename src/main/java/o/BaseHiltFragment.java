@@ -237,13 +237,13 @@ public abstract class BaseHiltFragment<VDB extends ViewDataBinding> extends setS
     }
 
     @Override
-    public final Object write() {
+    public final Object generatedComponent() {
         int i = sIndex;
         int menu = (i ^ 59) + ((i & 59) << 1);
         sMenu = menu % 128;
         int i1 = menu % 2;
         // The component comes from the manager, which is created on first use.
-        Object component = componentManager().write();
+        Object component = componentManager().generatedComponent();
         int i2 = sIndex + 116;
         int menu2 = ~i2 + (i2 << 1);
         sMenu = menu2 % 128;
@@ -291,7 +291,7 @@ public abstract class BaseHiltFragment<VDB extends ViewDataBinding> extends setS
             this.injectionStarted = true;
             // Assumes the component implements setSimpleItems; any other type throws
             // ClassCastException here.
-            setSimpleItems injector = (setSimpleItems) write();
+            setSimpleItems injector = (setSimpleItems) generatedComponent();
             int index2 = sIndex;
             int menu = (index2 & ~9 | ~index2 & 9) - ~((index2 & 9) << 1) - 1;
             sMenu = menu % 128;

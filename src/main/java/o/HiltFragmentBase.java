@@ -176,16 +176,16 @@ public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends setS
     }
 
     @Override
-    public final Object write() {
+    public final Object generatedComponent() {
         Object obj;
         int seq = sequence;
         int i = ((seq & ~0x1f) | (~seq & 0x1f)) + ((seq & 0x1f) << 1);
         sequenceIndex = (i % 128);
         if ((i % 2 != 0)) {
-            obj = componentManagerLazy().write();
+            obj = componentManagerLazy().generatedComponent();
             ((HiltFragmentBase<?>) null).superHashCode();
         } else {
-            obj = componentManagerLazy().write();
+            obj = componentManagerLazy().generatedComponent();
         }
         return obj;
     }
@@ -267,7 +267,7 @@ public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends setS
             }
             // Both casts throw ClassCastException if the component is not a FragmentInjector or
             // this fragment is not an InjectedFragment.
-            FragmentInjector injector = (FragmentInjector) write();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             InjectedFragment vis = (InjectedFragment) this;
             int i3 = sequenceIndex + 39;
             sequence = (i3 % 128);

@@ -10,7 +10,7 @@ public final class setBackgroundTintBlendMode {
 
     public static <T> T IconCompatParcelizer(Object component, Class<T> entryPoint) {
         if (component instanceof setCertificate) {
-            return entryPoint.cast(((setCertificate) component).write());
+            return entryPoint.cast(((setCertificate) component).generatedComponent());
         }
         if (component instanceof app.ComponentHolder) {
             return entryPoint.cast(((app.ComponentHolder) component).generatedComponent());

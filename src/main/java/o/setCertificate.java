@@ -1,6 +1,6 @@
 package o;
 
-/** Hands out a component (Hilt's GeneratedComponentManager) under the name its users call: write(). */
+/** Hands out a component, as Hilt's GeneratedComponentManager does. */
 public interface setCertificate {
-    Object write();
+    Object generatedComponent();
 }

@@ -55,7 +55,7 @@ final class setClipChildren implements setCertificate {
     }
 
     @Override
-    public final java.lang.Object write() {
+    public final java.lang.Object generatedComponent() {
         return getForeground();
     }
 

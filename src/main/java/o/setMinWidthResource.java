@@ -199,10 +199,10 @@ public abstract class setMinWidthResource<VDB extends ViewDataBinding> extends s
     }
 
     @Override
-    public final java.lang.Object write() {
+    public final java.lang.Object generatedComponent() {
         int i = (stateB & 87) + (stateB | 87);
         stateA = i % 128;
-        java.lang.Object component = componentManager().write();
+        java.lang.Object component = componentManager().generatedComponent();
         int i2 = stateA + 1;
         stateB = i2 % 128;
         if (i2 % 2 != 0) {
@@ -242,7 +242,7 @@ public abstract class setMinWidthResource<VDB extends ViewDataBinding> extends s
         int i = (stateA & 89) + (stateA | 89);
         stateB = i % 128;
         // Injection is skipped once injected is true. The injector is taken from the component
-        // returned by write(), so the manager is created here if it does not exist yet.
+        // returned by generatedComponent(), so the manager is created here if it does not exist yet.
         if (!this.injected) {
             int i2 = stateB + 78 - 0 - 1;
             stateA = i2 % 128;
@@ -250,11 +250,11 @@ public abstract class setMinWidthResource<VDB extends ViewDataBinding> extends s
             setPasswordVisibilityToggleContentDescription target;
             if (i2 % 2 != 0) {
                 this.injected = true;
-                injector = (setPasswordVisibilityToggleEnabled) write();
+                injector = (setPasswordVisibilityToggleEnabled) generatedComponent();
                 target = (setPasswordVisibilityToggleContentDescription) this;
             } else {
                 this.injected = false;
-                injector = (setPasswordVisibilityToggleEnabled) write();
+                injector = (setPasswordVisibilityToggleEnabled) generatedComponent();
                 target = (setPasswordVisibilityToggleContentDescription) this;
             }
             injector.IconCompatParcelizer(target);

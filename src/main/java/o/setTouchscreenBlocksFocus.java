@@ -4,7 +4,8 @@ import androidx.fragment.app.Fragment;
 
 /**
  * The component manager of BaseHiltFragment, HiltFragmentBase, setMinWidthResource and
- * app.BaseDataBindingFragment: the shared one (o.ComponentManager), its component under write().
+ * app.BaseDataBindingFragment: the shared one (o.ComponentManager), its component under
+ * generatedComponent().
  */
 public final class setTouchscreenBlocksFocus extends ComponentManager implements setCertificate {
     public setTouchscreenBlocksFocus(Fragment fragment) {
@@ -12,7 +13,7 @@ public final class setTouchscreenBlocksFocus extends ComponentManager implements
     }
 
     @Override
-    public Object write() {
+    public Object generatedComponent() {
         return componentInstance();
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
-/** A fragment that hands out its own component through write() (BaseHiltFragment and its renderings). */
+/**
+ * A fragment that hands out its own component through generatedComponent() (BaseHiltFragment and
+ * its renderings).
+ */
 public interface setVerticalScrollbarOverlay extends setCertificate {
 }
