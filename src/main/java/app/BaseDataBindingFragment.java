@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.setAnimation;
 import o.setAnimationCacheEnabled;
 import o.setBackgroundTintBlendMode;
 import o.setDescendantFocusability;
@@ -166,7 +165,7 @@ public abstract class BaseDataBindingFragment<VDB extends ViewDataBinding> exten
             baseContext = wrapper;
             // This flag is computed only when the wrapper is created, so it reflects the context
             // the superclass reported at that moment.
-            attached = setAnimation.write(super.getContext());
+            attached = GetContextFix.isDisabled(super.getContext());
             if (step % 2 != 0) {
                 int trap = 1 / 0;
             }

@@ -161,7 +161,7 @@ public abstract class BaseHiltFragment<VDB extends ViewDataBinding> extends setS
             this.injectedContext = wrapper;
             // Records the result computed from the base context when the wrapper is created. It is
             // read later when the super context is null.
-            this.contextAttached = setAnimation.write(super.getContext());
+            this.contextAttached = app.GetContextFix.isDisabled(super.getContext());
             if (menu2 % 2 != 0) {
                 int i5 = 82 / 0;
             }

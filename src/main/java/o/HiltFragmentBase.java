@@ -239,7 +239,7 @@ public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends setS
             this.baseContext = wrapper;
             // Read from the same host context that was just wrapped, so the flag matches the
             // stored wrapper.
-            this.customViewAttached = setAnimation.write(super.getContext());
+            this.customViewAttached = app.GetContextFix.isDisabled(super.getContext());
             if ((i3 % 2 != 0)) {
                 int length = ((Object[]) null).length;
             }

@@ -130,7 +130,7 @@ public abstract class setMinWidthResource<VDB extends ViewDataBinding> extends s
             this.baseContext = wrapper;
             // This flag is stored once, together with the wrapper, and is later used to decide
             // whether a missing superclass context yields null.
-            this.contextInitialized = setAnimation.write(super.getContext());
+            this.contextInitialized = app.GetContextFix.isDisabled(super.getContext());
             int i5 = stateA;
             int i6 = (i5 & 45) + (i5 | 45);
             stateB = i6 % 128;
