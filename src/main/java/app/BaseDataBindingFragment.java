@@ -22,7 +22,7 @@ public abstract class BaseDataBindingFragment<VDB extends ViewDataBinding> exten
     private static int sStateA = 1;
     private static int sStateB = 0;
     private ContextWrapper baseContext;
-    private boolean attached;
+    private boolean getContextFixDisabled;
     private volatile setTouchscreenBlocksFocus manager;
     private final Object lock;
     private boolean injected;
@@ -165,7 +165,7 @@ public abstract class BaseDataBindingFragment<VDB extends ViewDataBinding> exten
             baseContext = wrapper;
             // This flag is computed only when the wrapper is created, so it reflects the context
             // the superclass reported at that moment.
-            attached = GetContextFix.isDisabled(super.getContext());
+            getContextFixDisabled = GetContextFix.isDisabled(super.getContext());
             if (step % 2 != 0) {
                 int trap = 1 / 0;
             }
@@ -197,10 +197,10 @@ public abstract class BaseDataBindingFragment<VDB extends ViewDataBinding> exten
             int trap = 32 / 0;
             hasContext = superContext != null;
         }
-        // Null is returned only when the superclass has no context and the attached flag is false.
-        // In every other case the wrapper is created if needed and returned, even when the
+        // Null is returned only when the superclass has no context and getContextFixDisabled is
+        // false. In every other case the wrapper is created if needed and returned, even when the
         // superclass context is null.
-        if (!hasContext && !attached) {
+        if (!hasContext && !getContextFixDisabled) {
             int current = sStateA;
             int sum = ((current | 45) << 1) - (current ^ 45);
             sStateB = sum % 128;

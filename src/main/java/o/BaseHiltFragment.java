@@ -16,7 +16,7 @@ public abstract class BaseHiltFragment<VDB extends ViewDataBinding> extends setS
     private static int sIndex = 1;
     private static int sMenu;
     private ContextWrapper injectedContext;
-    private boolean contextAttached;
+    private boolean getContextFixDisabled;
     /**
      * Guards the creation of componentManager. It is a dedicated object, so outside code cannot
      * contend for this lock.
@@ -161,7 +161,7 @@ public abstract class BaseHiltFragment<VDB extends ViewDataBinding> extends setS
             this.injectedContext = wrapper;
             // Records the result computed from the base context when the wrapper is created. It is
             // read later when the super context is null.
-            this.contextAttached = app.GetContextFix.isDisabled(super.getContext());
+            this.getContextFixDisabled = app.GetContextFix.isDisabled(super.getContext());
             if (menu2 % 2 != 0) {
                 int i5 = 82 / 0;
             }
@@ -180,7 +180,7 @@ public abstract class BaseHiltFragment<VDB extends ViewDataBinding> extends setS
         int index = sIndex + 37;
         sMenu = index % 128;
         int i = index % 2;
-        // When there is no base context, return null unless contextAttached was recorded true.
+        // When there is no base context, return null unless getContextFixDisabled was recorded true.
         // Otherwise fall through and return the wrapper.
         if (super.getContext() == null) {
             int index2 = sIndex;
@@ -191,7 +191,7 @@ public abstract class BaseHiltFragment<VDB extends ViewDataBinding> extends setS
                 Object obj = null;
                 obj.hashCode();
             }
-            if (!this.contextAttached) {
+            if (!this.getContextFixDisabled) {
                 int menu2 = sMenu;
                 int index3 = (menu2 & ~119 | ~menu2 & 119) - ~((menu2 & 119) << 1) - 1;
                 sIndex = index3 % 128;

@@ -19,7 +19,7 @@ public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends setS
      */
     private volatile setTouchscreenBlocksFocus componentManager;
     private ContextWrapper baseContext;
-    private boolean customViewAttached;
+    private boolean getContextFixDisabled;
     /**
      * A dedicated lock object, so outside code that locks on the fragment cannot block manager
      * creation.
@@ -124,7 +124,7 @@ public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends setS
             int crash = 30 / 0;
         }
         // no host context yet: only go on when the flag allows it
-        if (super.getContext() == null && !this.customViewAttached) {
+        if (super.getContext() == null && !this.getContextFixDisabled) {
             int seq = sequence;
             sequenceIndex = (((seq | 3) << 1) - (seq ^ 3)) % 128;
             int seqIndex = sequenceIndex;
@@ -239,7 +239,7 @@ public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends setS
             this.baseContext = wrapper;
             // Read from the same host context that was just wrapped, so the flag matches the
             // stored wrapper.
-            this.customViewAttached = app.GetContextFix.isDisabled(super.getContext());
+            this.getContextFixDisabled = app.GetContextFix.isDisabled(super.getContext());
             if ((i3 % 2 != 0)) {
                 int length = ((Object[]) null).length;
             }

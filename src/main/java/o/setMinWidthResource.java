@@ -18,7 +18,7 @@ public abstract class setMinWidthResource<VDB extends ViewDataBinding> extends s
 
     private volatile setTouchscreenBlocksFocus componentManager;
     private ContextWrapper baseContext;
-    private boolean contextInitialized;
+    private boolean getContextFixDisabled;
     private final java.lang.Object lock = new java.lang.Object();
     private boolean injected = false;
 
@@ -130,7 +130,7 @@ public abstract class setMinWidthResource<VDB extends ViewDataBinding> extends s
             this.baseContext = wrapper;
             // This flag is stored once, together with the wrapper, and is later used to decide
             // whether a missing superclass context yields null.
-            this.contextInitialized = app.GetContextFix.isDisabled(super.getContext());
+            this.getContextFixDisabled = app.GetContextFix.isDisabled(super.getContext());
             int i5 = stateA;
             int i6 = (i5 & 45) + (i5 | 45);
             stateB = i6 % 128;
@@ -163,7 +163,7 @@ public abstract class setMinWidthResource<VDB extends ViewDataBinding> extends s
             if (i4 % 2 == 0) {
                 int i5 = 41 / 0;
             }
-            if (!this.contextInitialized) {
+            if (!this.getContextFixDisabled) {
                 int i6 = stateB;
                 int i7 = (i6 ^ 31) + ((i6 & 31) << 1);
                 stateA = i7 % 128;
