@@ -18,7 +18,7 @@ internal class ReadTaskContinuation(
                 // A resumed value of this type holds an exception, which is rethrown instead of
                 // continuing.
                 if (o is setTextMetricsParams.RemoteActionCompatParcelizer) {
-                    throw o.`MediaBrowserCompat$CustomActionResultReceiver`
+                    throw o.exception
                 }
                 // The label moves to 1 before suspending, so a later resume skips the delay
                 // instead of repeating it.
@@ -31,12 +31,12 @@ internal class ReadTaskContinuation(
             }
             1 -> {
                 if (o is setTextMetricsParams.RemoteActionCompatParcelizer) {
-                    throw o.`MediaBrowserCompat$CustomActionResultReceiver`
+                    throw o.exception
                 }
             }
             2 -> {
                 if (o is setTextMetricsParams.RemoteActionCompatParcelizer) {
-                    throw o.`MediaBrowserCompat$CustomActionResultReceiver`
+                    throw o.exception
                 }
                 return setAutoLinkMask.RemoteActionCompatParcelizer
             }

@@ -97,11 +97,11 @@ class SplashFragment : BaseFragment() {
                 }
                 // A failure delivered on resume is rethrown here rather than navigating.
                 if (o1 is setTextMetricsParams.RemoteActionCompatParcelizer) {
-                    throw o1.`MediaBrowserCompat$CustomActionResultReceiver`
+                    throw o1.exception
                 }
             } else {
                 if (o1 is setTextMetricsParams.RemoteActionCompatParcelizer) {
-                    throw o1.`MediaBrowserCompat$CustomActionResultReceiver`
+                    throw o1.exception
                 }
                 fragment.accessDataViewModel.clearSession()
                 // Set before suspending so that resuming enters the label-1 branch, which skips
@@ -188,7 +188,7 @@ class SplashFragment : BaseFragment() {
                 // A failure result handed in is rethrown instead of going on to navigate.
                 if (o1 is setTextMetricsParams.RemoteActionCompatParcelizer) {
                     stepCounterNext = (stepCounter + 0x4d) % 128
-                    throw o1.`MediaBrowserCompat$CustomActionResultReceiver`
+                    throw o1.exception
                 }
                 // Set before the delay call so that, if it suspends, resumption takes the else
                 // branch rather than delaying again.
@@ -217,7 +217,7 @@ class SplashFragment : BaseFragment() {
                     val failureBase = stepCounter + 0x59
                     stepCounterNext = failureBase % 128
                     if (failureBase % 2 == 0) throw NullPointerException()
-                    throw o1.`MediaBrowserCompat$CustomActionResultReceiver`
+                    throw o1.exception
                 }
                 stepCounter = (stepCounterNext + 103) % 128
             }

@@ -8,10 +8,10 @@ public final class setTextMetricsParams {
 
     /** Result.Failure: the exception a continuation was resumed with. */
     public static final class RemoteActionCompatParcelizer {
-        public final Throwable MediaBrowserCompat$CustomActionResultReceiver;
+        public final Throwable exception;
 
         public RemoteActionCompatParcelizer(Throwable exception) {
-            this.MediaBrowserCompat$CustomActionResultReceiver = exception;
+            this.exception = exception;
         }
     }
 }
