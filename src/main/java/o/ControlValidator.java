@@ -584,9 +584,9 @@ public final class ControlValidator {
                         next = ((state | 1) & ~low) + (low << 1);
                         slot = next % 128;
                         parity = next % 2;
-                        // Integer.parseInt throws NumberFormatException for text that is not a
-                        // plain decimal int. This includes a lone "-" and values past 2147483647
-                        // such as "99999999999". The rule string must parse the same way.
+                        // Text that is not a plain decimal int, such as a lone "-" or a value past
+                        // 2147483647, is refused like a value below the minimum. The rule string
+                        // must parse as an int.
                         int number;
                         try {
                             number = Integer.parseInt(text.toString());
