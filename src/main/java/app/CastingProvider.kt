@@ -1,17 +1,16 @@
 package app
 
 import o.isShouldEncrypted
-import o.toCharArray
 import o.weakCompareAndSetPlain
 
-public class CastingProvider(private val source: toCharArray) : weakCompareAndSetPlain(0), toCharArray {
+public class CastingProvider(private val source: Function0<Any?>) : weakCompareAndSetPlain(0), Function0<Any?> {
 
-    override fun write(): Any? {
+    override fun invoke(): Any? {
         return unwrap()
     }
 
     private fun unwrap(): isShouldEncrypted? {
         // Null passes through; a non-null value of another type throws ClassCastException.
-        return source.write() as isShouldEncrypted?
+        return source.invoke() as isShouldEncrypted?
     }
 }

@@ -1,12 +1,11 @@
 package app
 
 import o.setTextSelectHandleLeft
-import o.toCharArray
 import o.weakCompareAndSetPlain
 
-class ComponentInfoSupplier(private val componentSource: setTextSelectHandleLeft) : weakCompareAndSetPlain(0), toCharArray {
+class ComponentInfoSupplier(private val componentSource: setTextSelectHandleLeft) : weakCompareAndSetPlain(0), Function0<Any?> {
 
-    override fun write(): Any? {
+    override fun invoke(): Any? {
         val seed = flowSeed + 26
         // (x and -1) + (x or -1) is x - 1, so entryStep is flowSeed + 25.
         val entryStep = (seed and 0.inv()) + (seed or -1)

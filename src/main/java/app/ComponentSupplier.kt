@@ -1,9 +1,8 @@
 package app
 
-import o.toCharArray
 import o.weakCompareAndSetPlain
 
-class ComponentSupplier(private val source: toCharArray) : weakCompareAndSetPlain(0), toCharArray {
+class ComponentSupplier(private val source: Function0<Any?>) : weakCompareAndSetPlain(0), Function0<Any?> {
 
     private fun obtainComponent(): Component? {
         val seed = flowSeed
@@ -15,7 +14,7 @@ class ComponentSupplier(private val source: toCharArray) : weakCompareAndSetPlai
         flowState = entryStep % 128
         // Null passes the nullable cast and is returned, while a non-Component value throws
         // ClassCastException.
-        val component = source.write() as Component?
+        val component = source.invoke() as Component?
         val nextSeed = flowSeed
         val exclusive = (nextSeed and 0x1b.inv()) or (nextSeed.inv() and 0x1b)
         val carry = (nextSeed and 0x1b) shl 1
@@ -24,7 +23,7 @@ class ComponentSupplier(private val source: toCharArray) : weakCompareAndSetPlai
         return component
     }
 
-    override fun write(): Any? {
+    override fun invoke(): Any? {
         val seed = flowSeed
         val doubled = ((seed xor 0xb) or (seed and 0xb)) shl 1
         val negated = -((seed.inv() and 0xb) or (seed and 0xb.inv()))

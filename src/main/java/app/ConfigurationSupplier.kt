@@ -1,15 +1,14 @@
 package app
 
 import o.setTextSelectHandleLeft
-import o.toCharArray
 import o.weakCompareAndSetPlain
 
 class ConfigurationSupplier(
-    private val source: toCharArray?,
+    private val source: Function0<Any?>?,
     private val fallback: setTextSelectHandleLeft
-) : weakCompareAndSetPlain(0), toCharArray {
+) : weakCompareAndSetPlain(0), Function0<Any?> {
 
-    override fun write(): Any? {
+    override fun invoke(): Any? {
         val seed = flowSeed
         // Equals seed + 0x4f, since (a or b) * 2 - (a xor b) is a + b; a seed of 0 stores 79.
         val entryStep = ((seed or 0x4f) shl 1) - (seed xor 0x4f)
@@ -40,7 +39,7 @@ class ConfigurationSupplier(
             flowState = sourceStep % 128
             // A null result falls through to the fallback, and a non-null value that is not a
             // Configuration throws ClassCastException.
-            resolved = source.write() as Configuration?
+            resolved = source.invoke() as Configuration?
             val state = flowState
             val suppliedStep = ((state or 0x78) shl 1) - (state xor 0x78) - 0 - 1
             flowSeed = suppliedStep % 128

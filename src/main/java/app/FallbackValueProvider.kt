@@ -5,16 +5,15 @@ import o.isShouldEncrypted
 import o.setEditable
 import o.setOffscreenPageLimit
 import o.setTextSelectHandleLeft
-import o.toCharArray
 import o.weakCompareAndSetPlain
 import kotlin.jvm.internal.Intrinsics
 
-public class FallbackValueProvider(private val limit: setOffscreenPageLimit, private val left: setTextSelectHandleLeft) : weakCompareAndSetPlain(0), toCharArray {
+public class FallbackValueProvider(private val limit: setOffscreenPageLimit, private val left: setTextSelectHandleLeft) : weakCompareAndSetPlain(0), Function0<Any?> {
 
     /**
-     * Each write call repeats the lookup; nothing is cached.
+     * Each invoke call repeats the lookup; nothing is cached.
      */
-    override fun write(): Any {
+    override fun invoke(): Any {
         return fetch()
     }
 

@@ -2,14 +2,16 @@ package o;
 
 import android.os.Bundle;
 
+import kotlin.jvm.functions.Function0;
+
 // Supplies the fragment's arguments bundle, failing when none were set
-public final class ArgumentHolder extends weakCompareAndSetPlain implements toCharArray {
+public final class ArgumentHolder extends weakCompareAndSetPlain implements Function0<Object> {
     private static int sCounter = 1;
     private static int sIndex = 0;
     private setOffscreenPageLimit fragment;
 
     @Override
-    public final Object write() {
+    public final Object invoke() {
         int i = sIndex + 79;
         sCounter = i % 128;
         Bundle bundle = getArguments();

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics
 class DefaultFactoryProducer(
     private val limit: setOffscreenPageLimit,
     private val reader: setTextSelectHandleLeft
-) : weakCompareAndSetPlain(0), toCharArray {
-    override fun write(): Any? = resolveParcelizer()
+) : weakCompareAndSetPlain(0), Function0<Any?> {
+    override fun invoke(): Any? = resolveParcelizer()
 
     // Uses the read value's parcelizer when it is a getCode with one, otherwise the fallback's.
     private fun resolveParcelizer(): setEditable.IconCompatParcelizer {

@@ -1,11 +1,11 @@
 package o
 
 /**
- * write() goes through readParcelizer(), which prefers the owner's f_() value and uses limit's
+ * invoke() goes through readParcelizer(), which prefers the owner's f_() value and uses limit's
  * otherwise.
  */
-class FallbackProducer(private val limit: setOffscreenPageLimit, private val left: setTextSelectHandleLeft) : weakCompareAndSetPlain(0), toCharArray {
-    override fun write(): Any {
+class FallbackProducer(private val limit: setOffscreenPageLimit, private val left: setTextSelectHandleLeft) : weakCompareAndSetPlain(0), Function0<Any?> {
+    override fun invoke(): Any {
         flowMirror = (flowCounter + 103) % 128
         val parcelizer = readParcelizer()
         val next = flowCounter + 21

@@ -1,10 +1,10 @@
 package o
 
-class FragmentSelfProducer(private val limit: setOffscreenPageLimit) : weakCompareAndSetPlain(0), toCharArray {
-    override fun write(): Any {
+class FragmentSelfProducer(private val limit: setOffscreenPageLimit) : weakCompareAndSetPlain(0), Function0<Any?> {
+    override fun invoke(): Any {
         val next = flowCounter + 123
         flowMirror = next % 128
-        // When write() runs first, flowMirror is 124 on entry, so next there is 217, which is odd,
+        // When invoke() runs first, flowMirror is 124 on entry, so next there is 217, which is odd,
         // and the limit is returned.
         val current = currentLimit()
         if (next % 2 != 0) {

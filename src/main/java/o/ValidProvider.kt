@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics
 
 class ValidProvider(
     private val reader: setTextSelectHandleLeft
-) : weakCompareAndSetPlain(0), toCharArray {
-    override fun write(): Any? = resolveValid()
+) : weakCompareAndSetPlain(0), Function0<Any?> {
+    override fun invoke(): Any? = resolveValid()
 
     private fun resolveValid(): ViewModelStore {
         // Non-null cast, so a null or other-typed read throws here.

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 import androidx.navigation.NavArgsLazy;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A screen's navigation arguments, read when first asked for (androidx.navigation.NavArgsLazy, the
  * `by navArgs()` delegate) from the bundle that the producer gives, under the names the web page
@@ -14,8 +16,8 @@ public final class getMinAmount<Args extends NavArgs> implements setTextSelectHa
     private final NavArgsLazy<Args> lazy;
 
     @SuppressWarnings("unchecked")
-    public getMinAmount(engineProbe argsClass, toCharArray argumentProducer) {
-        lazy = new NavArgsLazy<>((kotlin.reflect.KClass<Args>) argsClass.kotlinClass, () -> (Bundle) argumentProducer.write());
+    public getMinAmount(engineProbe argsClass, Function0<?> argumentProducer) {
+        lazy = new NavArgsLazy<>((kotlin.reflect.KClass<Args>) argsClass.kotlinClass, () -> (Bundle) argumentProducer.invoke());
     }
 
     @Override

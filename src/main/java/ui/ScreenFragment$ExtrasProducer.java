@@ -1,34 +1,35 @@
 package ui;
 
+import kotlin.jvm.functions.Function0;
+
 import o.getCode;
 import o.isShouldEncrypted;
 import o.setShouldEncrypted;
 import o.setTextSelectHandleLeft;
-import o.toCharArray;
 import o.weakCompareAndSetPlain;
 
 /**
  * Yields extras in priority order: the wrapped producer's result, then the owner's default, then a
  * shared fallback instance.
  */
-public final class ScreenFragment$ExtrasProducer extends weakCompareAndSetPlain implements toCharArray {
+public final class ScreenFragment$ExtrasProducer extends weakCompareAndSetPlain implements Function0<Object> {
     // Counters for the parity checks; some branches fault on purpose.
     private static int state = 0;
     /**
      * Both counters are static, so calls on any instance shift the parity the next call sees.
      */
     private static int seed = 1;
-    private toCharArray extrasProducer;
+    private Function0<Object> extrasProducer;
     private setTextSelectHandleLeft ownerLazy;
 
-    public ScreenFragment$ExtrasProducer(toCharArray extrasProducer, setTextSelectHandleLeft ownerLazy) {
+    public ScreenFragment$ExtrasProducer(Function0<Object> extrasProducer, setTextSelectHandleLeft ownerLazy) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.ownerLazy = ownerLazy;
     }
 
     @Override
-    public final Object write() {
+    public final Object invoke() {
         // On the first call seed is 1, so next is 54 and the even path runs.
         int next = seed + 53;
         state = next % 128;
@@ -45,14 +46,14 @@ public final class ScreenFragment$ExtrasProducer extends weakCompareAndSetPlain 
         // avoiding each faulting parity.
         int next = state + 107;
         seed = next % 128;
-        toCharArray producer = this.extrasProducer;
+        Function0<Object> producer = this.extrasProducer;
         setShouldEncrypted extras = null;
         // A null producer or a null result both fall through. The result is cast, so any other
         // type throws ClassCastException.
         if (producer != null) {
             next = seed + 87;
             state = next % 128;
-            extras = (setShouldEncrypted) producer.write();
+            extras = (setShouldEncrypted) producer.invoke();
             if (next % 2 != 0) {
                 Object[] objArr = null;
                 int length = objArr.length;

@@ -1,13 +1,14 @@
 package ui;
 
+import kotlin.jvm.functions.Function0;
+
 import o.setOffscreenPageLimit;
-import o.toCharArray;
 import o.weakCompareAndSetPlain;
 
 /**
- * Supplies the owner passed to the constructor; write() returns that same reference on each call.
+ * Supplies the owner passed to the constructor; invoke() returns that same reference on each call.
  */
-public final class ScreenFragment$OwnerProducer extends weakCompareAndSetPlain implements toCharArray {
+public final class ScreenFragment$OwnerProducer extends weakCompareAndSetPlain implements Function0<Object> {
     // Counters for the parity checks; the odd branches fault on purpose.
     private static int state = 0;
     private static int seed = 1;
@@ -19,7 +20,7 @@ public final class ScreenFragment$OwnerProducer extends weakCompareAndSetPlain i
     }
 
     @Override
-    public final Object write() {
+    public final Object invoke() {
         // seed is never written in this class, so next is always 72 and the even path runs.
         int next = seed + 72 - 1;
         state = next % 128;
