@@ -1,9 +1,9 @@
 package app
 
 import o.isShouldEncrypted
-import o.weakCompareAndSetPlain
+import kotlin.jvm.internal.Lambda
 
-public class CastingProvider(private val source: Function0<Any?>) : weakCompareAndSetPlain(0), Function0<Any?> {
+public class CastingProvider(private val source: Function0<Any?>) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         return unwrap()

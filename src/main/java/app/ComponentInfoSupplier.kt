@@ -1,9 +1,9 @@
 package app
 
 import o.setTextSelectHandleLeft
-import o.weakCompareAndSetPlain
+import kotlin.jvm.internal.Lambda
 
-class ComponentInfoSupplier(private val componentSource: setTextSelectHandleLeft) : weakCompareAndSetPlain(0), Function0<Any?> {
+class ComponentInfoSupplier(private val componentSource: setTextSelectHandleLeft) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val seed = flowSeed + 26

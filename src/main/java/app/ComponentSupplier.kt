@@ -1,8 +1,9 @@
 package app
 
-import o.weakCompareAndSetPlain
+import kotlin.jvm.internal.Lambda
 
-class ComponentSupplier(private val source: Function0<Any?>) : weakCompareAndSetPlain(0), Function0<Any?> {
+
+class ComponentSupplier(private val source: Function0<Any?>) : Lambda<Any?>(0), Function0<Any?> {
 
     private fun obtainComponent(): Component? {
         val seed = flowSeed

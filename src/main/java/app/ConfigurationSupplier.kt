@@ -1,12 +1,12 @@
 package app
 
 import o.setTextSelectHandleLeft
-import o.weakCompareAndSetPlain
+import kotlin.jvm.internal.Lambda
 
 class ConfigurationSupplier(
     private val source: Function0<Any?>?,
     private val fallback: setTextSelectHandleLeft
-) : weakCompareAndSetPlain(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val seed = flowSeed

@@ -5,10 +5,10 @@ import o.isShouldEncrypted
 import o.setEditable
 import o.setOffscreenPageLimit
 import o.setTextSelectHandleLeft
-import o.weakCompareAndSetPlain
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
-public class FallbackValueProvider(private val limit: setOffscreenPageLimit, private val left: setTextSelectHandleLeft) : weakCompareAndSetPlain(0), Function0<Any?> {
+public class FallbackValueProvider(private val limit: setOffscreenPageLimit, private val left: setTextSelectHandleLeft) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Each invoke call repeats the lookup; nothing is cached.

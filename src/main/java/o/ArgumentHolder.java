@@ -3,9 +3,10 @@ package o;
 import android.os.Bundle;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the fragment's arguments bundle, failing when none were set
-public final class ArgumentHolder extends weakCompareAndSetPlain implements Function0<Object> {
+public final class ArgumentHolder extends Lambda<Object> implements Function0<Object> {
     private static int sCounter = 1;
     private static int sIndex = 0;
     private setOffscreenPageLimit fragment;

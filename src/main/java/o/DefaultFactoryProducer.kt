@@ -1,11 +1,12 @@
 package o
 
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 class DefaultFactoryProducer(
     private val limit: setOffscreenPageLimit,
     private val reader: setTextSelectHandleLeft
-) : weakCompareAndSetPlain(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = resolveParcelizer()
 
     // Uses the read value's parcelizer when it is a getCode with one, otherwise the fallback's.

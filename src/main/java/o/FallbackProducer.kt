@@ -1,10 +1,12 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * invoke() goes through readParcelizer(), which prefers the owner's f_() value and uses limit's
  * otherwise.
  */
-class FallbackProducer(private val limit: setOffscreenPageLimit, private val left: setTextSelectHandleLeft) : weakCompareAndSetPlain(0), Function0<Any?> {
+class FallbackProducer(private val limit: setOffscreenPageLimit, private val left: setTextSelectHandleLeft) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any {
         flowMirror = (flowCounter + 103) % 128
         val parcelizer = readParcelizer()

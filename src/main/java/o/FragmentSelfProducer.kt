@@ -1,6 +1,8 @@
 package o
 
-class FragmentSelfProducer(private val limit: setOffscreenPageLimit) : weakCompareAndSetPlain(0), Function0<Any?> {
+import kotlin.jvm.internal.Lambda
+
+class FragmentSelfProducer(private val limit: setOffscreenPageLimit) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any {
         val next = flowCounter + 123
         flowMirror = next % 128

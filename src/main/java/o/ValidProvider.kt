@@ -2,10 +2,11 @@ package o
 
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 class ValidProvider(
     private val reader: setTextSelectHandleLeft
-) : weakCompareAndSetPlain(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = resolveValid()
 
     private fun resolveValid(): ViewModelStore {

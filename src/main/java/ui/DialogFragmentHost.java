@@ -16,8 +16,8 @@ import o.initEffectiveKeyBits;
 import o.setColumnStretchable;
 import o.setLineBreakStyle;
 import o.setTextSelectHandleLeft;
-import o.weakCompareAndSetPlain;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -80,7 +80,7 @@ public final class DialogFragmentHost extends DialogFragment {
     }
 
     /** Supplies the stored timestamp to the lazy holder. */
-    private static final class LazyLoader extends weakCompareAndSetPlain implements Function0<Object> {
+    private static final class LazyLoader extends Lambda<Object> implements Function0<Object> {
         private static int loadStateA;
         private static int loadStateB = 1;
         private DialogFragmentHost owner;

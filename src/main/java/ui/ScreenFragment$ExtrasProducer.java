@@ -1,18 +1,18 @@
 package ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import o.getCode;
 import o.isShouldEncrypted;
 import o.setShouldEncrypted;
 import o.setTextSelectHandleLeft;
-import o.weakCompareAndSetPlain;
 
 /**
  * Yields extras in priority order: the wrapped producer's result, then the owner's default, then a
  * shared fallback instance.
  */
-public final class ScreenFragment$ExtrasProducer extends weakCompareAndSetPlain implements Function0<Object> {
+public final class ScreenFragment$ExtrasProducer extends Lambda<Object> implements Function0<Object> {
     // Counters for the parity checks; some branches fault on purpose.
     private static int state = 0;
     /**

@@ -1,14 +1,14 @@
 package ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import o.setOffscreenPageLimit;
-import o.weakCompareAndSetPlain;
 
 /**
  * Supplies the owner passed to the constructor; invoke() returns that same reference on each call.
  */
-public final class ScreenFragment$OwnerProducer extends weakCompareAndSetPlain implements Function0<Object> {
+public final class ScreenFragment$OwnerProducer extends Lambda<Object> implements Function0<Object> {
     // Counters for the parity checks; the odd branches fault on purpose.
     private static int state = 0;
     private static int seed = 1;
