@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Supplies the fragment's arguments bundle, failing when none were set
-public final class ArgumentHolder extends Lambda<Object> implements Function0<Object> {
+public final class ArgumentHolder extends Lambda<Bundle> implements Function0<Bundle> {
     private static int sCounter = 1;
     private static int sIndex = 0;
     private setOffscreenPageLimit fragment;
 
     @Override
-    public final Object invoke() {
+    public final Bundle invoke() {
         int i = sIndex + 79;
         sCounter = i % 128;
         Bundle bundle = getArguments();

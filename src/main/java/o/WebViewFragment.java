@@ -4,13 +4,17 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.navigation.NavArgsLazy;
+
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class WebViewFragment extends writeReplace {
     private static int sCounter = 1;
     private static int sIndex = 0;
     // Lazily resolves the navigation arguments from this fragment's arguments bundle
-    private final getMinAmount delegate;
+    private final NavArgsLazy<setDoubleTapScale> delegate;
 
     static {
         new Companion((byte) 0);
@@ -26,8 +30,8 @@ public final class WebViewFragment extends writeReplace {
      * bundle only when asked, not during construction.
      */
     public WebViewFragment() {
-        engineProbe argsClass = getAndBitwiseAnd.RemoteActionCompatParcelizer(setDoubleTapScale.class);
-        this.delegate = new getMinAmount<>(argsClass, new ArgumentHolder(this));
+        KClass<setDoubleTapScale> argsClass = Reflection.getOrCreateKotlinClass(setDoubleTapScale.class);
+        this.delegate = new NavArgsLazy<>(argsClass, new ArgumentHolder(this));
     }
 
     /**
@@ -37,10 +41,9 @@ public final class WebViewFragment extends writeReplace {
     private setDoubleTapScale getUrlHolder() {
         int i = sCounter + 43;
         sIndex = i % 128;
-        Object read = ((setTextSelectHandleLeft) this.delegate).read();
+        setDoubleTapScale args = this.delegate.getValue();
         int i2 = sCounter + 49;
         sIndex = i2 % 128;
-        setDoubleTapScale args = (setDoubleTapScale) read;
         int i3 = sIndex + 105;
         sCounter = i3 % 128;
         return args;
