@@ -1,9 +1,8 @@
 package app
 
-import o.setTextSelectHandleLeft
 import kotlin.jvm.internal.Lambda
 
-class ComponentInfoSupplier(private val componentSource: setTextSelectHandleLeft) : Lambda<Any?>(0), Function0<Any?> {
+class ComponentInfoSupplier(private val componentSource: Lazy<Any?>) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val seed = flowSeed + 26
@@ -34,10 +33,10 @@ class ComponentInfoSupplier(private val componentSource: setTextSelectHandleLeft
         flowState = entryStep % 128
         val component: Component
         if (entryStep % 2 != 0) {
-            // A null from read() fails the non-null cast and throws.
-            component = componentSource.read() as Component
+            // A null value fails the non-null cast and throws.
+            component = componentSource.value as Component
         } else {
-            component = componentSource.read() as Component
+            component = componentSource.value as Component
             // Throws NullPointerException.
             (null as Array<Any>?)!!.size
         }

@@ -1,11 +1,10 @@
 package app
 
-import o.setTextSelectHandleLeft
 import kotlin.jvm.internal.Lambda
 
 class ConfigurationSupplier(
     private val source: Function0<Any?>?,
-    private val fallback: setTextSelectHandleLeft
+    private val fallback: Lazy<Any?>
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
@@ -47,7 +46,7 @@ class ConfigurationSupplier(
         // From here resolved is set either to the component's non-null configuration or to
         // Configuration.Default.instance.
         if (resolved == null) {
-            val component = fallback.read() as Component?
+            val component = fallback.value as Component?
             val fallbackSeed = flowSeed
             val common = fallbackSeed and 0x31
             val exclusive = (fallbackSeed or 0x31) and common.inv()

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 class DefaultFactoryProducer(
     private val limit: setOffscreenPageLimit,
-    private val reader: setTextSelectHandleLeft
+    private val reader: Lazy<Any?>
 ) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = resolveParcelizer()
 
@@ -13,7 +13,7 @@ class DefaultFactoryProducer(
     private fun resolveParcelizer(): setEditable.IconCompatParcelizer {
         // A null read falls back to limit's parcelizer; a non-null value of another type throws
         // ClassCastException.
-        val encrypted = reader.read() as isShouldEncrypted?
+        val encrypted = reader.value as isShouldEncrypted?
         val parcelizer = when (encrypted) {
             is getCode -> encrypted.f_()
             else -> null

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
  * invoke() goes through readParcelizer(), which prefers the owner's f_() value and uses limit's
  * otherwise.
  */
-class FallbackProducer(private val limit: setOffscreenPageLimit, private val left: setTextSelectHandleLeft) : Lambda<Any?>(0), Function0<Any?> {
+class FallbackProducer(private val limit: setOffscreenPageLimit, private val left: Lazy<Any?>) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any {
         flowMirror = (flowCounter + 103) % 128
         val parcelizer = readParcelizer()
@@ -24,8 +24,8 @@ class FallbackProducer(private val limit: setOffscreenPageLimit, private val lef
     private fun readParcelizer(): setEditable.IconCompatParcelizer {
         var next = flowMirror + 109
         flowCounter = next % 128
-        // The cast throws ClassCastException if left.read() is not an isShouldEncrypted.
-        val owner = left.read() as isShouldEncrypted
+        // The cast throws ClassCastException if left.value is not an isShouldEncrypted.
+        val owner = left.value as isShouldEncrypted
         // On the first call flowMirror is (1 + 103) % 128 = 104, so next is 213, which is odd and
         // does not throw.
         if (next % 2 == 0) {

@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 
 class ValidProvider(
-    private val reader: setTextSelectHandleLeft
+    private val reader: Lazy<Any?>
 ) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = resolveValid()
 
     private fun resolveValid(): ViewModelStore {
         // Non-null cast, so a null or other-typed read throws here.
-        val encrypted = reader.read() as isShouldEncrypted
+        val encrypted = reader.value as isShouldEncrypted
         val valid = encrypted.viewModelStore
         Intrinsics.checkNotNullExpressionValue(valid, "")
         return valid

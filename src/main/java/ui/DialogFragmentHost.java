@@ -14,8 +14,8 @@ import java.util.concurrent.TimeUnit;
 
 import o.initEffectiveKeyBits;
 import o.setColumnStretchable;
-import o.setLineBreakStyle;
-import o.setTextSelectHandleLeft;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class DialogFragmentHost extends DialogFragment {
     // Control-flow counters; their parity selects between otherwise equivalent branches.
     private static int stateA;
     private static int stateB = 1;
-    private final setTextSelectHandleLeft savedTimestamp;
+    private final Lazy<Object> savedTimestamp;
     @setColumnStretchable public TimestampStore timestampStore;
     private ElapsedTimeBinding titleView;
 
@@ -37,7 +37,7 @@ public final class DialogFragmentHost extends DialogFragment {
         Intrinsics.checkNotNullParameter(loader, "");
         // The timestamp is read lazily through the loader, so timestampStore must be assigned
         // before the first read rather than at construction time.
-        this.savedTimestamp = new setLineBreakStyle<>(loader);
+        this.savedTimestamp = LazyKt.lazy(loader);
     }
 
     /**
@@ -69,10 +69,10 @@ public final class DialogFragmentHost extends DialogFragment {
         int i = stateA + 59;
         stateB = i % 128;
         if (i % 2 != 0) {
-            Number number = (Number) this.savedTimestamp.read();
+            Number number = (Number) this.savedTimestamp.getValue();
             return number.longValue();
         }
-        Number number = (Number) this.savedTimestamp.read();
+        Number number = (Number) this.savedTimestamp.getValue();
         long value = number.longValue();
         java.lang.Object[] objArr = null;
         int length = objArr.length;

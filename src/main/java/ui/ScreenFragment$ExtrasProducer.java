@@ -1,12 +1,12 @@
 package ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import o.getCode;
 import o.isShouldEncrypted;
 import o.setShouldEncrypted;
-import o.setTextSelectHandleLeft;
 
 /**
  * Yields extras in priority order: the wrapped producer's result, then the owner's default, then a
@@ -20,9 +20,9 @@ public final class ScreenFragment$ExtrasProducer extends Lambda<Object> implemen
      */
     private static int seed = 1;
     private Function0<Object> extrasProducer;
-    private setTextSelectHandleLeft ownerLazy;
+    private Lazy<?> ownerLazy;
 
-    public ScreenFragment$ExtrasProducer(Function0<Object> extrasProducer, setTextSelectHandleLeft ownerLazy) {
+    public ScreenFragment$ExtrasProducer(Function0<Object> extrasProducer, Lazy<?> ownerLazy) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.ownerLazy = ownerLazy;
@@ -62,7 +62,7 @@ public final class ScreenFragment$ExtrasProducer extends Lambda<Object> implemen
         // ownerLazy is read only here, when no extras came back.
         if (extras == null) {
             // Fall back to the owner's default extras, else the empty instance.
-            isShouldEncrypted owner = (isShouldEncrypted) this.ownerLazy.read();
+            isShouldEncrypted owner = (isShouldEncrypted) this.ownerLazy.getValue();
             getCode code;
             // Owners that are not getCode supply no default.
             if (owner instanceof getCode) {
