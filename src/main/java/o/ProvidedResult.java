@@ -1,5 +1,5 @@
 package o;
 
-/** What TargetUrlProvider.provide gives; its users take no members from it. */
+/** What TargetUrlProvider.invoke gives; its users take no members from it. */
 public class ProvidedResult {
 }

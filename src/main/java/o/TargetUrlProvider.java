@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 @Deprecated
-public interface TargetUrlProvider extends pos.ValueProvider {
+public interface TargetUrlProvider extends Function0<Object> {
     @Override
-    default ProvidedResult provide() {
+    default ProvidedResult invoke() {
         return createQuery();
     }
 

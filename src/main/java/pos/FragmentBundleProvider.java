@@ -4,10 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Supplies one fragment's arguments Bundle as a ValueProvider value.
+ * Supplies one fragment's arguments Bundle as a Function0 value.
  */
-public final class FragmentBundleProvider extends FunctionBase implements ValueProvider {
+public final class FragmentBundleProvider extends Lambda<Object> implements Function0<Object> {
     private static int sIndex = 1;
     private static int sNextIndex;
     private Fragment fragment;
@@ -64,7 +67,7 @@ public final class FragmentBundleProvider extends FunctionBase implements ValueP
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // From 0 this gives 37, which is odd, so the first branch runs.
         int step = FragmentBundleProvider.sNextIndex + 38 - 1;
         FragmentBundleProvider.sIndex = step % 128;

@@ -2,10 +2,13 @@ package pos;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Supplies the fragment it was built with as a ValueProvider value.
+ * Supplies the fragment it was built with as a Function0 value.
  */
-public final class FragmentGetter extends FunctionBase implements ValueProvider {
+public final class FragmentGetter extends Lambda<Object> implements Function0<Object> {
     private static int sIndex = 1;
     private static int sNextIndex;
     private Fragment fragment;
@@ -43,7 +46,7 @@ public final class FragmentGetter extends FunctionBase implements ValueProvider 
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         int counter = FragmentGetter.sNextIndex;
         // This reduces to counter + 77.
         int step = ((counter | 78) << 1) - (counter ^ 78) - 1;

@@ -1,19 +1,22 @@
 package pos;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Adapts another ValueProvider whose value is a CallResult.
+ * Adapts another Function0 whose value is a CallResult.
  */
-public final class ResultWrapper extends FunctionBase implements ValueProvider {
+public final class ResultWrapper extends Lambda<Object> implements Function0<Object> {
     private static int sIndex;
     private static int sNextIndex;
-    private ValueProvider wrapped;
+    private Function0<?> wrapped;
 
     static {
         ResultWrapper.sNextIndex = 0;
         ResultWrapper.sIndex = 1;
     }
 
-    public ResultWrapper(ValueProvider delegate) {
+    public ResultWrapper(Function0<?> delegate) {
         super(0);
         this.wrapped = delegate;
     }
@@ -23,17 +26,17 @@ public final class ResultWrapper extends FunctionBase implements ValueProvider {
         int step = ResultWrapper.sNextIndex + 67;
         ResultWrapper.sIndex = step % 128;
         if (step % 2 == 0) {
-            CallResult result = (CallResult) this.wrapped.provide();
+            CallResult result = (CallResult) this.wrapped.invoke();
             int length = ((Object[]) null).length;
             return result;
         }
 
         // The cast throws ClassCastException for any other type. A null passes through as null.
-        return (CallResult) this.wrapped.provide();
+        return (CallResult) this.wrapped.invoke();
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         int counter = ResultWrapper.sIndex;
         // This reduces to counter + 15. From the initial 1 it gives 16, which is even, so the
         // first branch runs.

@@ -1,6 +1,0 @@
-package pos;
-
-/** A no-argument function (Kotlin's Function0) under the name its implementors and callers use. */
-public interface ValueProvider {
-    Object provide();
-}
