@@ -7,17 +7,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import o.setAnimationCacheEnabled;
 import o.setBackgroundTintBlendMode;
 import o.setDescendantFocusability;
-import o.setEditable;
-import o.setScaleType;
+import o.setOffscreenPageLimit;
 import o.setTooltipText;
 import o.setTouchscreenBlocksFocus;
 import o.setVerticalScrollbarOverlay;
 
-public abstract class BaseDataBindingFragment<VDB extends ViewDataBinding> extends setScaleType<VDB> implements setVerticalScrollbarOverlay {
+public abstract class BaseDataBindingFragment<VDB extends ViewDataBinding> extends setOffscreenPageLimit implements setVerticalScrollbarOverlay {
     // Counters advanced on each call; the parity of every update picks the branch taken.
     private static int sStateA = 1;
     private static int sStateB = 0;
@@ -336,14 +336,14 @@ public abstract class BaseDataBindingFragment<VDB extends ViewDataBinding> exten
         }
     }
     @Override
-    public setEditable.IconCompatParcelizer f_() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         int state = sStateA;
         int either = state | 43;
         int doubled = either << 1;
         int negated = -(~(state & 43) & either);
         int next = (doubled ^ negated) + ((negated & doubled) << 1);
         sStateB = next % 128;
-        setEditable.IconCompatParcelizer defaultFactory = super.f_();
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         setTooltipText.RemoteActionCompatParcelizer parcelizer = setBackgroundTintBlendMode.IconCompatParcelizer(this, setTooltipText.read.class)
                 .MediaBrowserCompat$CustomActionResultReceiver();
         if (next % 2 != 0) {

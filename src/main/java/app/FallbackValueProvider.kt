@@ -1,8 +1,8 @@
 package app
 
+import androidx.lifecycle.ViewModelProvider
 import o.getCode
 import o.isShouldEncrypted
-import o.setEditable
 import o.setOffscreenPageLimit
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
@@ -16,9 +16,9 @@ public class FallbackValueProvider(private val limit: setOffscreenPageLimit, pri
         return fetch()
     }
 
-    private fun fetch(): setEditable.IconCompatParcelizer {
+    private fun fetch(): ViewModelProvider.Factory {
         // Prefer the value of the lazily provided owner; fall back to the one from limit.
-        val o = (left.value as isShouldEncrypted? as? getCode)?.f_() ?: limit.f_()
+        val o = (left.value as isShouldEncrypted? as? getCode)?.defaultViewModelProviderFactory ?: limit.defaultViewModelProviderFactory
         Intrinsics.checkNotNullExpressionValue(o, "")
         return o
     }

@@ -7,12 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base fragment that wraps its host context once, creates a component manager lazily and injects
  * itself at most once per instance. It refuses to be attached again to a different activity.
  */
-public abstract class BaseHiltFragment<VDB extends ViewDataBinding> extends setScaleType<VDB> implements setVerticalScrollbarOverlay {
+public abstract class BaseHiltFragment<VDB extends ViewDataBinding> extends setOffscreenPageLimit implements setVerticalScrollbarOverlay {
     private static int sIndex = 1;
     private static int sMenu;
     private ContextWrapper injectedContext;
@@ -321,19 +322,19 @@ public abstract class BaseHiltFragment<VDB extends ViewDataBinding> extends setS
     }
 
     @Override
-    public setEditable.IconCompatParcelizer f_() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         int index = sIndex;
         int i1 = index & 121;
         int i2 = index ^ 121 | i1;
         int menu = (i1 & i2) + (i2 | i1);
         sMenu = menu % 128;
         int i = menu % 2;
-        setEditable.IconCompatParcelizer defaultViewModelProviderFactory = super.f_();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         setTooltipText.read callerOwnedEntryPoint = (setTooltipText.read) setBackgroundTintBlendMode.IconCompatParcelizer(this, setTooltipText.read.class);
         setTooltipText.RemoteActionCompatParcelizer internalFactory = callerOwnedEntryPoint.MediaBrowserCompat$CustomActionResultReceiver();
         // The returned factory combines the default factory from super with the two values
         // supplied by the entry point.
-        setDescendantFocusability viewModelFactory = new setDescendantFocusability(internalFactory.write, (setEditable.IconCompatParcelizer) defaultViewModelProviderFactory, internalFactory.read);
+        setDescendantFocusability viewModelFactory = new setDescendantFocusability(internalFactory.write, defaultViewModelProviderFactory, internalFactory.read);
         int menu2 = sMenu;
         int i3 = (menu2 & 88) + (menu2 | 88);
         int index2 = (i3 & ~0) + (i3 | -1);

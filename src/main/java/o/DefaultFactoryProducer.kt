@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 
@@ -10,14 +11,14 @@ class DefaultFactoryProducer(
     override fun invoke(): Any? = resolveParcelizer()
 
     // Uses the read value's parcelizer when it is a getCode with one, otherwise the fallback's.
-    private fun resolveParcelizer(): setEditable.IconCompatParcelizer {
+    private fun resolveParcelizer(): ViewModelProvider.Factory {
         // A null read falls back to limit's parcelizer; a non-null value of another type throws
         // ClassCastException.
         val encrypted = reader.value as isShouldEncrypted?
         val parcelizer = when (encrypted) {
-            is getCode -> encrypted.f_()
+            is getCode -> encrypted.defaultViewModelProviderFactory
             else -> null
-        } ?: limit.f_()
+        } ?: limit.defaultViewModelProviderFactory
         Intrinsics.checkNotNullExpressionValue(parcelizer, "")
         return parcelizer
     }

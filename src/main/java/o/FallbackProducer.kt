@@ -1,9 +1,10 @@
 package o
 
+import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
 
 /**
- * invoke() goes through readParcelizer(), which prefers the owner's f_() value and uses limit's
+ * invoke() goes through readParcelizer(), which prefers the owner's default view-model factory and uses limit's
  * otherwise.
  */
 class FallbackProducer(private val limit: setOffscreenPageLimit, private val left: Lazy<Any?>) : Lambda<Any?>(0), Function0<Any?> {
@@ -21,7 +22,7 @@ class FallbackProducer(private val limit: setOffscreenPageLimit, private val lef
     }
 
     // Uses the owner's own value when it offers one, otherwise the one from limit.
-    private fun readParcelizer(): setEditable.IconCompatParcelizer {
+    private fun readParcelizer(): ViewModelProvider.Factory {
         var next = flowMirror + 109
         flowCounter = next % 128
         // The cast throws ClassCastException if left.value is not an isShouldEncrypted.
@@ -48,22 +49,22 @@ class FallbackProducer(private val limit: setOffscreenPageLimit, private val lef
             flowMirror = (flowCounter + 105) % 128
             code = null
         }
-        var fromOwner: setEditable.IconCompatParcelizer? = null
+        var fromOwner: ViewModelProvider.Factory? = null
         if (code != null) {
             next = flowCounter + 61
             flowMirror = next % 128
-            // If f_() returns null, the code falls back to limit, the same as for an owner that is
+            // If that factory is null, the code falls back to limit, the same as for an owner that is
             // not a getCode.
-            fromOwner = code.f_()
+            fromOwner = code.defaultViewModelProviderFactory
             if (next % 2 != 0) {
                 throw NullPointerException()
             }
         }
-        val parcelizer: setEditable.IconCompatParcelizer
+        val parcelizer: ViewModelProvider.Factory
         if (fromOwner != null) {
             parcelizer = fromOwner
         } else {
-            parcelizer = limit.f_()
+            parcelizer = limit.defaultViewModelProviderFactory
             flowCounter = (flowMirror + 63) % 128
         }
         flowMirror = (flowCounter + 41) % 128

@@ -7,12 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that wraps its host context, creates its component lazily and injects itself at
  * most once per instance.
  */
-public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends setScaleType<VDB> implements setVerticalScrollbarOverlay {
+public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends setOffscreenPageLimit implements setVerticalScrollbarOverlay {
     /**
      * Volatile so a thread that reads it without the lock sees a fully constructed manager rather
      * than a partly published one.
@@ -283,10 +284,10 @@ public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends setS
     }
 
     @Override
-    public setEditable.IconCompatParcelizer f_() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         int seqIndex = sequenceIndex;
         sequence = ((((seqIndex ^ 93) + ((seqIndex & 93) << 1))) % 128);
-        setEditable.IconCompatParcelizer defaultFactory = super.f_();
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // Factories are looked up through this fragment on every call rather than cached.
         setTooltipText.RemoteActionCompatParcelizer factories = ((setTooltipText.read) setBackgroundTintBlendMode.IconCompatParcelizer(this, setTooltipText.read.class)).MediaBrowserCompat$CustomActionResultReceiver();
         // Combines the factories read above with the default factory from super, keeping the

@@ -6,9 +6,4 @@ package o;
  */
 public interface getCode extends isShouldEncrypted, androidx.lifecycle.HasDefaultViewModelProviderFactory {
     setShouldEncrypted defaultCreationExtras();
-
-    /** The owner's default view-model factory, under the name its producers call. */
-    default setEditable.IconCompatParcelizer f_() {
-        return setEditable.IconCompatParcelizer.of(getDefaultViewModelProviderFactory());
-    }
 }

@@ -7,10 +7,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Set;
 
-public abstract class setMinWidthResource<VDB extends ViewDataBinding> extends setScaleType<VDB> implements setVerticalScrollbarOverlay {
+public abstract class setMinWidthResource<VDB extends ViewDataBinding> extends setOffscreenPageLimit implements setVerticalScrollbarOverlay {
 
     // Counters driving the opaque branch predicates below.
     private static int stateB;
@@ -276,11 +277,11 @@ public abstract class setMinWidthResource<VDB extends ViewDataBinding> extends s
     }
 
     @Override
-    public setEditable.IconCompatParcelizer f_() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         int i = ((stateB | 99) << 1) - ((~(stateB & 99)) & (stateB | 99));
         stateA = i % 128;
         char c = i % 2 == 0 ? '\r' : '\t';
-        setEditable.IconCompatParcelizer factory = super.f_();
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         java.lang.Object entryPoint;
         if (c != 13) {
             entryPoint = setBackgroundTintBlendMode.IconCompatParcelizer(this, setTooltipText.read.class);
