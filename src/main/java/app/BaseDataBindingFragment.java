@@ -13,7 +13,7 @@ import o.setAnimationCacheEnabled;
 import o.setBackgroundTintBlendMode;
 import o.setDescendantFocusability;
 import o.setOffscreenPageLimit;
-import o.setTooltipText;
+import o.FragmentViewModelFactories;
 import o.setTouchscreenBlocksFocus;
 import o.setVerticalScrollbarOverlay;
 
@@ -344,14 +344,14 @@ public abstract class BaseDataBindingFragment<VDB extends ViewDataBinding> exten
         int next = (doubled ^ negated) + ((negated & doubled) << 1);
         sStateB = next % 128;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        setTooltipText.RemoteActionCompatParcelizer parcelizer = setBackgroundTintBlendMode.IconCompatParcelizer(this, setTooltipText.read.class)
-                .MediaBrowserCompat$CustomActionResultReceiver();
+        FragmentViewModelFactories.Factories factories = setBackgroundTintBlendMode.IconCompatParcelizer(this, FragmentViewModelFactories.FragmentEntryPoint.class)
+                .getViewModelFactories();
         if (next % 2 != 0) {
             int trap = 95 / 0;
         }
-        // Combines the two parcelizer fields with the factory returned by the superclass. A new
+        // Combines the keys and component builder with the factory returned by the superclass. A new
         // factory object is built on every call.
-        setDescendantFocusability factory = new setDescendantFocusability(parcelizer.write, defaultFactory, parcelizer.read);
+        setDescendantFocusability factory = new setDescendantFocusability(factories.keys, defaultFactory, factories.componentBuilder);
         int step = sStateB + 53;
         sStateA = step % 128;
         if (step % 2 != 0) {

@@ -32,7 +32,7 @@ public class ComponentManager {
             ViewModelEntryPoints.EntryPoint, ViewModelFactories.FragmentEntryPoint,
             o.BaseBindingFragment_GeneratedInjector, o.EntryPointHolder.Entry,
             o.FragmentInjector, o.ComponentInjector, o.ComponentInterface, o.setSimpleItems,
-            o.setPasswordVisibilityToggleEnabled, BaseDataBindingFragment_GeneratedInjector, o.setTooltipText.read,
+            o.setPasswordVisibilityToggleEnabled, BaseDataBindingFragment_GeneratedInjector, o.FragmentViewModelFactories.FragmentEntryPoint,
             o.DefaultFactories.FactoryEntryPoint, o.DefaultFactories.EntryPoint, o.SavedStateSupport.RegistryOwner,
             o.ViewModelFactories.ViewModelFactoryEntryPoint, o.ViewModelFactories.FactoryEntryPoint {
         private final ViewModelComponentOwner owner;
@@ -81,8 +81,8 @@ public class ComponentManager {
         }
 
         @Override
-        public o.setTooltipText.RemoteActionCompatParcelizer MediaBrowserCompat$CustomActionResultReceiver() {
-            return new o.setTooltipText.RemoteActionCompatParcelizer(owner.viewModelKeys(),
+        public o.FragmentViewModelFactories.Factories getViewModelFactories() {
+            return new o.FragmentViewModelFactories.Factories(owner.viewModelKeys(),
                     new o.setScrollCaptureHint(owner.viewModelComponentBuilder()));
         }
 

@@ -330,11 +330,11 @@ public abstract class BaseHiltFragment<VDB extends ViewDataBinding> extends setO
         sMenu = menu % 128;
         int i = menu % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        setTooltipText.read callerOwnedEntryPoint = (setTooltipText.read) setBackgroundTintBlendMode.IconCompatParcelizer(this, setTooltipText.read.class);
-        setTooltipText.RemoteActionCompatParcelizer internalFactory = callerOwnedEntryPoint.MediaBrowserCompat$CustomActionResultReceiver();
+        FragmentViewModelFactories.FragmentEntryPoint callerOwnedEntryPoint = (FragmentViewModelFactories.FragmentEntryPoint) setBackgroundTintBlendMode.IconCompatParcelizer(this, FragmentViewModelFactories.FragmentEntryPoint.class);
+        FragmentViewModelFactories.Factories internalFactory = callerOwnedEntryPoint.getViewModelFactories();
         // The returned factory combines the default factory from super with the two values
         // supplied by the entry point.
-        setDescendantFocusability viewModelFactory = new setDescendantFocusability(internalFactory.write, defaultViewModelProviderFactory, internalFactory.read);
+        setDescendantFocusability viewModelFactory = new setDescendantFocusability(internalFactory.keys, defaultViewModelProviderFactory, internalFactory.componentBuilder);
         int menu2 = sMenu;
         int i3 = (menu2 & 88) + (menu2 | 88);
         int index2 = (i3 & ~0) + (i3 | -1);

@@ -289,10 +289,10 @@ public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends setO
         sequence = ((((seqIndex ^ 93) + ((seqIndex & 93) << 1))) % 128);
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // Factories are looked up through this fragment on every call rather than cached.
-        setTooltipText.RemoteActionCompatParcelizer factories = ((setTooltipText.read) setBackgroundTintBlendMode.IconCompatParcelizer(this, setTooltipText.read.class)).MediaBrowserCompat$CustomActionResultReceiver();
+        FragmentViewModelFactories.Factories factories = ((FragmentViewModelFactories.FragmentEntryPoint) setBackgroundTintBlendMode.IconCompatParcelizer(this, FragmentViewModelFactories.FragmentEntryPoint.class)).getViewModelFactories();
         // Combines the factories read above with the default factory from super, keeping the
         // default available to the combined factory.
-        setDescendantFocusability factory = new setDescendantFocusability(factories.write, defaultFactory, factories.read);
+        setDescendantFocusability factory = new setDescendantFocusability(factories.keys, defaultFactory, factories.componentBuilder);
         int sequenceReferenceCopy = sequenceIndex;
         sequence = (((sequenceReferenceCopy & 35) + (sequenceReferenceCopy | 35)) % 128);
         return factory;

@@ -284,19 +284,19 @@ public abstract class setMinWidthResource<VDB extends ViewDataBinding> extends s
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         java.lang.Object entryPoint;
         if (c != 13) {
-            entryPoint = setBackgroundTintBlendMode.IconCompatParcelizer(this, setTooltipText.read.class);
+            entryPoint = setBackgroundTintBlendMode.IconCompatParcelizer(this, FragmentViewModelFactories.FragmentEntryPoint.class);
         } else {
-            entryPoint = setBackgroundTintBlendMode.IconCompatParcelizer(this, setTooltipText.read.class);
+            entryPoint = setBackgroundTintBlendMode.IconCompatParcelizer(this, FragmentViewModelFactories.FragmentEntryPoint.class);
             try {
                 int i2 = 64 / 0;
             } catch (Throwable th) {
                 throw th;
             }
         }
-        setTooltipText.RemoteActionCompatParcelizer factories = ((setTooltipText.read) entryPoint).MediaBrowserCompat$CustomActionResultReceiver();
-        Set<java.lang.String> write = factories.write;
-        setScrollCaptureHint write2 = factories.read;
-        setDescendantFocusability focusability = new setDescendantFocusability(write, factory, write2);
+        FragmentViewModelFactories.Factories factories = ((FragmentViewModelFactories.FragmentEntryPoint) entryPoint).getViewModelFactories();
+        Set<java.lang.String> keys = factories.keys;
+        setScrollCaptureHint componentBuilder = factories.componentBuilder;
+        setDescendantFocusability focusability = new setDescendantFocusability(keys, factory, componentBuilder);
         int i3 = stateB;
         int i4 = ((i3 & ~13) | (~i3 & 13)) - ~((i3 & 13) << 1) - 1;
         stateA = i4 % 128;
