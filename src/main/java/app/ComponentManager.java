@@ -54,11 +54,11 @@ public class ComponentManager {
         }
 
         @Override
-        public void write(o.setTabTextColors fragment) {
+        public void inject(o.setTabTextColors fragment) {
         }
 
         @Override
-        public void IconCompatParcelizer(o.setPasswordVisibilityToggleContentDescription fragment) {
+        public void inject(o.setPasswordVisibilityToggleContentDescription fragment) {
         }
 
         @Override

@@ -298,7 +298,7 @@ public abstract class BaseHiltFragment<VDB extends ViewDataBinding> extends setO
             sMenu = menu % 128;
             // Requires every subclass to be a setTabTextColors. Otherwise this cast throws on the
             // first attach.
-            injector.write((setTabTextColors) this);
+            injector.inject((setTabTextColors) this);
             if (menu % 2 != 0) {
                 int i = 99 / 0;
             }

@@ -258,7 +258,7 @@ public abstract class setMinWidthResource<VDB extends ViewDataBinding> extends s
                 injector = (setPasswordVisibilityToggleEnabled) generatedComponent();
                 target = (setPasswordVisibilityToggleContentDescription) this;
             }
-            injector.IconCompatParcelizer(target);
+            injector.inject(target);
             int i3 = stateA;
             int i4 = i3 ^ 125;
             int i5 = (i3 & 125) << 1;

@@ -2,5 +2,5 @@ package o;
 
 /** Injects a fragment (setMinWidthResource's component). */
 public interface setPasswordVisibilityToggleEnabled {
-    void IconCompatParcelizer(setPasswordVisibilityToggleContentDescription fragment);
+    void inject(setPasswordVisibilityToggleContentDescription fragment);
 }

@@ -2,5 +2,5 @@ package o;
 
 /** Injects a fragment (BaseHiltFragment's component). */
 public interface setSimpleItems {
-    void write(setTabTextColors fragment);
+    void inject(setTabTextColors fragment);
 }
