@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import o.setAnimationCacheEnabled;
+import o.FragmentContexts;
 import o.setBackgroundTintBlendMode;
 import o.setDescendantFocusability;
 import o.setOffscreenPageLimit;
@@ -157,7 +157,7 @@ public abstract class BaseDataBindingFragment<VDB extends ViewDataBinding> exten
         // the activity check in onAttach(Activity) unwraps.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            setAnimationCacheEnabled.IconCompatParcelizer wrapper = new setAnimationCacheEnabled.IconCompatParcelizer(context, this);
+            FragmentContexts.FragmentContextWrapper wrapper = new FragmentContexts.FragmentContextWrapper(context, this);
             int base = sStateA;
             int sum = (base ^ 92) + ((base & 92) << 1);
             int step = ~sum + ((sum & ~0) << 1);
@@ -230,7 +230,7 @@ public abstract class BaseDataBindingFragment<VDB extends ViewDataBinding> exten
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        setAnimationCacheEnabled.IconCompatParcelizer fragmentContextWrapper = new setAnimationCacheEnabled.IconCompatParcelizer(layoutInflater, this);
+        FragmentContexts.FragmentContextWrapper fragmentContextWrapper = new FragmentContexts.FragmentContextWrapper(layoutInflater, this);
         int state = sStateB;
         int low = state & 7;
         int high = state | 7;

@@ -153,7 +153,7 @@ public abstract class BaseHiltFragment<VDB extends ViewDataBinding> extends setO
         // The wrapper is built only once. Later calls reuse it, which is what the activity
         // comparison in onAttach(Activity) relies on.
         if (this.injectedContext == null) {
-            setAnimationCacheEnabled.IconCompatParcelizer wrapper = new setAnimationCacheEnabled.IconCompatParcelizer(super.getContext(), this);
+            FragmentContexts.FragmentContextWrapper wrapper = new FragmentContexts.FragmentContextWrapper(super.getContext(), this);
             int index2 = sIndex;
             int i3 = (index2 ^ 21 | index2 & 21) << 1;
             int i4 = -(~index2 & 21 | index2 & ~21);
@@ -223,7 +223,7 @@ public abstract class BaseHiltFragment<VDB extends ViewDataBinding> extends setO
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        setAnimationCacheEnabled.IconCompatParcelizer wrapper = new setAnimationCacheEnabled.IconCompatParcelizer(inflater, this);
+        FragmentContexts.FragmentContextWrapper wrapper = new FragmentContexts.FragmentContextWrapper(inflater, this);
         int menu = sMenu;
         int index = (menu & 78) + (menu | 78) - 1;
         sIndex = index % 128;

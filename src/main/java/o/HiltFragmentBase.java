@@ -157,7 +157,7 @@ public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends setO
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        setAnimationCacheEnabled.IconCompatParcelizer wrapper = new setAnimationCacheEnabled.IconCompatParcelizer(inflater, this);
+        FragmentContexts.FragmentContextWrapper wrapper = new FragmentContexts.FragmentContextWrapper(inflater, this);
         int seq = sequence;
         int either = seq | 7;
         int doubled = either << 1;
@@ -233,7 +233,7 @@ public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends setO
         }
         if ((this.baseContext == null)) {
             Context context = super.getContext();
-            setAnimationCacheEnabled.IconCompatParcelizer wrapper = new setAnimationCacheEnabled.IconCompatParcelizer(context, this);
+            FragmentContexts.FragmentContextWrapper wrapper = new FragmentContexts.FragmentContextWrapper(context, this);
             int seq = sequence;
             int i3 = (seq & 91) + ((seq ^ 91) | (seq & 91));
             sequenceIndex = (i3 % 128);

@@ -124,7 +124,7 @@ public abstract class setMinWidthResource<VDB extends ViewDataBinding> extends s
         }
         if (contextWrapper == null) {
             Context context = super.getContext();
-            setAnimationCacheEnabled.IconCompatParcelizer wrapper = new setAnimationCacheEnabled.IconCompatParcelizer(context, this);
+            FragmentContexts.FragmentContextWrapper wrapper = new FragmentContexts.FragmentContextWrapper(context, this);
             int i3 = stateB;
             int i4 = (((i3 ^ 53) | (i3 & 53)) << 1) - ~-((~i3 & 53) | (i3 & ~53)) - 1;
             stateA = i4 % 128;
@@ -186,7 +186,7 @@ public abstract class setMinWidthResource<VDB extends ViewDataBinding> extends s
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        setAnimationCacheEnabled.IconCompatParcelizer wrapper = new setAnimationCacheEnabled.IconCompatParcelizer(inflater, this);
+        FragmentContexts.FragmentContextWrapper wrapper = new FragmentContexts.FragmentContextWrapper(inflater, this);
         int i = stateA + 67 - 1;
         int i2 = ~i + (i << 1);
         stateB = i2 % 128;
