@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 /** kotlinx.coroutines' withContext under the name the hand-written coroutine classes call. */
 object L {
-    /** withContext with the caller's continuation: returns [acos.COROUTINE_SUSPENDED] or the block's result. */
+    /** withContext with the caller's continuation: returns [kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED] or the block's result. */
     @Suppress("UNCHECKED_CAST")
     fun write(
         context: CoroutineContext,

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -12,7 +13,7 @@ internal class ReadTaskContinuation(
     private var label = 0
 
     override fun a_(o: Any?): Any? {
-        val thrown = acos.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 // A resumed value of this type holds an exception, which is rethrown instead of
@@ -24,9 +25,9 @@ internal class ReadTaskContinuation(
                 // instead of repeating it.
                 label = 1
                 // Wait one second before handing the work off
-                if (aC.read(1000L, this) === thrown) {
+                if (aC.read(1000L, this) === suspended) {
                     // Returning the marker suspends; execution resumes in state 1.
-                    return thrown
+                    return suspended
                 }
             }
             1 -> {
@@ -47,8 +48,8 @@ internal class ReadTaskContinuation(
         // Set to 2 before the hand-off, so resuming afterwards finishes instead of starting the
         // work again.
         label = 2
-        if (L.write(context, readSuspendLambda, this) === thrown) {
-            return thrown
+        if (L.write(context, readSuspendLambda, this) === suspended) {
+            return suspended
         }
         return setAutoLinkMask.RemoteActionCompatParcelizer
     }

@@ -10,6 +10,7 @@ import common.Resource
 import com.drataren.cashi.data.entity.ExchangeKeysResponse
 import com.drataren.cashi.presentation.ui.splash.AccessDataViewModel
 import com.drataren.cashi.presentation.ui.splash.ExchangeKeysViewModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -88,7 +89,7 @@ class SplashFragment : BaseFragment() {
         private var label = 0
 
         override fun a_(o1: Any?): Any {
-            val suspended = acos.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             // Label 0 is the first entry and 1 is the resume after the one-second wait. Any other
             // value throws.
             if (label != 0) {
@@ -178,7 +179,7 @@ class SplashFragment : BaseFragment() {
             // on the first run.
             val entryBase = stepCounter + 121
             stepCounterNext = entryBase % 128
-            val suspended = acos.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             val currentLabel = label
             if (entryBase % 2 == 0) throw NullPointerException()
 

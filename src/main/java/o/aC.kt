@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 /** kotlinx.coroutines' delay, called with the caller's continuation. */
 object aC {
-    /** Returns [acos.COROUTINE_SUSPENDED] while waiting, then resumes [completion]. */
+    /** Returns [kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED] while waiting, then resumes [completion]. */
     @Suppress("UNCHECKED_CAST")
     fun read(timeMillis: Long, completion: Math<*>): Any? =
         suspend { delay(timeMillis) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)

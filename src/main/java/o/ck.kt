@@ -1,6 +1,7 @@
 package o
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,6 +12,6 @@ interface ck : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) = suspendCoroutineUninterceptedOrReturn<Unit> {
         val result = read(value, Math.of(it as Continuation<Any?>))
-        if (result === acos.COROUTINE_SUSPENDED) result else Unit
+        if (result === COROUTINE_SUSPENDED) result else Unit
     }
 }
