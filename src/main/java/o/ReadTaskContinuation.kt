@@ -1,26 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package o
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 internal class ReadTaskContinuation(
     private val task: ReadTask,
-    completion: Math<in ReadTaskContinuation>?
-) : ceil(2, completion as Math<Any?>?), SuspendBlock<CoroutineScope, Math<in setAutoLinkMask>, Any?> {
+    completion: Continuation<in ReadTaskContinuation>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     // 0: not started, 1: waiting on the delay, 2: waiting on the dispatched block
     private var label = 0
 
-    override fun a_(o: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                // A resumed value of this type holds an exception, which is rethrown instead of
-                // continuing.
-                if (o is setTextMetricsParams.RemoteActionCompatParcelizer) {
-                    throw o.exception
-                }
+                // A failed result holds an exception, which is rethrown instead of continuing.
+                result.getOrThrow()
                 // The label moves to 1 before suspending, so a later resume skips the delay
                 // instead of repeating it.
                 label = 1
@@ -31,14 +32,10 @@ internal class ReadTaskContinuation(
                 }
             }
             1 -> {
-                if (o is setTextMetricsParams.RemoteActionCompatParcelizer) {
-                    throw o.exception
-                }
+                result.getOrThrow()
             }
             2 -> {
-                if (o is setTextMetricsParams.RemoteActionCompatParcelizer) {
-                    throw o.exception
-                }
+                result.getOrThrow()
                 return setAutoLinkMask.RemoteActionCompatParcelizer
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -54,18 +51,18 @@ internal class ReadTaskContinuation(
         return setAutoLinkMask.RemoteActionCompatParcelizer
     }
 
-    override fun start(
+    override fun invoke(
         scope: CoroutineScope,
-        completion: Math<in setAutoLinkMask>
+        completion: Continuation<Unit>
     ): Any? {
         // Each invocation builds a fresh continuation starting at label 0, so one run's state is
         // never reused by another.
-        val continuation = a_(scope, completion) as ReadTaskContinuation
-        return continuation.a_(setAutoLinkMask.RemoteActionCompatParcelizer)
+        val continuation = create(scope, completion) as ReadTaskContinuation
+        return continuation.invokeSuspend(Result.success(setAutoLinkMask.RemoteActionCompatParcelizer))
     }
 
-    override fun a_(o: Any?, completion: Math<*>): Math<setAutoLinkMask> {
-        val continuation = ReadTaskContinuation(task, completion as Math<in ReadTaskContinuation>)
-        return continuation as Math<setAutoLinkMask>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = ReadTaskContinuation(task, completion as Continuation<in ReadTaskContinuation>)
+        return continuation as Continuation<Unit>
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package o
 
 import androidx.fragment.app.viewModels
@@ -10,7 +12,9 @@ import common.Resource
 import com.drataren.cashi.data.entity.ExchangeKeysResponse
 import com.drataren.cashi.presentation.ui.splash.AccessDataViewModel
 import com.drataren.cashi.presentation.ui.splash.ExchangeKeysViewModel
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -84,11 +88,11 @@ class SplashFragment : BaseFragment() {
     // Clears the stored session, waits one second, then navigates on.
     class SessionResetCoroutine(
         private val fragment: SplashFragment,
-        math: Math<in SessionResetCoroutine>?
-    ) : ceil(2, math as Math<Any?>?), SuspendBlock<Any?, Any?, Any?> {
+        completion: Continuation<in SessionResetCoroutine>?
+    ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
         private var label = 0
 
-        override fun a_(o1: Any?): Any {
+        override fun invokeSuspend(result: Result<Any?>): Any {
             val suspended = COROUTINE_SUSPENDED
             // Label 0 is the first entry and 1 is the resume after the one-second wait. Any other
             // value throws.
@@ -97,20 +101,16 @@ class SplashFragment : BaseFragment() {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // A failure delivered on resume is rethrown here rather than navigating.
-                if (o1 is setTextMetricsParams.RemoteActionCompatParcelizer) {
-                    throw o1.exception
-                }
+                result.getOrThrow()
             } else {
-                if (o1 is setTextMetricsParams.RemoteActionCompatParcelizer) {
-                    throw o1.exception
-                }
+                result.getOrThrow()
                 fragment.accessDataViewModel.clearSession()
                 // Set before suspending so that resuming enters the label-1 branch, which skips
                 // clearSession; the session is cleared once per run.
                 label = 1
                 // A suspended result is passed up; otherwise execution falls straight through to
                 // navigation.
-                if (aC.read(1000L, this as Math<Any?>) === suspended) {
+                if (aC.read(1000L, this) === suspended) {
                     return suspended
                 }
             }
@@ -123,26 +123,26 @@ class SplashFragment : BaseFragment() {
             return setAutoLinkMask.RemoteActionCompatParcelizer
         }
 
-        private fun createAndInvoke(scope: CoroutineScope, math: Math<in setAutoLinkMask>): Any {
-            return (a_(scope, math) as SessionResetCoroutine).a_(setAutoLinkMask.RemoteActionCompatParcelizer)
+        private fun createAndInvoke(scope: CoroutineScope, completion: Continuation<in setAutoLinkMask>): Any {
+            return (create(scope, completion) as SessionResetCoroutine).invokeSuspend(Result.success(setAutoLinkMask.RemoteActionCompatParcelizer))
         }
 
-        override fun start(
+        override fun invoke(
             o1: Any?,
             o2: Any?
         ): Any? {
-            return createAndInvoke(o1 as CoroutineScope, o2 as Math<in setAutoLinkMask>)
+            return createAndInvoke(o1 as CoroutineScope, o2 as Continuation<in setAutoLinkMask>)
         }
 
-        override fun a_(
-            o1: Any?,
-            math: Math<*>
-        ): Math<setAutoLinkMask> {
+        override fun create(
+            value: Any?,
+            completion: Continuation<*>
+        ): Continuation<Unit> {
             // Each invocation gets a fresh instance, so label starts at 0.
             return SessionResetCoroutine(
                 fragment,
-                math as Math<in SessionResetCoroutine>
-            ) as Math<setAutoLinkMask>
+                completion as Continuation<in SessionResetCoroutine>
+            ) as Continuation<Unit>
         }
     }
 
@@ -170,11 +170,11 @@ class SplashFragment : BaseFragment() {
     }
 
     // Suspending block: waits one second, then navigates to the next destination.
-    private class DelayedNavigation(private val fragment: SplashFragment, math: Math<*>?) : ceil(2, math),
-        SuspendBlock<Any?, Any?, Any?> {
+    private class DelayedNavigation(private val fragment: SplashFragment, completion: Continuation<*>?) :
+        SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
         private var label: Int = 0
 
-        override fun a_(o1: Any?): Any {
+        override fun invokeSuspend(result: Result<Any?>): Any {
             // With fresh counters, 0 + 121 = 121, which is odd, so the parity check below passes
             // on the first run.
             val entryBase = stepCounter + 121
@@ -187,9 +187,9 @@ class SplashFragment : BaseFragment() {
             // label is rejected below.
             if (currentLabel == 0) {
                 // A failure result handed in is rethrown instead of going on to navigate.
-                if (o1 is setTextMetricsParams.RemoteActionCompatParcelizer) {
+                if (result.isFailure) {
                     stepCounterNext = (stepCounter + 0x4d) % 128
-                    throw o1.exception
+                    result.getOrThrow()
                 }
                 // Set before the delay call so that, if it suspends, resumption takes the else
                 // branch rather than delaying again.
@@ -214,11 +214,11 @@ class SplashFragment : BaseFragment() {
                 val resumeBase = stepCounter + 7
                 stepCounterNext = resumeBase % 128
                 if (resumeBase % 2 == 0) throw NullPointerException()
-                if (o1 is setTextMetricsParams.RemoteActionCompatParcelizer) {
+                if (result.isFailure) {
                     val failureBase = stepCounter + 0x59
                     stepCounterNext = failureBase % 128
                     if (failureBase % 2 == 0) throw NullPointerException()
-                    throw o1.exception
+                    result.getOrThrow()
                 }
                 stepCounter = (stepCounterNext + 103) % 128
             }
@@ -240,12 +240,12 @@ class SplashFragment : BaseFragment() {
             return setAutoLinkMask.RemoteActionCompatParcelizer
         }
 
-        private fun startBlock(scope: CoroutineScope, math: Math<in setAutoLinkMask>): Any? {
+        private fun startBlock(scope: CoroutineScope, completion: Continuation<in setAutoLinkMask>): Any? {
             val entryBase = stepCounterNext + 3
             stepCounter = entryBase % 128
             // Runs a new instance bound to the given completion, not this one, starting it from
             // label 0.
-            val result = (a_(scope, math) as DelayedNavigation).a_(setAutoLinkMask.RemoteActionCompatParcelizer)
+            val result = (create(scope, completion) as DelayedNavigation).invokeSuspend(Result.success(setAutoLinkMask.RemoteActionCompatParcelizer))
             val exitBase = stepCounterNext + 0x73
             stepCounter = exitBase % 128
             if (exitBase % 2 != 0) throw NullPointerException()
@@ -253,19 +253,19 @@ class SplashFragment : BaseFragment() {
         }
 
         @Suppress("UNCHECKED_CAST")
-        override fun start(o1: Any?, o2: Any?): Any? {
+        override fun invoke(o1: Any?, o2: Any?): Any? {
             val invokeBase = stepCounter + 0x53
             stepCounterNext = invokeBase % 128
-            val result = startBlock(o1 as CoroutineScope, o2 as Math<in setAutoLinkMask>)
+            val result = startBlock(o1 as CoroutineScope, o2 as Continuation<in setAutoLinkMask>)
             if (invokeBase % 2 == 0) throw NullPointerException()
             return result
         }
 
         @Suppress("UNCHECKED_CAST")
-        override fun a_(o1: Any?, math: Math<*>): Math<setAutoLinkMask> {
+        override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
             // The new block shares this fragment, and its label starts at 0, so it begins with the
             // delay.
-            val created = DelayedNavigation(fragment, math) as Math<setAutoLinkMask>
+            val created = DelayedNavigation(fragment, completion) as Continuation<Unit>
             val createBase = stepCounter + 0x25
             stepCounterNext = createBase % 128
             if (createBase % 2 == 0) throw NullPointerException()

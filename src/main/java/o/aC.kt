@@ -8,6 +8,6 @@ import kotlinx.coroutines.delay
 object aC {
     /** Returns [kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED] while waiting, then resumes [completion]. */
     @Suppress("UNCHECKED_CAST")
-    fun read(timeMillis: Long, completion: Math<*>): Any? =
+    fun read(timeMillis: Long, completion: Continuation<*>): Any? =
         suspend { delay(timeMillis) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }
