@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.drataren.cashi.data.entity.Notification;
+import kotlin.Unit;
 
 public final class DialogUtils {
     public static DialogUtils INSTANCE;
@@ -38,7 +39,7 @@ public final class DialogUtils {
 
     // A new dialog is built on every call; the flag is not used.
     private static AlertDialog createNotificationDialog(Context context, Notification notification,
-            ValueFactory<setAutoLinkMask> action, View view, boolean flag) {
+            ValueFactory<Unit> action, View view, boolean flag) {
         NullChecks.checkParameter(context, "");
         NullChecks.checkParameter(notification, "");
         NullChecks.checkParameter(action, "");
@@ -82,7 +83,7 @@ public final class DialogUtils {
     }
 
     // Reuses the cached dialog while it is still showing; the flag is not used.
-    private static AlertDialog createActionDialog(Context context, ValueFactory<setAutoLinkMask> action, View view, boolean flag) {
+    private static AlertDialog createActionDialog(Context context, ValueFactory<Unit> action, View view, boolean flag) {
         NullChecks.checkParameter(context, "");
         NullChecks.checkParameter(action, "");
         NullChecks.checkParameter(view, "");
@@ -131,7 +132,7 @@ public final class DialogUtils {
     }
 
     // Reuses the cached dialog while it is still showing; the flag is not used.
-    private static AlertDialog createAlternateActionDialog(Context context, ValueFactory<setAutoLinkMask> action,
+    private static AlertDialog createAlternateActionDialog(Context context, ValueFactory<Unit> action,
             View view, boolean flag) {
         NullChecks.checkParameter(context, "");
         NullChecks.checkParameter(action, "");

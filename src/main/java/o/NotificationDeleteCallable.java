@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +30,7 @@ final class NotificationDeleteCallable implements Callable {
         }
     }
 
-    private setAutoLinkMask deleteNotification() {
+    private Unit deleteNotification() {
         int i = sStateA;
         // ((i | 22) << 1) - (i ^ 22) equals i + 22, so the whole expression is i + 21. With
         // sStateA = 0 this gives 21.
@@ -37,7 +38,7 @@ final class NotificationDeleteCallable implements Callable {
         AccountViewModel database = NotificationRepository.access$100(this.dao);
         // This call must come before the delete, and the finally block pairs it with write().
         database.RemoteActionCompatParcelizer();
-        setAutoLinkMask unit;
+        Unit unit;
         try {
             DeletionOrUpdateAdapter deleteAdapter = NotificationRepository.getDeleteAdapter(this.dao);
             sStateA = (sStateB + 83) % 128;
@@ -56,7 +57,7 @@ final class NotificationDeleteCallable implements Callable {
                 openHelper = null;
             }
             openHelper.IconCompatParcelizer().MediaBrowserCompat$MediaItem();
-            unit = setAutoLinkMask.RemoteActionCompatParcelizer;
+            unit = Unit.INSTANCE;
             sStateB = (sStateA + 51) % 128;
         } finally {
             // Runs whether the delete succeeds or throws, and any exception still propagates

@@ -5,7 +5,7 @@ import com.drataren.cashi.data.entity.Notification
 
 internal class NotificationListTask (private val source: NotificationsScreen) : ck {
 
-    override fun read(value: Any?, continuation: Math<in setAutoLinkMask>): Any? {
+    override fun read(value: Any?, continuation: Math<in Unit>): Any? {
         // A value that isn't a List throws ClassCastException here.
         return showNotifications(value as List<Notification>)
     }
@@ -20,7 +20,7 @@ internal class NotificationListTask (private val source: NotificationsScreen) : 
 
         logoBind.emptyImage.isVisible = list.isEmpty()
 
-        return setAutoLinkMask.RemoteActionCompatParcelizer
+        return Unit
     }
 
 

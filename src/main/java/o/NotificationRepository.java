@@ -9,6 +9,7 @@ import com.drataren.cashi.data.entity.Notification;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Reads and writes rows of the notification table through the given database.
@@ -20,7 +21,7 @@ public final class NotificationRepository implements NotificationDao
 	private final DeletionOrUpdateAdapter<Notification> updateAdapter;
 	final AccountViewModel database;
 
-	@Override public Object insert(List<? extends Notification> entities, Math<? super setAutoLinkMask> argumentPortion) { return getCustomerInvoice.IconCompatParcelizer(this.database, new NotificationMaskTask(this, entities), argumentPortion); }
+	@Override public Object insert(List<? extends Notification> entities, Math<? super Unit> argumentPortion) { return getCustomerInvoice.IconCompatParcelizer(this.database, new NotificationMaskTask(this, entities), argumentPortion); }
 
 	/**
 	 * A target that is not a Notification throws ClassCastException here.
@@ -119,7 +120,7 @@ public final class NotificationRepository implements NotificationDao
 		this.updateAdapter = new NotificationUpdateAdapter(this, database);
 	}
 
-	private Object updateNotification(final Notification notification, final Math<? super setAutoLinkMask> continuation) {
+	private Object updateNotification(final Notification notification, final Math<? super Unit> continuation) {
 		return getCustomerInvoice.IconCompatParcelizer(
 			this.database,
 			new NotificationUpdateCallable(this, notification),
@@ -127,7 +128,7 @@ public final class NotificationRepository implements NotificationDao
 		);
 	}
 
-	private Object deleteNotification(final Notification notification, final Math<? super setAutoLinkMask> continuation) {
+	private Object deleteNotification(final Notification notification, final Math<? super Unit> continuation) {
 		return getCustomerInvoice.IconCompatParcelizer(
 			this.database,
 			new NotificationDeleteCallable(this, notification),

@@ -36,7 +36,7 @@ internal class ReadTaskContinuation(
             }
             2 -> {
                 result.getOrThrow()
-                return setAutoLinkMask.RemoteActionCompatParcelizer
+                return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -48,7 +48,7 @@ internal class ReadTaskContinuation(
         if (L.write(context, readSuspendLambda, this) === suspended) {
             return suspended
         }
-        return setAutoLinkMask.RemoteActionCompatParcelizer
+        return Unit
     }
 
     override fun invoke(
@@ -58,7 +58,7 @@ internal class ReadTaskContinuation(
         // Each invocation builds a fresh continuation starting at label 0, so one run's state is
         // never reused by another.
         val continuation = create(scope, completion) as ReadTaskContinuation
-        return continuation.invokeSuspend(Result.success(setAutoLinkMask.RemoteActionCompatParcelizer))
+        return continuation.invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {

@@ -2,6 +2,7 @@ package o;
 
 import com.drataren.cashi.data.entity.Service;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +29,7 @@ implements Callable {
         int n3 = (n2 << 1) - (~(n & 0x71) & n2);
         branchState = n3 % 128;
         int n4 = n3 % 2;
-        setAutoLinkMask mask = this.createMask();
+        Unit mask = this.createMask();
         int n5 = ServiceDeleteCallable.branchSeed;
         int n6 = n5 & 0x5D;
         int n7 = n5 ^ 0x5D | n6;
@@ -41,7 +42,7 @@ implements Callable {
     }
 
     // Deletes the service inside a database transaction.
-    private setAutoLinkMask createMask() {
+    private Unit createMask() {
         int n = ServiceDeleteCallable.branchState;
         int n2 = n & 0x5F;
         int n3 = n2 + (n ^ 0x5F | n2);
@@ -50,7 +51,7 @@ implements Callable {
         // Paired with write() on the database, which runs whether the try block completes or
         // throws.
         ServiceRepository.database(this.dao).RemoteActionCompatParcelizer();
-        setAutoLinkMask mask;
+        Unit mask;
         try {
             DeletionOrUpdateAdapter creator = ServiceRepository.getDeletionAdapter(this.dao);
             int n5 = ServiceDeleteCallable.branchSeed;
@@ -92,7 +93,7 @@ implements Callable {
             branchState = n15 % 128;
             int n16 = n15 % 2;
             // The result is a fixed constant, not a count of deleted rows.
-            mask = setAutoLinkMask.RemoteActionCompatParcelizer;
+            mask = Unit.INSTANCE;
         }
         catch (Throwable throwable) {
             // Runs write() on failure as well, then rethrows the original throwable unchanged to

@@ -120,18 +120,18 @@ class SplashFragment : BaseFragment() {
                 com.drataren.cashi.R.id.splashFragment,
                 SplashDirections.toSignInAfterSessionReset()
             )
-            return setAutoLinkMask.RemoteActionCompatParcelizer
+            return Unit
         }
 
-        private fun createAndInvoke(scope: CoroutineScope, completion: Continuation<in setAutoLinkMask>): Any {
-            return (create(scope, completion) as SessionResetCoroutine).invokeSuspend(Result.success(setAutoLinkMask.RemoteActionCompatParcelizer))
+        private fun createAndInvoke(scope: CoroutineScope, completion: Continuation<in Unit>): Any {
+            return (create(scope, completion) as SessionResetCoroutine).invokeSuspend(Result.success(Unit))
         }
 
         override fun invoke(
             o1: Any?,
             o2: Any?
         ): Any? {
-            return createAndInvoke(o1 as CoroutineScope, o2 as Continuation<in setAutoLinkMask>)
+            return createAndInvoke(o1 as CoroutineScope, o2 as Continuation<in Unit>)
         }
 
         override fun create(
@@ -237,15 +237,15 @@ class SplashFragment : BaseFragment() {
             val unitBase = stepCounter + 31
             stepCounterNext = unitBase % 128
             if (unitBase % 2 == 0) throw ArithmeticException("/ by zero")
-            return setAutoLinkMask.RemoteActionCompatParcelizer
+            return Unit
         }
 
-        private fun startBlock(scope: CoroutineScope, completion: Continuation<in setAutoLinkMask>): Any? {
+        private fun startBlock(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
             val entryBase = stepCounterNext + 3
             stepCounter = entryBase % 128
             // Runs a new instance bound to the given completion, not this one, starting it from
             // label 0.
-            val result = (create(scope, completion) as DelayedNavigation).invokeSuspend(Result.success(setAutoLinkMask.RemoteActionCompatParcelizer))
+            val result = (create(scope, completion) as DelayedNavigation).invokeSuspend(Result.success(Unit))
             val exitBase = stepCounterNext + 0x73
             stepCounter = exitBase % 128
             if (exitBase % 2 != 0) throw NullPointerException()
@@ -256,7 +256,7 @@ class SplashFragment : BaseFragment() {
         override fun invoke(o1: Any?, o2: Any?): Any? {
             val invokeBase = stepCounter + 0x53
             stepCounterNext = invokeBase % 128
-            val result = startBlock(o1 as CoroutineScope, o2 as Continuation<in setAutoLinkMask>)
+            val result = startBlock(o1 as CoroutineScope, o2 as Continuation<in Unit>)
             if (invokeBase % 2 == 0) throw NullPointerException()
             return result
         }

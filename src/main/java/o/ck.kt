@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** kotlinx.coroutines' FlowCollector, written with emit as read(value, continuation). */
 interface ck : FlowCollector<Any?> {
-    fun read(value: Any?, continuation: Math<in setAutoLinkMask>): Any?
+    fun read(value: Any?, continuation: Math<in Unit>): Any?
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) = suspendCoroutineUninterceptedOrReturn<Unit> {
