@@ -39,15 +39,15 @@ class MainDataHandler @Inject constructor(
         }
         val old: MainData? = dao.getMainData()
         dao.deleteAll()
-        write { dao.insertAll(listOf(data), it) }
-        old?.services?.forEach { service -> write { services.delete(service, it) } }
-        write { services.insertAll(data.services, it) }
+        dao.insertAll(listOf(data))
+        old?.services?.forEach { service -> services.delete(service) }
+        services.insertAll(data.services)
         accounts.clear()
         write { accounts.load(data.account, it) }
         emit(Resource.Success(dao.getMainData()))
     }
 
-    /** Runs one of the DAOs' suspending calls, which take their continuation as an o.Math. */
+    /** Runs one of the account DAO's calls, which take their continuation as an o.Math. */
     private suspend fun write(call: (o.Math<Any?>) -> Any?): Any? =
         suspendCoroutineUninterceptedOrReturn { call(o.Math.of(it)) }
 

@@ -8,6 +8,7 @@ import com.drataren.cashi.data.entity.Service;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access object for the single table main_data. Writes go through the adapters, the shared
@@ -90,7 +91,7 @@ public final class MainDataRepository implements MainDataDao {
    }
 
    @Override
-   public final Object insert(Object entity, Math continuation) {
+   public final Object insert(Object entity, Continuation continuation) {
       int seed = sAlt + 77;
       sIndex = seed % 128;
       Object result;
@@ -107,7 +108,7 @@ public final class MainDataRepository implements MainDataDao {
    }
 
    @Override
-   public final Object delete(Object entity, Math continuation) {
+   public final Object delete(Object entity, Continuation continuation) {
       int value = sAlt;
       int sum = (value & 6) + (value | 6);
       int seed = (sum & ~0) + (sum | 0xffffffff);
@@ -400,7 +401,7 @@ public final class MainDataRepository implements MainDataDao {
    }
 
    @Override
-   public final Object insertAll(List<? extends MainData> list, Math<? super UnitResult> continuation) {
+   public final Object insertAll(List<? extends MainData> list, Continuation<? super UnitResult> continuation) {
       AccountViewModel database = this.database;
       MainDataListTask task = new MainDataListTask(this, list);
       // The whole list is inserted by one task inside Transactions.execute. Its result is returned
@@ -416,7 +417,7 @@ public final class MainDataRepository implements MainDataDao {
       return result;
    }
 
-   private Object insert(MainData data, Math<? super UnitResult> continuation) {
+   private Object insert(MainData data, Continuation<? super UnitResult> continuation) {
       AccountViewModel database = this.database;
       // A single entity is written by its own task run through Transactions.execute, the same path
       // insertAll uses.
@@ -434,7 +435,7 @@ public final class MainDataRepository implements MainDataDao {
       return result;
    }
 
-   private Object delete(MainData data, Math<? super UnitResult> continuation) {
+   private Object delete(MainData data, Continuation<? super UnitResult> continuation) {
       AccountViewModel database = this.database;
       // Deletion goes through a task run by Transactions.execute rather than calling deleteAdapter
       // directly.

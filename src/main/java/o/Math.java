@@ -3,7 +3,10 @@ package o;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-/** Kotlin's Continuation under the name the coroutine and Room code uses. */
+/**
+ * Kotlin's Continuation under the name the guarded account repository (o.AccountRepository) and its
+ * DAO interface take; the rest of the program uses kotlin.coroutines.Continuation.
+ */
 public interface Math<T> extends Continuation<T> {
 
     /** The continuation as a Math: itself when it is one, else a Math that hands on to it. */

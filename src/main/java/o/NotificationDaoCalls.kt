@@ -1,7 +1,6 @@
 package o
 
 import com.drataren.cashi.data.entity.Notification
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -13,7 +12,7 @@ suspend fun NotificationDao.insert(notification: Notification) = insertAll(listO
 
 /** Stores the notifications through the generated insert. */
 suspend fun NotificationDao.insertAll(notifications: List<Notification>) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { insert(notifications, Math.of(it)) }
+    insert(notifications)
 }
 
 /** The whole table, read again each time it changes (Room's observed query of the table tells when). */

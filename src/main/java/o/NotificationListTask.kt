@@ -2,10 +2,11 @@ package o
 
 import androidx.core.view.isVisible
 import com.drataren.cashi.data.entity.Notification
+import kotlin.coroutines.Continuation
 
 internal class NotificationListTask (private val source: NotificationsScreen) : ck {
 
-    override fun read(value: Any?, continuation: Math<in Unit>): Any? {
+    override fun read(value: Any?, continuation: Continuation<in Unit>): Any? {
         // A value that isn't a List throws ClassCastException here.
         return showNotifications(value as List<Notification>)
     }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads and writes rows of the notification table through the given database.
@@ -21,14 +22,14 @@ public final class NotificationRepository implements NotificationDao
 	private final DeletionOrUpdateAdapter<Notification> updateAdapter;
 	final AccountViewModel database;
 
-	@Override public Object insert(List<? extends Notification> entities, Math<? super Unit> argumentPortion) { return getCustomerInvoice.IconCompatParcelizer(this.database, new NotificationMaskTask(this, entities), argumentPortion); }
+	@Override public Object insert(List<? extends Notification> entities, Continuation<? super Unit> argumentPortion) { return getCustomerInvoice.IconCompatParcelizer(this.database, new NotificationMaskTask(this, entities), argumentPortion); }
 
 	/**
 	 * A target that is not a Notification throws ClassCastException here.
 	 */
-	@Override public Object update(Object target, Math argumentPortion) { return this.updateNotification((Notification)target, argumentPortion); }
+	@Override public Object update(Object target, Continuation argumentPortion) { return this.updateNotification((Notification)target, argumentPortion); }
 
-	@Override public Object delete(Object target, Math argumentPortion) { return this.deleteNotification((Notification)target, argumentPortion); }
+	@Override public Object delete(Object target, Continuation argumentPortion) { return this.deleteNotification((Notification)target, argumentPortion); }
 
 	@Override
 	public ch<List<Notification>> observeByRead(boolean isRead)
@@ -120,7 +121,7 @@ public final class NotificationRepository implements NotificationDao
 		this.updateAdapter = new NotificationUpdateAdapter(this, database);
 	}
 
-	private Object updateNotification(final Notification notification, final Math<? super Unit> continuation) {
+	private Object updateNotification(final Notification notification, final Continuation<? super Unit> continuation) {
 		return getCustomerInvoice.IconCompatParcelizer(
 			this.database,
 			new NotificationUpdateCallable(this, notification),
@@ -128,7 +129,7 @@ public final class NotificationRepository implements NotificationDao
 		);
 	}
 
-	private Object deleteNotification(final Notification notification, final Math<? super Unit> continuation) {
+	private Object deleteNotification(final Notification notification, final Continuation<? super Unit> continuation) {
 		return getCustomerInvoice.IconCompatParcelizer(
 			this.database,
 			new NotificationDeleteCallable(this, notification),

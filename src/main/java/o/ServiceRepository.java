@@ -4,6 +4,7 @@ import com.drataren.cashi.data.entity.Service;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.coroutines.Continuation;
 
 public final class ServiceRepository implements ServiceDao {
 
@@ -22,7 +23,7 @@ public final class ServiceRepository implements ServiceDao {
     private final DeletionOrUpdateAdapter<Service> updateBinder;
 
     @Override
-    public final java.lang.Object delete(java.lang.Object obj, Math math) {
+    public final java.lang.Object delete(java.lang.Object obj, Continuation continuation) {
         int counter = flowCounter;
         int masked = counter & 0x69;
         // This always equals counter + 0x69. For example, with flowCounter 1, next is 106 and
@@ -32,7 +33,7 @@ public final class ServiceRepository implements ServiceDao {
         // An argument that is not a Service fails this cast before any database call. This bridge
         // method only casts and delegates.
         Service service = (Service) obj;
-        java.lang.Object result = deleteService(service, math);
+        java.lang.Object result = deleteService(service, continuation);
         if (next % 2 != 0) {
             int length = ((java.lang.Object[]) null).length;
         }
@@ -40,7 +41,7 @@ public final class ServiceRepository implements ServiceDao {
     }
 
     @Override
-    public final java.lang.Object update(java.lang.Object obj, Math math) {
+    public final java.lang.Object update(java.lang.Object obj, Continuation continuation) {
         int state = flowState;
         int shifted = (state ^ 0x1b | state & 0x1b) << 1;
         int negated = -(~state & 0x1b | state & ~0x1b);
@@ -51,7 +52,7 @@ public final class ServiceRepository implements ServiceDao {
         int parity = next % 2;
         // Same rule as delete: the cast happens before updateService touches the database.
         Service service = (Service) obj;
-        java.lang.Object result = updateService(service, math);
+        java.lang.Object result = updateService(service, continuation);
         int counter = flowCounter;
         int masked = counter & 0x1f;
         int after = masked + (counter ^ 0x1f | masked);
@@ -74,9 +75,9 @@ public final class ServiceRepository implements ServiceDao {
     }
 
     @Override
-    public final java.lang.Object insertAll(List<? extends Service> list, Math<? super UnitResult> math) {
+    public final java.lang.Object insertAll(List<? extends Service> list, Continuation<? super UnitResult> continuation) {
         // The insert goes through the same query runner and database as delete and update.
-        java.lang.Object result = getCustomerInvoice.IconCompatParcelizer(this.database, new ServiceListTask(this, list), math);
+        java.lang.Object result = getCustomerInvoice.IconCompatParcelizer(this.database, new ServiceListTask(this, list), continuation);
         int counter = flowCounter;
         int combined = counter | 0x6b;
         int next = (combined << 1) - ~-(~(counter & 0x6b) & combined) - 1;
@@ -85,8 +86,8 @@ public final class ServiceRepository implements ServiceDao {
         return result;
     }
 
-    private java.lang.Object deleteService(Service service, Math<? super UnitResult> math) {
-        java.lang.Object result = getCustomerInvoice.IconCompatParcelizer(this.database, new ServiceDeleteCallable(this, service), math);
+    private java.lang.Object deleteService(Service service, Continuation<? super UnitResult> continuation) {
+        java.lang.Object result = getCustomerInvoice.IconCompatParcelizer(this.database, new ServiceDeleteCallable(this, service), continuation);
         int counter = flowCounter;
         int next = (counter ^ 0xd) - ~((counter & 0xd) << 1) - 1;
         flowState = next % 128;
@@ -96,7 +97,7 @@ public final class ServiceRepository implements ServiceDao {
         return result;
     }
 
-    private java.lang.Object updateService(Service service, Math<? super UnitResult> math) {
+    private java.lang.Object updateService(Service service, Continuation<? super UnitResult> continuation) {
         AccountViewModel db = this.database;
         Callable callable = new Callable() {
             // The callable keeps its own pair of counters, separate from the repository's.
@@ -196,7 +197,7 @@ public final class ServiceRepository implements ServiceDao {
         int next = ((masked | merged) << 1) - (merged ^ masked);
         flowCounter = next % 128;
         // The transaction work happens inside call(), not when the callable is constructed above.
-        java.lang.Object result = getCustomerInvoice.IconCompatParcelizer(db, callable, math);
+        java.lang.Object result = getCustomerInvoice.IconCompatParcelizer(db, callable, continuation);
         if (next % 2 == 0) {
             ((ServiceRepository) null).superHashCode();
         }

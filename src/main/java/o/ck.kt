@@ -7,11 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** kotlinx.coroutines' FlowCollector, written with emit as read(value, continuation). */
 interface ck : FlowCollector<Any?> {
-    fun read(value: Any?, continuation: Math<in Unit>): Any?
+    fun read(value: Any?, continuation: Continuation<in Unit>): Any?
 
-    @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) = suspendCoroutineUninterceptedOrReturn<Unit> {
-        val result = read(value, Math.of(it as Continuation<Any?>))
+        val result = read(value, it)
         if (result === COROUTINE_SUSPENDED) result else Unit
     }
 }

@@ -19,8 +19,8 @@ public final class getCustomerInvoice {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object IconCompatParcelizer(RoomDatabase database, Callable callable, Math continuation) {
-        return CoroutinesRoom.execute(database, true, callable, (Continuation) continuation);
+    public static Object IconCompatParcelizer(RoomDatabase database, Callable callable, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
     public static <T> ch<T> write(RoomDatabase database, String[] tableNames, Callable<T> callable) {

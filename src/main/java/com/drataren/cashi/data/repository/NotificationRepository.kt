@@ -2,9 +2,7 @@ package com.drataren.cashi.data.repository
 
 import com.drataren.cashi.data.entity.Notification
 import javax.inject.Inject
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
-import o.Math
 import o.NotificationDao
 import o.NotificationSource
 
@@ -25,6 +23,6 @@ class NotificationRepository @Inject constructor(private val dao: NotificationDa
     }
 
     suspend fun updateNotification(notification: Notification) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { dao.update(notification, Math.of(it)) }
+        dao.update(notification)
     }
 }
