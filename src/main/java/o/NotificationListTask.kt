@@ -2,13 +2,13 @@ package o
 
 import androidx.core.view.isVisible
 import com.drataren.cashi.data.entity.Notification
-import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class NotificationListTask (private val source: NotificationsScreen) : ck {
+internal class NotificationListTask (private val source: NotificationsScreen) : FlowCollector<Any?> {
 
-    override fun read(value: Any?, continuation: Continuation<in Unit>): Any? {
+    override suspend fun emit(value: Any?) {
         // A value that isn't a List throws ClassCastException here.
-        return showNotifications(value as List<Notification>)
+        showNotifications(value as List<Notification>)
     }
 
     private fun showNotifications(list: List<Notification>): Any? {
