@@ -29,7 +29,8 @@ import ui.TimestampStore;
 
 /**
  * The terminal's dialogs and settings (last-update time, blocking message, static card, PIN code),
- * shown in the app's host activity behind the guard (the guarded splash is an empty screen here). Nothing in the code opens these dialogs, so the tests show them as a host would.
+ * shown in the app's host activity behind the guard (the guarded splash is an empty screen here).
+ * Nothing in the code opens these dialogs, so the tests show them as a host would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalJobsTest {
