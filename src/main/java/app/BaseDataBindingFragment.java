@@ -7,17 +7,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import o.FragmentContexts;
 import o.setBackgroundTintBlendMode;
 import o.setDescendantFocusability;
-import o.setOffscreenPageLimit;
 import o.FragmentViewModelFactories;
 import o.setTouchscreenBlocksFocus;
 import o.setVerticalScrollbarOverlay;
 
-public abstract class BaseDataBindingFragment<VDB extends ViewDataBinding> extends setOffscreenPageLimit implements setVerticalScrollbarOverlay {
+public abstract class BaseDataBindingFragment<VDB extends ViewDataBinding> extends Fragment implements setVerticalScrollbarOverlay {
     // Counters advanced on each call; the parity of every update picks the branch taken.
     private static int sStateA = 1;
     private static int sStateB = 0;

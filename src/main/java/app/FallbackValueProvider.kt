@@ -1,13 +1,13 @@
 package app
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import o.getCode
 import o.isShouldEncrypted
-import o.setOffscreenPageLimit
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 
-public class FallbackValueProvider(private val limit: setOffscreenPageLimit, private val left: Lazy<Any?>) : Lambda<Any?>(0), Function0<Any?> {
+public class FallbackValueProvider(private val limit: Fragment, private val left: Lazy<Any?>) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Each invoke call repeats the lookup; nothing is cached.

@@ -2,6 +2,7 @@ package o;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ArgumentHolder extends Lambda<Bundle> implements Function0<Bundle> {
     private static int sCounter = 1;
     private static int sIndex = 0;
-    private setOffscreenPageLimit fragment;
+    private Fragment fragment;
 
     @Override
     public final Bundle invoke() {
@@ -48,7 +49,7 @@ public final class ArgumentHolder extends Lambda<Bundle> implements Function0<Bu
     /**
      * Keeps the fragment itself rather than its bundle, so each read sees the current arguments.
      */
-    public ArgumentHolder(setOffscreenPageLimit fragment) {
+    public ArgumentHolder(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

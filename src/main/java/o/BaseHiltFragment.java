@@ -7,13 +7,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base fragment that wraps its host context once, creates a component manager lazily and injects
  * itself at most once per instance. It refuses to be attached again to a different activity.
  */
-public abstract class BaseHiltFragment<VDB extends ViewDataBinding> extends setOffscreenPageLimit implements setVerticalScrollbarOverlay {
+public abstract class BaseHiltFragment<VDB extends ViewDataBinding> extends Fragment implements setVerticalScrollbarOverlay {
     private static int sIndex = 1;
     private static int sMenu;
     private ContextWrapper injectedContext;

@@ -1,11 +1,12 @@
 package o
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 
 class DefaultFactoryProducer(
-    private val limit: setOffscreenPageLimit,
+    private val limit: Fragment,
     private val reader: Lazy<Any?>
 ) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = resolveParcelizer()

@@ -1,5 +1,6 @@
 package o
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * invoke() goes through readParcelizer(), which prefers the owner's default view-model factory and uses limit's
  * otherwise.
  */
-class FallbackProducer(private val limit: setOffscreenPageLimit, private val left: Lazy<Any?>) : Lambda<Any?>(0), Function0<Any?> {
+class FallbackProducer(private val limit: Fragment, private val left: Lazy<Any?>) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any {
         flowMirror = (flowCounter + 103) % 128
         val parcelizer = readParcelizer()

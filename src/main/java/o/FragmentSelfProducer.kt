@@ -1,8 +1,9 @@
 package o
 
+import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
-class FragmentSelfProducer(private val limit: setOffscreenPageLimit) : Lambda<Any?>(0), Function0<Any?> {
+class FragmentSelfProducer(private val limit: Fragment) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any {
         val next = flowCounter + 123
         flowMirror = next % 128
@@ -16,7 +17,7 @@ class FragmentSelfProducer(private val limit: setOffscreenPageLimit) : Lambda<An
         return current
     }
 
-    private fun currentLimit(): setOffscreenPageLimit {
+    private fun currentLimit(): Fragment {
         flowCounter = (flowMirror + 29) % 128
         val current = this.limit
         val next = flowMirror + 93

@@ -7,13 +7,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that wraps its host context, creates its component lazily and injects itself at
  * most once per instance.
  */
-public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends setOffscreenPageLimit implements setVerticalScrollbarOverlay {
+public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends Fragment implements setVerticalScrollbarOverlay {
     /**
      * Volatile so a thread that reads it without the lock sees a fully constructed manager rather
      * than a partly published one.

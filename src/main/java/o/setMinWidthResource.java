@@ -7,11 +7,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Set;
 
-public abstract class setMinWidthResource<VDB extends ViewDataBinding> extends setOffscreenPageLimit implements setVerticalScrollbarOverlay {
+public abstract class setMinWidthResource<VDB extends ViewDataBinding> extends Fragment implements setVerticalScrollbarOverlay {
 
     // Counters driving the opaque branch predicates below.
     private static int stateB;

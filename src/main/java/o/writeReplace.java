@@ -6,13 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base of a screen that makes its own data binding (the web page): createBinding() makes
  * the binding when the view is created, getBinding() gives the one shown, and
  * setUpView(view, state) is the screen's onViewCreated.
  */
-public abstract class writeReplace extends setOffscreenPageLimit {
+public abstract class writeReplace extends Fragment {
     private ViewDataBinding binding;
 
     public abstract ViewDataBinding createBinding();

@@ -1,9 +1,8 @@
 package ui;
 
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-
-import o.setOffscreenPageLimit;
 
 /**
  * Supplies the owner passed to the constructor; invoke() returns that same reference on each call.
@@ -12,9 +11,9 @@ public final class ScreenFragment$OwnerProducer extends Lambda<Object> implement
     // Counters for the parity checks; the odd branches fault on purpose.
     private static int state = 0;
     private static int seed = 1;
-    private setOffscreenPageLimit owner;
+    private Fragment owner;
 
-    public ScreenFragment$OwnerProducer(setOffscreenPageLimit owner) {
+    public ScreenFragment$OwnerProducer(Fragment owner) {
         super(0);
         this.owner = owner;
     }
@@ -25,7 +24,7 @@ public final class ScreenFragment$OwnerProducer extends Lambda<Object> implement
         int next = seed + 72 - 1;
         state = next % 128;
         if (next % 2 != 0) {
-            setOffscreenPageLimit result = getOwner();
+            Fragment result = getOwner();
             Object[] objArr = null;
             int length = objArr.length;
             return result;
@@ -33,14 +32,14 @@ public final class ScreenFragment$OwnerProducer extends Lambda<Object> implement
         return getOwner();
     }
 
-    private setOffscreenPageLimit getOwner() {
+    private Fragment getOwner() {
         // next is always 18 here, so the stored owner is returned directly.
         int next = seed + 18 - 1;
         state = next % 128;
         if (next % 2 == 0) {
             return this.owner;
         }
-        setOffscreenPageLimit result = this.owner;
+        Fragment result = this.owner;
         Object[] objArr = null;
         int length = objArr.length;
         return result;
