@@ -1,6 +1,6 @@
 package app
 
-import o.isShouldEncrypted
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 public class CastingProvider(private val source: Function0<Any?>) : Lambda<Any?>(0), Function0<Any?> {
@@ -9,8 +9,8 @@ public class CastingProvider(private val source: Function0<Any?>) : Lambda<Any?>
         return unwrap()
     }
 
-    private fun unwrap(): isShouldEncrypted? {
+    private fun unwrap(): ViewModelStoreOwner? {
         // Null passes through; a non-null value of another type throws ClassCastException.
-        return source.invoke() as isShouldEncrypted?
+        return source.invoke() as ViewModelStoreOwner?
     }
 }

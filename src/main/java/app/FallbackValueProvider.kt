@@ -1,9 +1,9 @@
 package app
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import o.getCode
-import o.isShouldEncrypted
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 
@@ -18,7 +18,7 @@ public class FallbackValueProvider(private val limit: Fragment, private val left
 
     private fun fetch(): ViewModelProvider.Factory {
         // Prefer the value of the lazily provided owner; fall back to the one from limit.
-        val o = (left.value as isShouldEncrypted? as? getCode)?.defaultViewModelProviderFactory ?: limit.defaultViewModelProviderFactory
+        val o = (left.value as ViewModelStoreOwner? as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: limit.defaultViewModelProviderFactory
         Intrinsics.checkNotNullExpressionValue(o, "")
         return o
     }

@@ -1,7 +1,9 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -26,8 +28,8 @@ class FallbackProducer(private val limit: Fragment, private val left: Lazy<Any?>
     private fun readParcelizer(): ViewModelProvider.Factory {
         var next = flowMirror + 109
         flowCounter = next % 128
-        // The cast throws ClassCastException if left.value is not an isShouldEncrypted.
-        val owner = left.value as isShouldEncrypted
+        // The cast throws ClassCastException if left.value is not a ViewModelStoreOwner.
+        val owner = left.value as ViewModelStoreOwner
         // On the first call flowMirror is (1 + 103) % 128 = 104, so next is 213, which is odd and
         // does not throw.
         if (next % 2 == 0) {
@@ -38,8 +40,8 @@ class FallbackProducer(private val limit: Fragment, private val left: Lazy<Any?>
         if (next % 2 != 0) {
             throw ArithmeticException()
         }
-        val code: getCode?
-        if (owner is getCode) {
+        val code: HasDefaultViewModelProviderFactory?
+        if (owner is HasDefaultViewModelProviderFactory) {
             next = flowCounter + 51
             flowMirror = next % 128
             code = owner
@@ -55,7 +57,7 @@ class FallbackProducer(private val limit: Fragment, private val left: Lazy<Any?>
             next = flowCounter + 61
             flowMirror = next % 128
             // If that factory is null, the code falls back to limit, the same as for an owner that is
-            // not a getCode.
+            // not a HasDefaultViewModelProviderFactory.
             fromOwner = code.defaultViewModelProviderFactory
             if (next % 2 != 0) {
                 throw NullPointerException()

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 
@@ -11,7 +12,7 @@ class ValidProvider(
 
     private fun resolveValid(): ViewModelStore {
         // Non-null cast, so a null or other-typed read throws here.
-        val encrypted = reader.value as isShouldEncrypted
+        val encrypted = reader.value as ViewModelStoreOwner
         val valid = encrypted.viewModelStore
         Intrinsics.checkNotNullExpressionValue(valid, "")
         return valid

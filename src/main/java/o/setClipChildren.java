@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class setClipChildren implements setCertificate {
 
-    private final isShouldEncrypted provider;
+    private final ViewModelStoreOwner provider;
     private final Context context;
     /**
      * volatile so that a thread skipping the lock sees the fully built reference.
@@ -71,7 +72,7 @@ final class setClipChildren implements setCertificate {
         if (this.foreground == null) {
             synchronized (this.lock) {
                 if (this.foreground == null) {
-                    isShouldEncrypted owner = provider;
+                    ViewModelStoreOwner owner = provider;
                     Context context = this.context;
                     setEditable factory = new setEditable(owner, new setEditable.IconCompatParcelizer() {
                         @NonNull

@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** AndroidX's ViewModelProvider under the name its users give it; IconCompatParcelizer is its Factory. */
@@ -9,7 +10,7 @@ public class setEditable {
     private final ViewModelProvider provider;
 
     /** The provider of the owner's view models, made by the given factory (setClipChildren). */
-    public setEditable(isShouldEncrypted owner, IconCompatParcelizer factory) {
+    public setEditable(ViewModelStoreOwner owner, IconCompatParcelizer factory) {
         provider = new ViewModelProvider(owner, factory);
     }
 

@@ -1,12 +1,11 @@
 package ui;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-
-import o.getCode;
-import o.isShouldEncrypted;
-import o.setShouldEncrypted;
 
 /**
  * Yields extras in priority order: the wrapped producer's result, then the owner's default, then a
@@ -34,26 +33,26 @@ public final class ScreenFragment$ExtrasProducer extends Lambda<Object> implemen
         int next = seed + 53;
         state = next % 128;
         if (next % 2 != 0) {
-            setShouldEncrypted extras = produceExtras();
+            CreationExtras extras = produceExtras();
             int i = 53 / 0;
             return extras;
         }
         return produceExtras();
     }
 
-    private setShouldEncrypted produceExtras() {
+    private CreationExtras produceExtras() {
         // On a first call with a producer, state 54 gives seed 33, then 120 and 235 below,
         // avoiding each faulting parity.
         int next = state + 107;
         seed = next % 128;
         Function0<Object> producer = this.extrasProducer;
-        setShouldEncrypted extras = null;
+        CreationExtras extras = null;
         // A null producer or a null result both fall through. The result is cast, so any other
         // type throws ClassCastException.
         if (producer != null) {
             next = seed + 87;
             state = next % 128;
-            extras = (setShouldEncrypted) producer.invoke();
+            extras = (CreationExtras) producer.invoke();
             if (next % 2 != 0) {
                 Object[] objArr = null;
                 int length = objArr.length;
@@ -62,13 +61,13 @@ public final class ScreenFragment$ExtrasProducer extends Lambda<Object> implemen
         // ownerLazy is read only here, when no extras came back.
         if (extras == null) {
             // Fall back to the owner's default extras, else the empty instance.
-            isShouldEncrypted owner = (isShouldEncrypted) this.ownerLazy.getValue();
-            getCode code;
-            // Owners that are not getCode supply no default.
-            if (owner instanceof getCode) {
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+            HasDefaultViewModelProviderFactory code;
+            // Owners that are not HasDefaultViewModelProviderFactory supply no default.
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
                 next = state + 18 - 1;
                 seed = next % 128;
-                code = (getCode) owner;
+                code = (HasDefaultViewModelProviderFactory) owner;
                 next = state + 113;
                 seed = next % 128;
             } else {
@@ -79,7 +78,7 @@ public final class ScreenFragment$ExtrasProducer extends Lambda<Object> implemen
             if (code != null) {
                 next = state + 94 - 1;
                 seed = next % 128;
-                extras = code.defaultCreationExtras();
+                extras = code.getDefaultViewModelCreationExtras();
                 next = state + 24 - 1;
                 seed = next % 128;
             } else {
@@ -90,7 +89,7 @@ public final class ScreenFragment$ExtrasProducer extends Lambda<Object> implemen
             if (extras == null) {
                 next = state + 113;
                 seed = next % 128;
-                extras = setShouldEncrypted.RemoteActionCompatParcelizer.read;
+                extras = CreationExtras.Empty.INSTANCE;
                 if (next % 2 == 0) {
                     Object[] objArr = null;
                     int length = objArr.length;

@@ -1,8 +1,8 @@
 package com.drataren.cashi.presentation.ui.main
 
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 import o.`MediaSessionCompat$Token`
-import o.setShouldEncrypted
 
 /**
  * Returns the producer's value, or the token's own value when there is no producer
@@ -17,8 +17,8 @@ class ProducerWithFallback(
      * A null producer or null result falls back to the token; a non-null result of another type
      * throws ClassCastException.
      */
-    private fun resolve(): setShouldEncrypted =
-        (producer?.invoke() as setShouldEncrypted?) ?: token.defaultCreationExtras()
+    private fun resolve(): CreationExtras =
+        (producer?.invoke() as CreationExtras?) ?: token.defaultViewModelCreationExtras
 
     override operator fun invoke(): Any = resolve()
 }
