@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,10 +76,10 @@ final class setClipChildren implements setCertificate {
                 if (this.foreground == null) {
                     ViewModelStoreOwner owner = provider;
                     Context context = this.context;
-                    setEditable factory = new setEditable(owner, new setEditable.IconCompatParcelizer() {
+                    setEditable factory = new setEditable(owner, new ViewModelProvider.Factory() {
                         @NonNull
                         @Override
-                        public final <T extends getOptions> T write(@NonNull java.lang.Class<T> modelClass) {
+                        public final <T extends ViewModel> T create(@NonNull java.lang.Class<T> modelClass) {
                             Intrinsics.checkNotNullParameter(context, "");
                             Intrinsics.checkNotNullParameter(PointerIconProvider.class, "");
                             // The provider is looked up from the application context, not from the
