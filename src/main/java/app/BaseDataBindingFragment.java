@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import o.FragmentContexts;
-import o.setBackgroundTintBlendMode;
+import o.EntryPointResolver;
 import o.setDescendantFocusability;
 import o.FragmentViewModelFactories;
 import o.setTouchscreenBlocksFocus;
@@ -344,7 +344,7 @@ public abstract class BaseDataBindingFragment<VDB extends ViewDataBinding> exten
         int next = (doubled ^ negated) + ((negated & doubled) << 1);
         sStateB = next % 128;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        FragmentViewModelFactories.Factories factories = setBackgroundTintBlendMode.IconCompatParcelizer(this, FragmentViewModelFactories.FragmentEntryPoint.class)
+        FragmentViewModelFactories.Factories factories = EntryPointResolver.get(this, FragmentViewModelFactories.FragmentEntryPoint.class)
                 .getViewModelFactories();
         if (next % 2 != 0) {
             int trap = 95 / 0;

@@ -331,7 +331,7 @@ public abstract class BaseHiltFragment<VDB extends ViewDataBinding> extends Frag
         sMenu = menu % 128;
         int i = menu % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        FragmentViewModelFactories.FragmentEntryPoint callerOwnedEntryPoint = (FragmentViewModelFactories.FragmentEntryPoint) setBackgroundTintBlendMode.IconCompatParcelizer(this, FragmentViewModelFactories.FragmentEntryPoint.class);
+        FragmentViewModelFactories.FragmentEntryPoint callerOwnedEntryPoint = (FragmentViewModelFactories.FragmentEntryPoint) EntryPointResolver.get(this, FragmentViewModelFactories.FragmentEntryPoint.class);
         FragmentViewModelFactories.Factories internalFactory = callerOwnedEntryPoint.getViewModelFactories();
         // The returned factory combines the default factory from super with the two values
         // supplied by the entry point.

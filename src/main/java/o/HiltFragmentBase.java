@@ -290,7 +290,7 @@ public abstract class HiltFragmentBase<VDB extends ViewDataBinding> extends Frag
         sequence = ((((seqIndex ^ 93) + ((seqIndex & 93) << 1))) % 128);
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // Factories are looked up through this fragment on every call rather than cached.
-        FragmentViewModelFactories.Factories factories = ((FragmentViewModelFactories.FragmentEntryPoint) setBackgroundTintBlendMode.IconCompatParcelizer(this, FragmentViewModelFactories.FragmentEntryPoint.class)).getViewModelFactories();
+        FragmentViewModelFactories.Factories factories = ((FragmentViewModelFactories.FragmentEntryPoint) EntryPointResolver.get(this, FragmentViewModelFactories.FragmentEntryPoint.class)).getViewModelFactories();
         // Combines the factories read above with the default factory from super, keeping the
         // default available to the combined factory.
         setDescendantFocusability factory = new setDescendantFocusability(factories.keys, defaultFactory, factories.componentBuilder);

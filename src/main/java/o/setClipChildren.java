@@ -34,7 +34,7 @@ final class setClipChildren implements setCertificate {
             // On clearing, calls write on the object BackgroundColorProvider returns for this
             // foreground; it must be a setScrollCaptureCallback or the cast fails.
             super.onCleared();
-            ((setScrollCaptureCallback) setBackgroundTintBlendMode.IconCompatParcelizer(
+            ((setScrollCaptureCallback) EntryPointResolver.get(
                     foreground, setClipChildren.BackgroundColorProvider.class).get()).write();
         }
     }
@@ -84,7 +84,7 @@ final class setClipChildren implements setCertificate {
                             Intrinsics.checkNotNullParameter(PointerIconProvider.class, "");
                             // The provider is looked up from the application context, not from the
                             // activity.
-                            setClipChildren.PointerIconProvider parentProvider = setBackgroundTintBlendMode.IconCompatParcelizer(setActivated.read(context.getApplicationContext()), PointerIconProvider.class);
+                            setClipChildren.PointerIconProvider parentProvider = EntryPointResolver.get(setActivated.read(context.getApplicationContext()), PointerIconProvider.class);
                             setPointerIcon pointerIcon = parentProvider.getPointerIcon();
                             setForeground foregroundProvider =  pointerIcon.read();
                             // Unchecked cast, correct only because ForegroundViewModel is the one

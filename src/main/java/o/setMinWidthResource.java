@@ -285,9 +285,9 @@ public abstract class setMinWidthResource<VDB extends ViewDataBinding> extends F
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         java.lang.Object entryPoint;
         if (c != 13) {
-            entryPoint = setBackgroundTintBlendMode.IconCompatParcelizer(this, FragmentViewModelFactories.FragmentEntryPoint.class);
+            entryPoint = EntryPointResolver.get(this, FragmentViewModelFactories.FragmentEntryPoint.class);
         } else {
-            entryPoint = setBackgroundTintBlendMode.IconCompatParcelizer(this, FragmentViewModelFactories.FragmentEntryPoint.class);
+            entryPoint = EntryPointResolver.get(this, FragmentViewModelFactories.FragmentEntryPoint.class);
             try {
                 int i2 = 64 / 0;
             } catch (Throwable th) {
