@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -27,8 +28,8 @@ public final class KeyInputValidator {
     }
 
     /**
-     * Returns true only when the key field's text is non-empty. On true the error text is cleared;
-     * on false an error is shown and the field asks for focus.
+     * Returns true only when the key field's text is 6 to 40 letters or digits. On true the error
+     * text is cleared; on false an error is shown and the field asks for focus.
      */
     public static boolean validateKey(KeyInputLayout layout) {
         // Each call shifts both counters, so the branch taken here depends on all earlier calls.
@@ -65,7 +66,8 @@ public final class KeyInputValidator {
                 int quotient = 93 / 0;
             }
         }
-        Checks.checkNotNullExpressionValue(pattern.matcher(String.valueOf(editable)), "");
+        Matcher matcher = pattern.matcher(String.valueOf(editable));
+        Checks.checkNotNullExpressionValue(matcher, "");
         int matched = stepCounter + 31;
         mixCounter = matched % 128;
         EditText currentText = layout.editText;
@@ -81,19 +83,19 @@ public final class KeyInputValidator {
             int loaded = mixCounter + 29;
             stepCounter = loaded % 128;
         }
-        // String.valueOf turns a null Editable into "null", length 4, so a missing EditText counts
-        // as non-empty.
+        // String.valueOf turns a null Editable into "null", length 4, which the key pattern refuses
+        // as too short.
         int length = String.valueOf(currentEditable).length();
         int measured = mixCounter + 21;
         stepCounter = measured % 128;
-        boolean notEmpty;
+        boolean wellFormed;
         if (measured % 2 != 0) {
-            notEmpty = length > 0;
+            wellFormed = length > 0 && matcher.matches();
         } else {
             int quotient = 77 / 0;
-            notEmpty = length > 0;
+            wellFormed = length > 0 && matcher.matches();
         }
-        if (notEmpty) {
+        if (wellFormed) {
             int filled = stepCounter + 47;
             mixCounter = filled % 128;
             int confirmed = mixCounter + 103;
@@ -103,7 +105,7 @@ public final class KeyInputValidator {
             mixCounter = blank % 128;
         }
         // On success the error text is cleared before the method returns true.
-        if (notEmpty) {
+        if (wellFormed) {
             int accepted = stepCounter + 41;
             mixCounter = accepted % 128;
             if (accepted % 2 == 0) {
@@ -117,8 +119,8 @@ public final class KeyInputValidator {
             mixCounter = cleared % 128;
             valid = true;
         } else {
-            // Empty input shows the same message resource that validateConfirmation uses for an
-            // empty confirmation.
+            // Empty or malformed input shows the same message resource that validateConfirmation uses
+            // for an empty confirmation.
             CharSequence message = layout.getResources().getString(com.drataren.cashi.R.string.error_key_empty);
             int rejected = mixCounter + 15;
             stepCounter = rejected % 128;
@@ -188,7 +190,7 @@ public final class KeyInputValidator {
             stepCounter = missing % 128;
             confirmEditable = null;
         }
-        // As in validateKey, a missing EditText yields "null", so it is treated as filled.
+        // A missing EditText yields "null", so it is treated as filled.
         int length = String.valueOf(confirmEditable).length();
         int measured = stepCounter + 21;
         mixCounter = measured % 128;

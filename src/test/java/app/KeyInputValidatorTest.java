@@ -37,6 +37,10 @@ public class KeyInputValidatorTest {
         assertFalse(KeyInputValidator.validateKey(empty));
         assertEquals(context.getString(com.drataren.cashi.R.string.error_key_empty), String.valueOf(empty.getError()));
 
+        KeyInputLayout malformed = field(context, "0B2C-8F1A");
+        assertFalse(KeyInputValidator.validateKey(malformed));
+        assertEquals(context.getString(com.drataren.cashi.R.string.error_key_empty), String.valueOf(malformed.getError()));
+
         KeyInputLayout other = field(context, "0B2C8F1B");
         assertFalse(KeyInputValidator.validateConfirmation(key, other));
         assertEquals(context.getString(com.drataren.cashi.R.string.error_keys_do_not_match), String.valueOf(other.getError()));
