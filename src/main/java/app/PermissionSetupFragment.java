@@ -567,7 +567,7 @@ public class PermissionSetupFragment extends BaseSetupFragment {
         super.handlePermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 99) {
             int cameraIndex = 0;
-            int allGranted = 1;
+            int allGranted = grantResults.length > 0 ? 1 : 0;
             for (int result : grantResults) {
                 if (allGranted != 0 && result == 0) {
                     allGranted = 1;

@@ -92,8 +92,9 @@ public final class PickImageTask extends AsyncTask {
             if (!(bitmap == null || rotateDegrees == 0)) {
                 Matrix matrix = new Matrix();
                 matrix.postRotate((float) rotateDegrees);
-                Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+                bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
             }
+            result.bitmap = bitmap;
             if (fromCamera) {
                 ImageSource source = ImageSource.CAMERA;
             } else {

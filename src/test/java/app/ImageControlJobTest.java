@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -79,16 +80,42 @@ public class ImageControlJobTest {
                 new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, new int[]{-1, -1});
         assertTrue(screen.isSetupFinished());
         assertTrue(new MyPreference(activity).preferences.getBoolean("ASKED_FOR_PERMISSION", false));
+
+        // An interrupted request brings empty arrays: cancelled too, and nothing opens.
+        PermissionSetupFragment interrupted = open(activity, SetupTag.CAMERA);
+        interrupted.onRequestPermissionsResult(99, new String[0], new int[0]);
+        assertTrue(interrupted.isSetupFinished());
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", started.getAction());
+        }
     }
 
-    /** Granted on asking: the camera opens with its output file. */
+    /** Granted on asking: the camera opens with its output file, and the photo comes back turned as its EXIF says. */
     @Test
-    public void grantedCameraOpensTheCamera() {
+    public void grantedCameraOpensTheCamera() throws Exception {
         MainActivity activity = Jobs.host();
         PermissionSetupFragment screen = open(activity, SetupTag.CAMERA);
         screen.onRequestPermissionsResult(99,
                 new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, new int[]{0, 0});
         Intent opened = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, opened.getAction());
+
+        File photo = new File(((Uri) opened.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getPath());
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        ExifInterface exif = new ExifInterface(photo.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        PickImageTask task = screen.createResultTask();
+        task.listener = result -> picked = result;
+        task.execute(new Intent[]{null});
+        for (int i = 0; i < 50 && picked == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(picked.error);
+        assertEquals(2, picked.bitmap.getWidth());
+        assertEquals(4, picked.bitmap.getHeight());
     }
 }
