@@ -13,6 +13,10 @@ public final class CacheIconFactory implements DependencyFactory<CacheDao> {
 
     private DependencyProvider<CacheDatabase> provider;
 
+    public CacheIconFactory(final DependencyProvider<CacheDatabase> provider) {
+        this.provider = provider;
+    }
+
     /** {@inheritDoc} */
     @Override
     public CacheDao get() {

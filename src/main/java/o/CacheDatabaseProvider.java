@@ -13,6 +13,10 @@ public final class CacheDatabaseProvider implements ValueFactory<MainDataDao> {
     private ValueSource<CacheDatabase> databaseSource;
     private static int writeIndex = 0;
 
+    public CacheDatabaseProvider(ValueSource<CacheDatabase> databaseSource) {
+        this.databaseSource = databaseSource;
+    }
+
     @Override
     public final MainDataDao get() {
         int i = writeIndex;

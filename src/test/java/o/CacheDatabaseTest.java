@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
@@ -53,6 +54,18 @@ public class CacheDatabaseTest {
 
     private <T> T run(Callable<T> call) throws Exception {
         return worker.submit(call).get();
+    }
+
+    /** The generated factories hand out the database's main-data DAO. */
+    @Test
+    public void factoriesHandOutTheMainDataDao() {
+        assertSame(database.mainDataDao(), new core.CacheIconFactory(() -> database).get());
+        assertSame(database.mainDataDao(), new CacheDatabaseProvider(new ValueSource<CacheDatabase>() {
+            @Override
+            public CacheDatabase get() {
+                return database;
+            }
+        }).get());
     }
 
     @Test
