@@ -131,7 +131,7 @@ public final class ErrorMessages {
                 if (codeStep % 2 != 0 ? code.intValue() == 503 : code.intValue() == 3695) {
                     int unavailableStep = flowCounter + 109;
                     flowState = unavailableStep % 128;
-                    string = resources.getString(com.drataren.cashi.R.string.error_server);
+                    string = resources.getString(com.drataren.cashi.R.string.error_service_unavailable);
                     if (unavailableStep % 2 == 0) {
                         // always throws a NullPointerException
                         ((ErrorMessages) null).superHashCode();

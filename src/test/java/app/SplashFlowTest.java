@@ -94,6 +94,14 @@ public class SplashFlowTest {
         assertEquals("", jobs.settings.getWorkingKey());
     }
 
+    /** An access-data error answered 503 shows the service-unavailable text. */
+    @Test
+    public void unavailableServiceHasItsOwnMessage() {
+        android.content.res.Resources resources = jobs.context.getResources();
+        assertEquals(resources.getString(R.string.error_service_unavailable),
+                o.ErrorMessages.getHttpErrorMessage(resources, new o.ErrorDetail(503, ""), 503));
+    }
+
     /** The open_notification extra with a stored token: the notifications at once, without the key exchange and data steps. */
     @Test
     public void notificationExtraWithAStoredTokenOpensTheNotificationsAtOnce() throws Exception {
