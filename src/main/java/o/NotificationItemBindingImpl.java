@@ -44,7 +44,7 @@ public final class NotificationItemBindingImpl extends NotificationRowBinding {
         }
         int next = queueIndex + 103;
         tokenIndex = next % 128;
-        if (next % 2 != 0) {
+        if (next % 2 == 0) {
             // throws ArithmeticException
             int failure = 72 / 0;
         }
