@@ -52,7 +52,7 @@ public final class StackTraceInAppMapper {
                     }
                     if (!className.startsWith("io.sentry.") || className.startsWith("io.sentry.samples.") || className.startsWith("io.sentry.mobile.")) {
                         SentryStackFrame frame = new SentryStackFrame();
-                        frame.setInApp(!isInApp(className));
+                        frame.setInApp(isInApp(className));
                         frame.setModule(className);
                         frame.setFunction(stackTraceElement.getMethodName());
                         frame.setFilename(stackTraceElement.getFileName());
