@@ -1,7 +1,7 @@
 package o;
 
 import java.util.List;
-import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ScheduledExecutorService;
 
 /** What TimedPerformanceCollector runs with: its collectors, a logger and an executor. */
 public interface CollectorOptions {
@@ -9,5 +9,5 @@ public interface CollectorOptions {
 
     LevelLogger getLogger();
 
-    ExecutorService getExecutorService();
+    ScheduledExecutorService getExecutorService();
 }

@@ -7,6 +7,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -39,16 +40,16 @@ public final class TimedPerformanceCollector implements PerformanceTracker {
             this.options.getLogger().log(LogLevel.INFO, "No collector found. Performance stats will not be captured during transactions.");
             return;
         }
-        // Only the first start for an id creates its list and submits its stop; a repeated start
-        // keeps the snapshots gathered so far.
+        // Only the first start for an id creates its list and schedules its stop, 30 s on; a
+        // repeated start keeps the snapshots gathered so far.
         if (!this.boundsByKey.containsKey(transaction.getId().toString())) {
             this.boundsByKey.put(transaction.getId().toString(), new CopyOnWriteArrayList());
-            this.options.getExecutorService().submit(new Runnable() {
+            this.options.getExecutorService().schedule(new Runnable() {
                 @Override
                 public final void run() {
                     TimedPerformanceCollector.this.stop(transaction);
                 }
-            });
+            }, 30000L, TimeUnit.MILLISECONDS);
         }
         // Only the call that flips collecting from false to true schedules tasks, so samples are
         // never scheduled twice.
