@@ -13,7 +13,8 @@ import pos.PosUtil;
  * Stand-in for the card-reader device, which can't be had here. It takes the SDK's command frames
  * (layout in pos.Packet) and computes the answer frames from them and from the card it holds:
  * device info (17/50), trade (21/32, 22/32: the command that pos.CardTradeHelper lays out, answered with
- * the swiped card as CardTradeHelper reads it, or refused), PIN entry (23/177: the cardholder's PIN is
+ * the swiped card as CardTradeHelper reads it, or refused; a card with several EMV applications asks for one
+ * instead), PIN entry (23/177: the cardholder's PIN is
  * taken), PIN block (16/112, and 23/178 once the PIN is entered). Any other command, or a frame whose
  * checksum is wrong, is refused with result code 1.
  */
@@ -27,6 +28,8 @@ public final class StandInReader {
     private long ksnCounter;
     public String amount = "";
     private boolean pinEntered;
+    /** The card's EMV applications. */
+    public final List<String> apps = new ArrayList<>();
 
     public StandInReader(String pan, String track2, String pin) {
         this.pan = pan;
@@ -54,6 +57,9 @@ public final class StandInReader {
         if ((code == 21 || code == 22) && subCode == 32) {
             pinEntered = false;
             byte[] card = trade(data);
+            if (card != null && apps.size() > 1) {
+                return reply(2, subCode, appList());
+            }
             return card == null ? reply(1, subCode, new byte[0]) : reply(0, subCode, card);
         }
         if (code == 23 && subCode == 177) {
@@ -111,6 +117,17 @@ public final class StandInReader {
         } catch (RuntimeException malformed) {
             return null;
         }
+    }
+
+    /** The applications to choose from, as CardTradeHelper reads them: their count, then each one's std and tag bytes and its name after its length. */
+    private byte[] appList() {
+        List<Byte> out = new ArrayList<>(List.of((byte) apps.size()));
+        for (String app : apps) {
+            out.add((byte) 0);
+            out.add((byte) 0x4F);
+            add(out, app.getBytes(StandardCharsets.ISO_8859_1));
+        }
+        return toArray(out);
     }
 
     /** A fresh KSN and the PIN block, each after its length, behind one zero byte. */

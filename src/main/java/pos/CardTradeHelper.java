@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class CardTradeHelper {
     private PosService service;
-    private EmvTrade.State tradeState = EmvTrade.State.WAITING;
+    volatile EmvTrade.State tradeState = EmvTrade.State.WAITING;
     private final byte[] macBuffer = {0, 0, 0, 0, 0, 0, 0, 0};
     private int cardResultType = 0;
     private int pendingCount = 0;

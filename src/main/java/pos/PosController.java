@@ -46,6 +46,12 @@ public class PosController extends PosService {
         return tradeHelper.tradeAnswer(connection, timeout);
     }
 
+    /** The app's answer to the listener's onRequestSelection: the trade goes on with the card's application at this index. */
+    public void selectEmvApp(int index) {
+        selectedAppIndex = index;
+        tradeHelper.tradeState = EmvTrade.State.DONE;
+    }
+
     /** The cardholder enters the PIN on the reader (23/177), then its PIN block comes to {@link Results#onPinBlockResult}. */
     public void requestPinBlock(int timeout) {
         executor.requestTradePin(transport, timeout, "");

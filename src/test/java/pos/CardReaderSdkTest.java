@@ -227,6 +227,51 @@ public class CardReaderSdkTest {
         assertEquals("", form.pinBlock);
     }
 
+    /**
+     * A card with several EMV applications: the trade asks the app to pick one and, once picked, goes on to send the
+     * choice to the reader (where the integrity guard stops it, as it stops every send), not to the selection timeout.
+     */
+    @Test
+    public void aCardWithSeveralApplicationsGoesOnWithTheOnePicked() throws Exception {
+        StandInReader card = new StandInReader("4111111111111111", "4111111111111111D4912201000000000", "1234");
+        card.apps.addAll(List.of("VISA CREDIT", "VISA DEBIT"));
+        List<String> offered = new ArrayList<>();
+        List<RuntimeException> stops = new ArrayList<>();
+        PosController controller = openReader(card);
+        try {
+            controller.listener = new PosService.Listener() {
+                public void onDoTradeResult(PosService.TradeResult result, Hashtable<String, String> data) {}
+                public void onError(PosService.Error error) { errors.add(error); }
+                public void onStatus(PosService.Status status) {}
+                public void onRequestSelection(List<String> apps) {
+                    offered.addAll(apps);
+                    controller.selectEmvApp(1);
+                }
+                public void onRequestSetPin() {}
+                public void onReturnPinBlock(Hashtable<String, String> data) {}
+            };
+            // the trade runs off the main thread, as the form screen runs it; the choice is asked on the main thread
+            Thread trade = new Thread(() -> {
+                try {
+                    controller.startTrade("12", 60);
+                } catch (RuntimeException stopped) {
+                    stops.add(stopped);
+                }
+            });
+            trade.start();
+            while (trade.isAlive()) {
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                trade.join(10);
+            }
+        } finally {
+            o.UartDriver.getInstance().close();
+        }
+        assertEquals(List.of("VISA CREDIT", "VISA DEBIT"), offered);
+        assertEquals(1, controller.selectedAppIndex);
+        assertEquals(1, stops.size());
+        assertEquals(List.of(), errors);
+    }
+
     @Test
     public void refusedCommandPassesOnItsCodeAndTimeoutReachesTheListener() {
         Response refused = exchange(new Command(99, 1), 5);
