@@ -2395,7 +2395,7 @@ public final class PosCommandExecutor {
    protected final void controlLed(PosTransport transport, PosController.LedColorMode colorMode,
          java.lang.String color, PosController.LedPosition position, PosController.LedState state, int onTime,
          int offTime, int repeat) {
-      byte[] payload = new byte[10];
+      byte[] payload = new byte[9 + Math.max(1, HexUtils.hexToBytes(color).length)];
       int offset;
       if (colorMode == PosController.LedColorMode.FIXED_COLOR) {
          payload[0] = 0;
