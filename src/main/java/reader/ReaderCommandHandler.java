@@ -961,7 +961,7 @@ public final class ReaderCommandHandler {
       // Full 320-byte segments, each chained with the 8-byte value returned for the previous one
       while (true) {
          remaining = length - offset;
-         if (chainValue.length() / 2 + remaining <= 320) {
+         if (remaining <= 320) {
             break;
          }
 
