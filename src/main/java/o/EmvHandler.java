@@ -417,6 +417,10 @@ public final class EmvHandler {
 				int stu = owner.keepRunState;
 
 				stu = owner.keepRunState;
+				if (stu != 0) {
+					owner.keepRunState = 0;
+					break;
+				}
 				Platform.log("getKeepRunStu:" + "等待");
 				num++;
 				try {
