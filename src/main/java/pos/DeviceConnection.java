@@ -1258,9 +1258,9 @@ public abstract class DeviceConnection {
 								return chunkResult;
 							}
 						} while (this.remainingLength / blockSize > 0);
-						int index = this.dataIndex;
-						if (index < 0) {
-							int tailLength = 0 - index;
+						int index = this.remainingLength;
+						if (index > 0) {
+							int tailLength = index;
 							String tailHex;
 							for (tailHex = Integer.toHexString(tailLength); tailHex.length() < 4; tailHex = "0".concat(String.valueOf(tailHex))) {
 							}
