@@ -168,6 +168,9 @@ final class BleGattCallback extends BluetoothGattCallback {
                     BleConnection.updateState(this.callback.owner, BleConnection.State.ACTION_GATT_CONNECTED);
                 }
             }
+            else {
+                BleConnection.updateState(this.callback.owner, BleConnection.State.ACTION_GATT_CONNECTFAIL);
+            }
         }
     }
 }
