@@ -1258,9 +1258,8 @@ public abstract class DeviceConnection {
 								return chunkResult;
 							}
 						} while (this.remainingLength / blockSize > 0);
-						int index = this.remainingLength;
-						if (index > 0) {
-							int tailLength = index;
+						int tailLength = this.remainingLength;
+						if (tailLength > 0) {
 							String tailHex;
 							for (tailHex = Integer.toHexString(tailLength); tailHex.length() < 4; tailHex = "0".concat(String.valueOf(tailHex))) {
 							}
