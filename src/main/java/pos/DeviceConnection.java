@@ -40,11 +40,14 @@ public abstract class DeviceConnection {
 	protected PosService service;
 	private String upgradeTag;
 	private int responseLength;
-	private boolean dataReady = false;
+	private volatile boolean dataReady = false;
 	private boolean abortFlag = false;
 	protected volatile boolean needQuit = false;
 	private int readTimeout = 10;
 	private Packet rxPacket = null;
+	// The reader of the current wait; a reader left from a wait that timed out writes nothing.
+	private PacketReceiver activeReceiver;
+	private final Object receiverLock = new Object();
 	private boolean serialPortFlag = false;
 	protected boolean receiving = true;
 	boolean debugFlag = true;
@@ -388,8 +391,12 @@ public abstract class DeviceConnection {
 
 	private Response waitForResponse(int timeout) {
 		synchronized (this) {
-			resetState();
-			Thread thread = new Thread(new PacketReceiver());
+			PacketReceiver receiver = new PacketReceiver();
+			synchronized (this.receiverLock) {
+				resetState();
+				this.activeReceiver = receiver;
+			}
+			Thread thread = new Thread(receiver);
 			thread.start();
 			int loops = timeout * 1000;
 			while (!this.dataReady) {
@@ -923,8 +930,12 @@ public abstract class DeviceConnection {
 
 	private byte[] receiveData(int loopCount) {
 		byte[] empty = new byte[0];
-		resetState();
-		Thread thread = new Thread(new PacketReceiver());
+		PacketReceiver receiver = new PacketReceiver();
+		synchronized (this.receiverLock) {
+			resetState();
+			this.activeReceiver = receiver;
+		}
+		Thread thread = new Thread(receiver);
 		thread.start();
 		int loops = loopCount * 1000;
 		while (!this.dataReady) {
@@ -1578,8 +1589,14 @@ public abstract class DeviceConnection {
 		public final void run() {
 			try {
 				DeviceConnection connection = this.outer;
-				connection.rxPacket = DeviceConnection.receivePacket(connection);
-				DeviceConnection.markDataReady(this.outer);
+				Packet packet = DeviceConnection.receivePacket(connection);
+				synchronized (connection.receiverLock) {
+					if (connection.activeReceiver != this) {
+						return;
+					}
+					connection.rxPacket = packet;
+					DeviceConnection.markDataReady(this.outer);
+				}
 				LogUtil.debug("receivePacketOk111====true");
 			} catch (Exception e) {
 				e.printStackTrace();
