@@ -245,6 +245,9 @@ public final class BleConnection extends DeviceConnection {
                     Logger.debug("Device not found.  Unable to connect.");
                 }
                 else {
+                    if (this.gatt != null) {
+                        this.gatt.close();
+                    }
                     this.gatt = this.device.connectGatt(this.context, false, this.gattCallback, 2);
                     Logger.debug("Trying to create a new connection.");
                     this.lastAddress = targetAddress;
