@@ -187,8 +187,13 @@ public final class AudioDriver extends DeviceDriver {
                 }
                 buff =  kernel.java_mobile_get_string();
                 if(buff != null && buff.length > 0) {
+                    if (size + buff.length > backBuf.length)
+                        backBuf = java.util.Arrays.copyOf(backBuf, size + buff.length);
                     java.lang.System.arraycopy(buff, 0, backBuf, size, buff.length);
                     size  +=buff.length;
+                    // Bytes that don't start a frame are dropped, so that the next frame is seen.
+                    if (backBuf[0] != 'M')
+                        size = 0;
                 } else {
                     kernel.java_mobile_conntinue_receive();
                 }
