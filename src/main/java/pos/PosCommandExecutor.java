@@ -670,19 +670,19 @@ public final class PosCommandExecutor {
       if (current != null && !"".equals(current)) {
          java.lang.String config = current.substring(4);
          if (firstSegment != null && !"".equals(firstSegment)) {
-            config = config.replaceFirst(config.substring(0, 4), firstSegment);
+            config = firstSegment + config.substring(4);
          }
          if (secondSegment != null && !"".equals(secondSegment)) {
-            config = config.replaceFirst(config.substring(4, 8), secondSegment);
+            config = config.substring(0, 4) + secondSegment + config.substring(8);
          }
          if (thirdSegment != null && !"".equals(thirdSegment)) {
-            config = config.replaceFirst(config.substring(8, 12), thirdSegment);
+            config = config.substring(0, 8) + thirdSegment + config.substring(12);
          }
          if (fourthSegment != null && !"".equals(fourthSegment)) {
-            config = config.replaceFirst(config.substring(12, 16), fourthSegment);
+            config = config.substring(0, 12) + fourthSegment + config.substring(16);
          }
          if (fifthSegment != null && !"".equals(fifthSegment)) {
-            config = config.replaceFirst(config.substring(16, 20), fifthSegment);
+            config = config.substring(0, 16) + fifthSegment + config.substring(20);
          }
          java.lang.String configLength = HexUtils.bytesToHex(HexUtils.intToBytes(HexUtils.hexToBytes(config).length));
          byte[] update = HexUtils.hexToBytes(new StringBuilder("01").append(configLength).append(config).toString());
