@@ -14,8 +14,7 @@ class SplashFragment : BaseFragment() {
     private val mainDataViewModelLazy: LazyValue
 
     private fun accessDataModel(): AccessDataViewModel {
-        // With both counters at 0, next is 111, which is odd. The lazy value is read and menuIndex
-        // becomes 111 before the check throws.
+        // On the path from onViewCreated menuPreparedIndex is odd here, so next is even.
         val next = menuPreparedIndex + 111
         menuIndex = next % 128
         val model = accessDataViewModelLazy.read() as AccessDataViewModel
@@ -74,8 +73,8 @@ class SplashFragment : BaseFragment() {
     }
 
     /**
-     * With both counters at 0, entry is 67, which is odd, so the check below throws before any
-     * navigation.
+     * menuPreparedIndex is odd on entry (it starts at 1, and createBinding leaves it odd), so entry
+     * is even and the check below passes.
      */
     override fun onViewCreated(view: View, bundle: Bundle?) {
         val entry = menuPreparedIndex + 67
@@ -127,6 +126,6 @@ class SplashFragment : BaseFragment() {
          * 0..127. Because 128 is even, a sum has the same parity as the value stored from it.
          */
         private var menuIndex: Int = 0
-        private var menuPreparedIndex: Int = 0
+        private var menuPreparedIndex: Int = 1
     }
 }

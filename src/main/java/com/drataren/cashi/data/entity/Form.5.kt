@@ -36,7 +36,8 @@ class Form : Parcelable {
         val fieldNameBytes: ByteArray
 
         private var secondaryCounter = 0
-        private var primaryCounter = 0
+        // Starts odd, as component7 leaves it; its checks throw only when it is even on entry.
+        private var primaryCounter = 1
         private lateinit var decodeTable: ByteArray
     }
 

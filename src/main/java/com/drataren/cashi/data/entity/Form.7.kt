@@ -39,9 +39,9 @@ class Form(
     val mixed = (current xor 0x55) + ((current and 0x55) shl 1)
     stateA = mixed % 128
     val value = this.title
-    // Throws NullPointerException when the sum is even. With stateB 0, 85 is odd and the title is
-    // returned.
-    if (mixed % 2 == 0) {
+    // Throws NullPointerException when the sum is odd. With stateB odd, as it starts and as every
+    // accessor leaves it, the sum is even and the title is returned.
+    if (mixed % 2 != 0) {
       (null as Form?)!!.superHashCode()
     }
     val next = stateB
@@ -50,7 +50,7 @@ class Form(
     // Equals next + 17, because 2*(a or b) - (a xor b) = a + b.
     val result = ((low or high) shl 1) - (high xor low)
     stateA = result % 128
-    if (result % 2 == 0) {
+    if (result % 2 != 0) {
       (null as Form?)!!.superHashCode()
     }
     return value
@@ -79,7 +79,7 @@ class Form(
 
   fun component10(): Form? {
     val current = stateA
-    // Equals current + 57. An even value throws.
+    // Equals current + 57. Here an even value throws, unlike the odd checks elsewhere.
     val mixed = ((current or 0x3a) shl 1) - (current xor 0x3a) - 1
     stateB = mixed % 128
     val nextForm = this.nextForm
@@ -136,10 +136,10 @@ class Form(
     stateA = mixed % 128
     val selectedMethod = this.selectedMethod
     val next = stateA
-    // stateA + 111. An odd result throws.
+    // stateA + 111. An even result throws.
     val result = next + 112 - 1
     stateB = result % 128
-    if (result % 2 != 0) {
+    if (result % 2 == 0) {
       63 / 0
     }
     return selectedMethod
@@ -150,14 +150,14 @@ class Form(
     val mixed = ((current and 0x55.inv()) or (current.inv() and 0x55)) + ((current and 0x55) shl 1)
     stateA = mixed % 128
     val cardPin = this.cardPin
-    if (mixed % 2 == 0) {
+    if (mixed % 2 != 0) {
       88 / 0
     }
     val sum = stateB + 105 - 1
     // stateB + 103, since inv(s) + 2s = s - 1.
     val result = sum.inv() + ((sum and 0.inv()) shl 1)
     stateA = result % 128
-    if (result % 2 == 0) {
+    if (result % 2 != 0) {
       (null as Array<Any?>?)!!.size
     }
     return cardPin
@@ -165,11 +165,11 @@ class Form(
 
   fun component15(): String? {
     val current = stateB
-    // current + 11. An even value throws ArithmeticException.
+    // current + 11. An odd value throws ArithmeticException.
     val mixed = ((current or 0xb) shl 1) - (current xor 0xb)
     stateA = mixed % 128
     val cardPan = this.cardPan
-    if (mixed % 2 == 0) {
+    if (mixed % 2 != 0) {
       34 / 0
     }
     return cardPan
@@ -218,7 +218,7 @@ class Form(
     val mixed = ((common or merged) shl 1) - (merged xor common)
     stateA = mixed % 128
     val netFees = this.netFees
-    if (mixed % 2 == 0) {
+    if (mixed % 2 != 0) {
       (null as Form?)!!.superHashCode()
     }
     val next = stateB
@@ -234,7 +234,7 @@ class Form(
     val mixed = ((current or 0x29) and common.inv()) + (common shl 1)
     stateA = mixed % 128
     val lposPan = this.lposPan
-    if (mixed % 2 == 0) {
+    if (mixed % 2 != 0) {
       85 / 0
     }
     val next = stateA
@@ -253,9 +253,9 @@ class Form(
     private var stateA = 0
     /**
      * Only non-negative constants are added, so both stay in 0..127 and % 2 never sees a negative
-     * value.
+     * value. stateB starts odd, as each accessor leaves it, and stateA even.
      */
-    private var stateB = 0
+    private var stateB = 1
 
     private var cipherBytes: ByteArray? = null
 
