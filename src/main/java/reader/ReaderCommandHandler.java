@@ -1543,7 +1543,8 @@ public final class ReaderCommandHandler {
       channel.send(new Command(16, 192, timeout, HexCodec.fromHex(data)));
       Response response;
       // Keep polling while the device reports the display as busy
-      for (response = channel.receive(timeout); response.payload.bytes[3] == 65; response = channel.receive(10)) {
+      for (response = channel.receive(timeout); response != null && 3 < response.payload.bytes.length
+            && response.payload.bytes[3] == 65; response = channel.receive(10)) {
          channel.send(new Command(34, 10));
       }
 
