@@ -1,7 +1,10 @@
 package com.drataren.cashi.data.entity
 
 import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
+@Parcelize
 data class Form(
         @JvmField var title: String? = null,
         @JvmField var titleEn: String? = null,
@@ -26,7 +29,7 @@ data class Form(
         @JvmField var lposPin: String? = null,
         @JvmField var lposTrack2: String? = null,
         @JvmField var tax: String? = null,
-        @JvmField var parentFormBody: Map<String, Any?>? = null
+        @JvmField var parentFormBody: @RawValue Map<String, Any?>? = null
 ): Parcelable {
 
 
