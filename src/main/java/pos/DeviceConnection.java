@@ -389,15 +389,21 @@ public abstract class DeviceConnection {
 		transmit(packet == null ? new byte[0] : packet.data);
 	}
 
+	// Resets the wait's state and starts its reader, the only one that may publish a packet.
+	private Thread startReceiver() {
+		PacketReceiver receiver = new PacketReceiver();
+		synchronized (this.receiverLock) {
+			resetState();
+			this.activeReceiver = receiver;
+		}
+		Thread thread = new Thread(receiver);
+		thread.start();
+		return thread;
+	}
+
 	private Response waitForResponse(int timeout) {
 		synchronized (this) {
-			PacketReceiver receiver = new PacketReceiver();
-			synchronized (this.receiverLock) {
-				resetState();
-				this.activeReceiver = receiver;
-			}
-			Thread thread = new Thread(receiver);
-			thread.start();
+			Thread thread = startReceiver();
 			int loops = timeout * 1000;
 			while (!this.dataReady) {
 				loops--;
@@ -930,13 +936,7 @@ public abstract class DeviceConnection {
 
 	private byte[] receiveData(int loopCount) {
 		byte[] empty = new byte[0];
-		PacketReceiver receiver = new PacketReceiver();
-		synchronized (this.receiverLock) {
-			resetState();
-			this.activeReceiver = receiver;
-		}
-		Thread thread = new Thread(receiver);
-		thread.start();
+		Thread thread = startReceiver();
 		int loops = loopCount * 1000;
 		while (!this.dataReady) {
 			loops--;
