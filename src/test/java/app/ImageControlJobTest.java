@@ -100,10 +100,13 @@ public class ImageControlJobTest {
         Intent opened = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, opened.getAction());
 
-        File photo = new File(((Uri) opened.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getPath());
-        try (FileOutputStream out = new FileOutputStream(photo)) {
+        // The camera app writes through the content address that the screen grants it, into the screen's file.
+        Uri output = opened.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        try (java.io.OutputStream out = activity.getContentResolver().openOutputStream(output)) {
             Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
         }
+        File photo = new File(activity.getCacheDir(), "camera_image.jpg");
         ExifInterface exif = new ExifInterface(photo.getPath());
         exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
         exif.saveAttributes();
