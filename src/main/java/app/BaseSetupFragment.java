@@ -53,6 +53,13 @@ public abstract class BaseSetupFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // Restored while the pick was open: its result comes back here, read from the same file, so
+            // the session is made again and no second pick is opened.
+            session = new ShowImageActivity(new ImagePickerPlugin(requireContext()),
+                    new File(requireContext().getCacheDir(), "camera_image.jpg"));
+            return;
+        }
         boolean camera = requireArguments().getSerializable("SETUP_TAG") == SetupTag.CAMERA;
         java.lang.String[] permissions = camera
                 ? new java.lang.String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}

@@ -51,6 +51,15 @@ public class ImageControlJobTest {
         PermissionSetupFragment screen = open(activity, SetupTag.GALLERY);
         Intent opened = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, opened.getAction());
+        // Turned while the gallery shows: the screen comes back from its saved state without a second pick.
+        androidx.fragment.app.Fragment.SavedState saved = activity.getSupportFragmentManager().saveFragmentInstanceState(screen);
+        activity.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
+        Bundle arguments = screen.getArguments();
+        screen = new PermissionSetupFragment();
+        screen.setArguments(arguments);
+        screen.setInitialSavedState(saved);
+        activity.getSupportFragmentManager().beginTransaction().add(screen, "setup").commitNow();
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
         File image = new File(activity.getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(image)) {
