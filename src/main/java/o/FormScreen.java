@@ -134,7 +134,8 @@ public final class FormScreen extends app.BaseFragment {
 
     /**
      * The card payment: the reader on the terminal's serial port runs the trade with the form's amount
-     * and takes the PIN (the SDK's answers block, so off the main thread); then the form is sent.
+     * and takes the PIN (the SDK's answers block, so off the main thread); then the form is sent, if its
+     * screen still shows.
      */
     private void payByCard(Form form) {
         android.app.Activity activity = requireActivity();
@@ -152,9 +153,10 @@ public final class FormScreen extends app.BaseFragment {
             }
             boolean done = read;
             activity.runOnUiThread(() -> {
-                if (done) {
+                // The form is sent only from its screen: once its view is gone, nothing is sent or shown.
+                if (done && getView() != null) {
                     submitForm();
-                } else if (isAdded()) {
+                } else if (!done && isAdded()) {
                     Toast.makeText(activity, R.string.error_pin_block_missing, Toast.LENGTH_LONG).show();
                 }
             });
