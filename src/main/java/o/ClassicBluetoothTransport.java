@@ -75,7 +75,8 @@ public final class ClassicBluetoothTransport extends BaseProtocol {
     private boolean chunked = true;
     private boolean dataReceived = false;
     private boolean pendingDisconnect = false;
-    private BroadcastReceiver stateReceiver = new ClassicBluetoothTransport$1(this);
+    // Set while registered: setAddress registers it, disconnect unregisters it.
+    private BroadcastReceiver stateReceiver;
     private boolean responseMatched = false;
 
     @Override
@@ -163,7 +164,8 @@ public final class ClassicBluetoothTransport extends BaseProtocol {
         }
         LogUtil.i("[VPosBluetooth]" + "------address is" + address);
         this.address = address;
-        if (null != stateReceiver) {
+        if (null == stateReceiver) {
+            stateReceiver = new ClassicBluetoothTransport$1(this);
             IntentFilter filter = new IntentFilter(
                     BluetoothAdapter.ACTION_STATE_CHANGED);
             context.registerReceiver(
