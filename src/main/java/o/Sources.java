@@ -3,7 +3,8 @@ package o;
 /**
  * Holds the value source that this package's providers and tasks name Source (they import it); the
  * top-level o.Source is another class. Each implementor gives one of read, write, fetch, get or
- * invoke, and the others give the same.
+ * invoke, and the others give the same: each default hands on to the next of read, write, fetch,
+ * get and invoke, and invoke to read, so every one reaches the one given.
  */
 public final class Sources {
     private Sources() {
@@ -16,15 +17,15 @@ public final class Sources {
         }
 
         default Object write() {
-            return read();
+            return fetch();
         }
 
         default Object fetch() {
-            return read();
+            return get();
         }
 
         default Object get() {
-            return read();
+            return invoke();
         }
 
         default Object invoke() {
