@@ -2,6 +2,7 @@ package o;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -25,8 +26,13 @@ final class FileCompression {
         if (bitmap == null) {
             throw new IOException("Not an image: " + file);
         }
+        // Encoded first, so a failed encoding leaves the file as it was.
+        ByteArrayOutputStream encoded = new ByteArrayOutputStream();
+        if (!bitmap.compress(format, quality, encoded)) {
+            throw new IOException("Could not encode: " + file);
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(format, quality, out);
+            encoded.writeTo(out);
         }
         return file;
     }
