@@ -14,6 +14,6 @@ public final class AdapterLookup {
     }
 
     public static ValueAdapter forType(JsonConverter converter, TypeCapture<?> declared, java.lang.Object value) {
-        return converter.adapterFor(declared);
+        return declared.type() == java.lang.Object.class ? forClass(converter, java.lang.Object.class, value) : converter.adapterFor(declared);
     }
 }

@@ -14,6 +14,6 @@ public final class AdapterFactories {
     }
 
     public static ObjectAdapter adapterForInstance(JsonMapper mapper, TypeRef<?> declared, java.lang.Object value) {
-        return mapper.getAdapter(declared);
+        return declared.type() == java.lang.Object.class ? adapterFor(mapper, java.lang.Object.class, value) : mapper.getAdapter(declared);
     }
 }
