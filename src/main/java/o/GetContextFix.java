@@ -14,6 +14,7 @@ public final class GetContextFix {
         return app.GetContextFix.isDisabled(context);
     }
 
+    /** The same answer under the name that ComponentFragment calls: it keeps it as the disabled flag, as the others do. */
     public static boolean isEnabled(Context context) {
         return app.GetContextFix.isDisabled(context);
     }

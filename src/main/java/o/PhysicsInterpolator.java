@@ -5,7 +5,8 @@ import androidx.constraintlayout.core.motion.utils.StopLogicEngine;
 /**
  * A motion from mStart over a distance under a maximum acceleration and velocity, run by
  * ConstraintLayout's StopLogicEngine. initPhysics takes the velocity and distance as
- * o.CompositeInterpolator gives them, already turned for a reversed motion (mReversed).
+ * o.CompositeInterpolator gives them, already turned for a reversed motion (mReversed), and hands the
+ * engine the target and the velocity as they were before, since StopLogicEngine.config turns them itself.
  */
 public final class PhysicsInterpolator extends BaseInterpolator {
     public float mStart;
