@@ -56,8 +56,7 @@ public abstract class BaseSetupFragment extends Fragment {
         if (savedInstanceState != null) {
             // Restored while the pick was open: its result comes back here, read from the same file, so
             // the session is made again and no second pick is opened.
-            session = new ShowImageActivity(new ImagePickerPlugin(requireContext()),
-                    new File(requireContext().getCacheDir(), "camera_image.jpg"));
+            session = newSession();
             return;
         }
         boolean camera = requireArguments().getSerializable("SETUP_TAG") == SetupTag.CAMERA;
@@ -78,8 +77,8 @@ public abstract class BaseSetupFragment extends Fragment {
     }
 
     protected final void startCameraFlow() {
-        File cameraFile = new File(requireContext().getCacheDir(), "camera_image.jpg");
-        session = new ShowImageActivity(new ImagePickerPlugin(requireContext()), cameraFile);
+        session = newSession();
+        File cameraFile = session.getCameraFile();
         // The camera writes the photo through the app's file provider, which serves the cache folder.
         Uri output = FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".fileprovider", cameraFile);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, output)
@@ -88,9 +87,14 @@ public abstract class BaseSetupFragment extends Fragment {
     }
 
     protected final void startDefaultFlow() {
-        session = new ShowImageActivity(new ImagePickerPlugin(requireContext()),
-                new File(requireContext().getCacheDir(), "camera_image.jpg"));
+        session = newSession();
         startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_CODE);
+    }
+
+    /** Both flows' session: the camera writes to this file in the cache; a gallery pick does not use it. */
+    private ShowImageActivity newSession() {
+        return new ShowImageActivity(new ImagePickerPlugin(requireContext()),
+                new File(requireContext().getCacheDir(), "camera_image.jpg"));
     }
 
     @Override
